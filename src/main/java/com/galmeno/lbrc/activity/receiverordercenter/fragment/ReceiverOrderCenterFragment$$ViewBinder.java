@@ -1,0 +1,28 @@
+package com.galmeno.lbrc.activity.receiverordercenter.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.galmeno.lbrc.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds both views by id. findRequiredView throws if either id is missing from the layout. unbind
+ * sets both fields back to null.
+ */
+public class ReceiverOrderCenterFragment$$ViewBinder<T extends ReceiverOrderCenterFragment> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.rv_frag_receiver_ordercenter, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.rv_frag_receiver_ordercenter, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.smart_refresh_orercenter, "field 'smartRefreshLayout'");
+    target.smartRefreshLayout = finder.castView(view, R.id.smart_refresh_orercenter, "field 'smartRefreshLayout'");
+  }
+
+  @Override public void unbind(T target) {
+    target.recyclerView = null;
+    target.smartRefreshLayout = null;
+  }
+}

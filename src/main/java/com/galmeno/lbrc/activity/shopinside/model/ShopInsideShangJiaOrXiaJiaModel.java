@@ -1,0 +1,7 @@
+package com.galmeno.lbrc.activity.shopinside.model;
+
+/**
+ * 商品下架或上架model
+ */
+public class ShopInsideShangJiaOrXiaJiaModel {
+}

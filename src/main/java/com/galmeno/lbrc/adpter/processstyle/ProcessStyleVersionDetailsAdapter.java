@@ -1,0 +1,41 @@
+package com.galmeno.lbrc.adpter.processstyle;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.galmeno.lbrc.R;
+import com.galmeno.lbrc.model.http.processstyle.ProcessStyleVersionDetailsModel;
+import com.galmeno.lbrc.utils.GlideUtils;
+import com.galmeno.lbrc.widgets.RoundCornerImageView;
+
+import java.util.List;
+
+public class ProcessStyleVersionDetailsAdapter extends BaseQuickAdapter<ProcessStyleVersionDetailsModel.RelsBean, BaseViewHolder> {
+    private Context context;
+
+    public ProcessStyleVersionDetailsAdapter(@Nullable List<ProcessStyleVersionDetailsModel.RelsBean> data, Context context) {
+        super(R.layout.adapter_processstyle_cersiondetails_item, data);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, ProcessStyleVersionDetailsModel.RelsBean relsBean) {
+        RoundCornerImageView roundCornerImageView = (RoundCornerImageView) baseViewHolder.getView(R.id.processversion_details_iv);
+        // The image address is w_url followed directly by w_img with no separator added, so the
+        // two parts must already fit together, e.g. a base ending in "/" and a bare file path.
+        Glide.with(context)
+                .load(relsBean.getW_url() + relsBean.getW_img())
+                .apply(GlideUtils.getRoundIv(context))
+                .into(roundCornerImageView);
+
+        // Taps on the whole row reach the item-child click listener, not the plain item click
+        // listener.
+        baseViewHolder.setText(R.id.processversion_details_tv, relsBean.getW_name())
+                .addOnClickListener(R.id.rl_productdetails_item);
+
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.galmeno.lbrc.iview.home.flatscreensaleswide.five;
+
+import com.galmeno.lbrc.model.http.common.UploadPhotoModel;
+import com.galmeno.lbrc.model.http.component.ComponentModel;
+import com.galmeno.lbrc.model.http.home.UnderShadeProductDetailsModel;
+import com.galmeno.lbrc.model.http.home.UnderShadeProductModel;
+import com.galmeno.lbrc.model.http.home.UnderShadeSelectBoardShadeModel;
+import com.galmeno.lbrc.model.http.mystyle.GetRoomTypeModel;
+
+import java.util.List;
+
+/**
+ * Has the same room type, shade, component, upload and product callbacks as the other flat screen
+ * views. Only the add and edit success names differ.
+ */
+public interface IFlatScreenEqualHeightView {
+    void saveDataSuccess();
+
+
+
+
+
+    void returnRoomType(List<GetRoomTypeModel> data);
+
+    /**
+     * componentType comes with the model, so this one callback handles every component type.
+     */
+    void getUnderBoardShadeValue(UnderShadeSelectBoardShadeModel model, int componentType);
+
+    void indexAll(List<ComponentModel> list);
+
+    void newAddEqualHeightDataSuccess();
+
+    void editEqualHeifhtDataSuccess();
+
+    void uploadImage(UploadPhotoModel model);
+
+    void getUnderShadeProductDetails(UnderShadeProductDetailsModel model);
+
+    void getUnderShadeProductSelect(UnderShadeProductModel model);
+}

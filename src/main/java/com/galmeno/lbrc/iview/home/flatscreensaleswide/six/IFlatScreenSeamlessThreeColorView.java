@@ -1,0 +1,43 @@
+package com.galmeno.lbrc.iview.home.flatscreensaleswide.six;
+
+import com.galmeno.lbrc.model.http.common.UploadPhotoModel;
+import com.galmeno.lbrc.model.http.component.ComponentModel;
+import com.galmeno.lbrc.model.http.home.UnderShadeProductDetailsModel;
+import com.galmeno.lbrc.model.http.home.UnderShadeProductModel;
+import com.galmeno.lbrc.model.http.home.UnderShadeSelectBoardShadeModel;
+import com.galmeno.lbrc.model.http.mystyle.GetRoomTypeModel;
+
+import java.util.List;
+
+/**
+ * Same callback set as the wide and height views. Only the add and edit success names differ, so
+ * shared changes must be repeated in each.
+ */
+public interface IFlatScreenSeamlessThreeColorView {
+
+    void returnRoomType(List<GetRoomTypeModel> lists);              //房间材质
+    //获取底盖数据
+    void getUnderShadeProductSelect(UnderShadeProductModel underShadeProductModel);
+
+    //选择材质的数据
+    void getUnderShadeProductDetails(UnderShadeProductDetailsModel underShadeProductDetailsModel);
+
+    //获取定制底盖之后的情况
+    void getUnderBoardShadeValue(UnderShadeSelectBoardShadeModel underShadeSelectBoardShadeModel, int index);
+    //图片上传
+    void uploadImage(UploadPhotoModel uploadPhotoModel);
+
+    //数据保存成功
+    void saveDataSuccess();
+
+    //添加数据成功
+    void newAddSeamlessThreeSuccess();
+
+    //编辑数据成功
+    void editSeamLessThreeSuccess();
+
+    /**
+     * Delivers the whole component list in one call.
+     */
+    void indexAll(List<ComponentModel> componentModels);
+}

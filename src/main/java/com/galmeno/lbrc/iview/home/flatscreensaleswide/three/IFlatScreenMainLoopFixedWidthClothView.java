@@ -1,0 +1,42 @@
+package com.galmeno.lbrc.iview.home.flatscreensaleswide.three;
+
+import com.galmeno.lbrc.model.http.common.UploadPhotoModel;
+import com.galmeno.lbrc.model.http.component.ComponentModel;
+import com.galmeno.lbrc.model.http.home.UnderShadeProductDetailsModel;
+import com.galmeno.lbrc.model.http.home.UnderShadeProductModel;
+import com.galmeno.lbrc.model.http.home.UnderShadeSelectBoardShadeModel;
+import com.galmeno.lbrc.model.http.mystyle.GetRoomTypeModel;
+
+import java.util.List;
+
+/**
+ * Mirrors the fixed height cloth view. Only the add and edit success names differ.
+ */
+public interface IFlatScreenMainLoopFixedWidthClothView {
+
+    /**
+     * Room types come as a list. saveDataSuccess and the add and edit callbacks carry no data,
+     * only the signal.
+     */
+    void returnRoomType(List<GetRoomTypeModel> lists);              //房间材质
+    //获取底盖数据
+    void getUnderShadeProductSelect(UnderShadeProductModel underShadeProductModel);
+
+    //选择材质的数据
+    void getUnderShadeProductDetails(UnderShadeProductDetailsModel underShadeProductDetailsModel);
+
+    //获取定制底盖之后的情况
+    void getUnderBoardShadeValue(UnderShadeSelectBoardShadeModel underShadeSelectBoardShadeModel, int index);
+    //图片上传
+    void uploadImage(UploadPhotoModel uploadPhotoModel);
+
+    //数据保存成功
+    void saveDataSuccess();
+    //新增数据成功
+    void newAddFaltMainLoopFixedThreeDataSuccess();
+
+    //修改数据成功
+    void editFaltMainLoopFixedThreeDataSuccess();
+
+    void indexAll(List<ComponentModel> componentModels);
+}

@@ -1,0 +1,7 @@
+package com.galmeno.lbrc.iview.purchasecontrol;
+
+/**
+ * 采购控制接口
+ */
+public interface IViewPurchaseControl {
+}

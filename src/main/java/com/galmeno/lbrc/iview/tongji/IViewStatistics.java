@@ -1,0 +1,7 @@
+package com.galmeno.lbrc.iview.tongji;
+
+/**
+ * Declares no methods, so implementing it requires nothing from a view.
+ */
+public interface IViewStatistics {
+}

@@ -1,0 +1,7 @@
+package com.galmeno.lbrc.model;
+
+/**
+ * Declares no fields, so an instance carries no data.
+ */
+public class AddShopInsideOrderModel {
+}

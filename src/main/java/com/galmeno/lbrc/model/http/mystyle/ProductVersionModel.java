@@ -1,0 +1,108 @@
+package com.galmeno.lbrc.model.http.mystyle;
+
+import java.io.Serializable;
+
+/**
+ * 版本详情
+ */
+public class ProductVersionModel implements Serializable {
+    /**
+     * Implements Serializable with no explicit serialVersionUID. Adding, removing or retyping a
+     * field changes the default one, and instances serialized before the change can then no longer
+     * be read.
+     */
+    private String shop_name;
+    private int wv_id;//Id
+    private String wv_name;//型号
+    private String wv_desc;//版本简介
+    private String wv_img;//版本图片
+    private int wv_release;//1已发布 0
+    private int uid;
+    private String uname;
+    private int utime;
+    private int is_edit;//1是0否
+
+    /**
+     * Only shop_name is null-safe here: it yields "" when never set. The other String getters
+     * still return null.
+     */
+    public String getShop_name() {
+        return shop_name == null ? "" : shop_name;
+    }
+
+    public void setShop_name(String shop_name) {
+        this.shop_name = shop_name;
+    }
+
+    public int getWv_id() {
+        return wv_id;
+    }
+
+    public void setWv_id(int wv_id) {
+        this.wv_id = wv_id;
+    }
+
+    public String getWv_name() {
+        return wv_name;
+    }
+
+    public void setWv_name(String wv_name) {
+        this.wv_name = wv_name;
+    }
+
+    public String getWv_desc() {
+        return wv_desc;
+    }
+
+    public void setWv_desc(String wv_desc) {
+        this.wv_desc = wv_desc;
+    }
+
+    public String getWv_img() {
+        return wv_img;
+    }
+
+    public void setWv_img(String wv_img) {
+        this.wv_img = wv_img;
+    }
+
+    public int getWv_release() {
+        return wv_release;
+    }
+
+    public void setWv_release(int wv_release) {
+        this.wv_release = wv_release;
+    }
+
+    public int getUid() {
+        return uid;
+    }
+
+    public void setUid(int uid) {
+        this.uid = uid;
+    }
+
+    public String getUname() {
+        return uname;
+    }
+
+    public void setUname(String uname) {
+        this.uname = uname;
+    }
+
+    public int getUtime() {
+        return utime;
+    }
+
+    public void setUtime(int utime) {
+        this.utime = utime;
+    }
+
+    public int getIs_edit() {
+        return is_edit;
+    }
+
+    public void setIs_edit(int is_edit) {
+        this.is_edit = is_edit;
+    }
+}

@@ -1,0 +1,7 @@
+package com.galmeno.lbrc.presenter.mycaiwu;
+
+/**
+ * Holds no members or behaviour.
+ */
+public class CaiWuPresenter {
+}
