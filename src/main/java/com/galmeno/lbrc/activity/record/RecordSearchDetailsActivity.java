@@ -189,6 +189,9 @@ public class RecordSearchDetailsActivity
     @Bind(R.id.rv_dingjin_biangeng)
     RecyclerView mTvBianGeng;
 
+    @Bind(R.id.ll_jinjinmoneyor_normalmoney)
+    TextView mTvDingJiOrNormal;
+
     @Bind(R.id.tv_manjieor_tuidanreason)
     TextView mTvJianQianOrTuiDanReason;
 

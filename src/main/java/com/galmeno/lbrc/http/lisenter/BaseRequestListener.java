@@ -14,7 +14,7 @@ import com.galmeno.lbrc.callback.ResultCallback;
 /**
  * Routes HttpCallback results either to the result callback or to the view, depending on msg.what.
  */
-public class BaseRequestListener implements HttpCallback {
+public class BaseRequestListener<T> implements HttpCallback {
     private ResultCallback mResultCallback;
     private CommonView mCommonView;
     public BaseRequestListener( ResultCallback resultCallback,CommonView commonView){

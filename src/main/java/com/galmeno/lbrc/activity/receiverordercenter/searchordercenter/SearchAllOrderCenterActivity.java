@@ -104,7 +104,7 @@ public class SearchAllOrderCenterActivity extends AppBaseActivity<SearchAllOrder
     }
 
     private void initViews() {
-        receiverOrderCenterMulticleAdapter=new ReceiverOrderCenterMulticleAdapter(new ArrayList<OrderCenterModel>(),this, "0");
+        receiverOrderCenterMulticleAdapter=new ReceiverOrderCenterMulticleAdapter(new ArrayList<>(),this, "0");
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRvOrder.setLayoutManager(linearLayoutManager);

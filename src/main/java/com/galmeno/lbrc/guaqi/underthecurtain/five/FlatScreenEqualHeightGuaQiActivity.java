@@ -191,6 +191,8 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
     RecyclerView mAddImageRecyclerView;
     @Bind(R.id.flatscreen_saleswide_productname)
     TextView mProductName;
+    @Bind(R.id.flatscreen_saleswide_selectlarge_tv)
+    TextView mSelectLargeImage;
     @Bind(R.id.flatscreen_saleswide_descriptionTv)
     TextView mDescriptionTv;
     @Bind(R.id.flatscreen_saleswide_iv)

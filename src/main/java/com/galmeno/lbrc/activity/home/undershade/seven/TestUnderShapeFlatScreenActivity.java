@@ -121,6 +121,9 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
     @Bind(R.id.flatscreen_addimage_recycleview)
     RecyclerView mAddImageRecyclerView;
 
+    @Bind(R.id.flatscreen_addImage_iv)
+    TextView mAddImage;
+
     private OptionsPickerView mPickerView;//component 选择器
 
     private List<GetRoomTypeModel> getRoomTypeModels;
@@ -1037,6 +1040,12 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
         }
     }
 
+
+    private void showViews() {
+        recyclerView.setVisibility(View.VISIBLE);
+        mLayoutAddImage.setVisibility(View.VISIBLE);
+        mShowAddMaterical.setVisibility(View.VISIBLE);
+    }
 
     /**
      * Photos are shown in a 3-column grid. Tapping the add cell opens the picker, limited to 9 and

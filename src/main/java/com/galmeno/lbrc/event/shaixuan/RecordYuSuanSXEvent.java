@@ -1,0 +1,14 @@
+package com.galmeno.lbrc.event.shaixuan;
+
+public class RecordYuSuanSXEvent {
+    private int type;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+}

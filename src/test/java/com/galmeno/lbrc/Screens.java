@@ -1,0 +1,148 @@
+package com.galmeno.lbrc;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import com.galmeno.lbrc.activity.HomeActivity;
+import com.galmeno.lbrc.activity.user.LoginActivity;
+import com.galmeno.lbrc.widgets.user.CommonInput;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import backoffice.BackOffice;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test helpers: the back-office stand-in, and moving through the app's real screens as a user does.
+ */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Starts the back-office stand-in once per sandbox and points the app's host at it. */
+    public static BackOffice backOffice() throws Exception {
+        if (BackOffice.current == null) {
+            BackOffice.start(0);
+            BackOffice.pointHere();
+        }
+        return BackOffice.current;
+    }
+
+    /** Posts a form to the stand-in as the app would, for a test's own set-up; returns the body. */
+    public static String post(String path, String... keysAndValues) throws Exception {
+        backOffice();
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            form.add(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        Request request = new Request.Builder().url("https://api.shop.example/" + path).post(form.build()).build();
+        return new OkHttpClient().newCall(request).execute().body().string();
+    }
+
+    /**
+     * Registers a boss account at the stand-in with the given position (1 factory, 2 retailer with
+     * a store, 3 retailer who must upgrade), then logs in through the app's login screen and
+     * returns the home screen it opens.
+     */
+    public static HomeActivity logIn(String phone, int position) throws Exception {
+        post("api/user/register", "phone", phone, "password", "secret1", "user_name", "店主" + phone.substring(7),
+                "state", "1");
+        Map<String, Object> user = BackOffice.current.find("users", "phone", phone);
+        user.put("position", position);
+        LoginActivity login = open(LoginActivity.class);
+        ((CommonInput) login.findViewById(R.id.view_login_phone)).setText(phone);
+        ((CommonInput) login.findViewById(R.id.view_login_password)).setText("secret1");
+        click(login, R.id.login_cb_select);
+        click(login, R.id.tv_login);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return (HomeActivity) next();
+    }
+
+    public static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Opens the screen that the app asked to start last, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static Activity next() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("no screen was started");
+        }
+        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return open(screen, intent);
+    }
+
+    /** Runs the main thread until the condition holds (network answers arrive there), up to 30 s. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            Thread.sleep(20);
+            idle();
+        }
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Every text the screen shows, in layout order, one per line. */
+    public static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
+            if (text != null && text.length() > 0) {
+                out.append(text).append('\n');
+            } else if (hint != null && hint.length() > 0) {
+                out.append('[').append(hint).append("]\n");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}

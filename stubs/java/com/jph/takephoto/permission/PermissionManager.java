@@ -1,0 +1,33 @@
+// Stand-in for TakePhoto's PermissionManager: taking a picture needs the CAMERA permission; when it
+// is missing it is requested and WAIT is returned. Picking from the gallery needs none.
+package com.jph.takephoto.permission;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+
+import com.jph.takephoto.model.TContextWrap;
+
+import java.lang.reflect.Method;
+
+public class PermissionManager {
+    public static final int REQUEST_CODE = 2000;
+
+    public enum TPermissionType {
+        GRANTED, DENIED, WAIT, NOT_NEED
+    }
+
+    public static TPermissionType checkPermission(TContextWrap contextWrap, Method method) {
+        if (!"onPickFromCapture".equals(method.getName())) {
+            return TPermissionType.NOT_NEED;
+        }
+        Activity activity = contextWrap.getActivity();
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            return TPermissionType.GRANTED;
+        }
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, REQUEST_CODE);
+        return TPermissionType.WAIT;
+    }
+}
