@@ -227,8 +227,8 @@ final class Shops {
             boolean mine = String.valueOf(w.get("uid")).equals(String.valueOf(shop));
             double p = price(b, w.get("id"));
             if ((factory ? mine : num(w.get("w_online")).intValue() == 1)
-                    && (r.param("other_id") == null || String.valueOf(w.get("uid")).equals(r.param("other_id")))
-                    && (r.param("tse_id") == null || String.valueOf(w.get("w_style_id")).equals(r.param("tse_id")))
+                    && (r.param("other_id", "0").equals("0") || String.valueOf(w.get("uid")).equals(r.param("other_id")))
+                    && (r.param("tse_id", "0").equals("0") || String.valueOf(w.get("w_style_id")).equals(r.param("tse_id")))
                     && (kw.isEmpty() || (w.get("w_num") + " " + w.get("w_name")).contains(kw))
                     && (range.length < 2 || range[0].equals("null") || p >= num(range[0]).doubleValue() && p <= num(range[1]).doubleValue())) {
                 out.add(listed(b, w));
@@ -263,8 +263,7 @@ final class Shops {
         for (Map<String, Object> e : b.where("work_exts", "w_id", w.get("id"))) {
             Map<String, Object> x = new LinkedHashMap<>(e);
             x.put("we_id", e.get("id"));
-            x.put("we_img", BackOffice.url((String) e.get("we_img")));
-            x.put("we_url", e.get("we_img"));
+            x.put("we_url", BackOffice.HOST);
             exts.add(x);
         }
         m.put("size", sizes);
@@ -342,7 +341,7 @@ final class Shops {
         Map<String, Object> w = work(b, r.param("wid"));
         Map<String, Object> ext = b.get("work_exts", r.param("weid"));
         Map<String, Object> size = b.get("work_sizes", r.param("colorid"));
-        double amount = num(r.param("yl")).doubleValue();
+        double amount = num(r.param("yl", "").replaceAll("[^0-9.]", "")).doubleValue();
         if (ext == null || size == null || amount <= 0) {
             throw new Refusal("请选择颜色、规格并输入数量");
         }
@@ -371,25 +370,27 @@ final class Shops {
         return out;
     }
 
-    /** The sales orders of the caller's shop that hold this product. */
+    /**
+     * The formal sales orders (Orders.java's "orders") that hold this product: every shop's for the
+     * factory that makes it, else the caller's shop's.
+     */
     private static Object retailSales(BackOffice b, Request r) throws Refusal {
         Object shop = owner(b, user(b, r)).get("id");
+        Map<String, Object> w = b.get("works", r.param("s_id"));
+        boolean maker = w != null && String.valueOf(w.get("uid")).equals(String.valueOf(shop));
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> o : b.table("orders")) {
-            if (!String.valueOf(o.get("uid")).equals(String.valueOf(shop)) && !String.valueOf(o.get("boss_id")).equals(String.valueOf(shop))) {
+            if (!maker && !String.valueOf(o.get("shop")).equals(String.valueOf(shop)) || "budget".equals(o.get("kind")) || !(o.get("b_content") instanceof List)) {
                 continue;
             }
-            Object content = o.get("b_content");
-            List<Map<String, Object>> items = content instanceof String ? parse((String) content)
-                    : content instanceof List ? castList(content) : new ArrayList<>();
-            for (Map<String, Object> it : items) {
-                if (String.valueOf(num(it.get("s_id")).intValue()).equals(r.param("s_id"))) {
-                    Object name = o.getOrDefault("o_username", o.get("name"));
-                    Object phone = o.getOrDefault("o_userphone", o.get("phone"));
+            for (Map<String, Object> it : castList(o.get("b_content"))) {
+                if ("1".equals(String.valueOf(it.get("o_type"))) && String.valueOf(num(it.get("s_id")).intValue()).equals(r.param("s_id"))) {
+                    String amount = String.valueOf(it.get("yongliang")).replaceAll("[^0-9.]", "");
                     out.add(row("salename", it.get("s_name"), "cargo", it.get("s_name"), "setnum", it.get("yongliang"),
-                            "os_searchdt", String.valueOf(it.get("searchdt")), "price", it.get("money"), "username", name,
-                            "userphone", phone, "time", date(o.getOrDefault("addtime", o.get("time"))), "type", 1,
-                            "yl", it.get("yongliang"), "address", o.getOrDefault("o_client_address", ""), "deliver", ""));
+                            "os_searchdt", it.get("searchdt"), "username", o.get("o_usernam"), "userphone", o.get("o_userphone"),
+                            "price", String.format("%.2f", num(it.get("danjia")).doubleValue() * num(amount).doubleValue()),
+                            "time", date(o.get("o_ctime")), "type", 1, "yl", it.get("yongliang"),
+                            "address", o.get("o_client_address"), "deliver", o.get("o_pickdate")));
                 }
             }
         }

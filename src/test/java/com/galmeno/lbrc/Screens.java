@@ -9,11 +9,14 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.galmeno.lbrc.activity.HomeActivity;
 import com.galmeno.lbrc.activity.user.LoginActivity;
 import com.galmeno.lbrc.widgets.user.CommonInput;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -77,10 +80,23 @@ public final class Screens {
     }
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        if (opened.isEmpty() || openedIn != RuntimeEnvironment.getApplication()) {
+            // A new test: close the last test's screens, as leaving the app would, so that
+            // singletons they hold (the home tabs' controller) start over.
+            for (ActivityController<?> controller : opened) {
+                controller.pause().stop().destroy();
+            }
+            opened.clear();
+            openedIn = RuntimeEnvironment.getApplication();
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
         idle();
-        return activity;
+        return controller.get();
     }
+
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+    private static Object openedIn;
 
     /** Opens the screen that the app asked to start last, as the system would. */
     @SuppressWarnings("unchecked")

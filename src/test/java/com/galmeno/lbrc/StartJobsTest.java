@@ -16,6 +16,18 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import android.Manifest;
+import android.webkit.WebView;
+
+import com.galmeno.lbrc.activity.CommonWebActivity;
+import com.galmeno.lbrc.activity.setting.AboutActivity;
+import com.galmeno.lbrc.widgets.user.CommonInput;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,5 +60,56 @@ public class StartJobsTest {
         Screens.open(WelcomeActivity.class);
         ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
         assertEquals(HomeActivity.class, Screens.next().getClass());
+    }
+
+    @Test
+    public void logInNeedsTheAgreementAndTheRightPassword() throws Exception {
+        Screens.post("api/user/register", "phone", "13900000001", "password", "right1", "user_name", "王店主", "state", "1");
+        LoginActivity login = Screens.open(LoginActivity.class);
+        ((CommonInput) login.findViewById(R.id.view_login_phone)).setText("13900000001");
+        ((CommonInput) login.findViewById(R.id.view_login_password)).setText("wrong1");
+        Screens.click(login, R.id.tv_login);
+        assertEquals("请您认真阅读并勾选用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
+        Screens.click(login, R.id.login_cb_select);
+        Screens.click(login, R.id.tv_login);
+        Screens.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        ((CommonInput) login.findViewById(R.id.view_login_password)).setText("right1");
+        Screens.click(login, R.id.tv_login);
+        Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class, Screens.next().getClass());
+        assertEquals("王店主", PreferencesUtils.getString(login, "real_name"));
+        assertFalse(PreferencesUtils.getString(login, "uid").isEmpty());
+    }
+
+    @Test
+    public void logOutClearsTheUserAndOpensLogin() throws Exception {
+        HomeActivity home = Screens.logIn("13900000002", 2);
+        Screens.click(home, R.id.tv_tab_me);
+        Screens.click(home, R.id.tv_login_out);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_positive).performClick();
+        Screens.idle();
+        assertEquals(LoginActivity.class, Screens.next().getClass());
+        assertEquals("", PreferencesUtils.getString(home, "uid"));
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndTheAgreementOpensItsPage() throws Exception {
+        HomeActivity home = Screens.logIn("13900000003", 2);
+        Screens.click(home, R.id.tv_tab_me);
+        Screens.click(home, R.id.mySuperTv_aboutmy);
+        Activity about = Screens.next();
+        assertEquals(AboutActivity.class, about.getClass());
+        assertTrue(Screens.texts(about).contains("1.0"));
+
+        Screens.click(home, R.id.rl_yinsizheng_ce);
+        Activity web = Screens.next();
+        assertEquals(CommonWebActivity.class, web.getClass());
+        assertTrue(Screens.texts(web).contains("服务协议"));
+        WebView page = (WebView) web.findViewById(R.id.wv_common);
+        assertEquals("http://app.example/admin/common/regrule", shadowOf(page).getLastLoadedUrl());
     }
 }
