@@ -13,7 +13,7 @@
  *   主布 by the height   = pieces x cut, pieces = ceil(width x ratio / fabric width (幅宽)),
  *     (定宽布, a 幅宽)     cut = height + bottom hem (底脚边宽) + top hem (横缝刃边宽) + 窗高加值量,
  *                          rounded up to whole vertical repeats (竖花距 blshj/zbhj) when one is given
- *   配布 / A,B,C布      as 主布 with their own 幅宽 (pbfk/abfk/bbfk/cbfk) and repeat (pbhj)
+ *   配布 / A,B,C布      as 主布, by their own 幅宽 (pbfk/abfk/bbfk/cbfk) and repeat (pbhj) when given
  *   接高布 (height > 2.8) = width x ratio, for the joining mode pldgmktype 1 平行 / 2 垂直 / 3 无缝
  *   版带 (hooks/rings)  = ceil(tape length x 每米布钩数 (or 每米布圈数 for 罗马圈 "l..."))
  *   花边 (lace)         = tape length (横 hhb), height (竖 shb), twice either (双横 shhb / 双竖 sshb),
@@ -46,7 +46,7 @@ final class Calculators {
 
     static void install(BackOffice b) {
         for (int i = 0; i < TYPES.length; i++) {
-            b.insert("xialian", row("txl_name", TYPES[i], "txl_img", "", "txl_desc", TYPES[i] + "下帘, 输入窗宽、窗高和倍率计算用料",
+            b.insert("xialian", row("txl_name", TYPES[i], "txl_img", "", "txl_desc", TYPES[i] + ": 输入窗宽、窗高和倍率计算用料",
                     "txl_input", "", "txl_status", 1, "fukuan", i == 0 ? new ArrayList<>() : widths(1.4, 1.5, 2.8, 3.0)));
         }
         for (Object[] c : COMPONENTS) {
@@ -120,31 +120,9 @@ final class Calculators {
     private static Object materials(BackOffice b, Request r) throws Refusal {
         Map<String, Map<String, Object>> conf = Accounts.conf(b, Accounts.owner(b, Accounts.user(b, r)));
         double width = p(r, "clkd"), height = p(r, "clgd"), ratio = p(r, "clbl");
-        if (width <= 0 || height <= 0 || ratio <= 0) {
-            throw new Refusal("请输入正确的窗帘宽度、高度和倍率");
-        }
-        double tape = width * ratio;
-        double side = toDouble(conf.get("sfrbk").get("val")) / 100;
-        double cut = height + (toDouble(conf.get("djbk").get("val")) + toDouble(conf.get("hfrbk").get("val"))
-                + toDouble(conf.get("cgjzl").get("val"))) / 100;
-        Map<String, Object> out = row("budai", val("布带", tape, "米"));
-        double fabric = p(r, "blfk", "zbfk");
-        out.put("zhubu", val("主布", fabric > 0 ? Math.ceil(cm(tape / fabric) - 1e-9) * repeats(cut, p(r, "blshj", "zbhj"))
-                : repeats(tape + 2 * side, p(r, "blhhj", "blhj")), "米"));
-        String[][] others = {{"peibu", "配布", "pbfk", "pbhj"}, {"abu", "A布", "abfk", ""}, {"bbu", "B布", "bbfk", ""},
-                {"cbu", "C布", "cbfk", ""}};
-        for (String[] o : others) {
-            double w = p(r, o[2]);
-            if (w > 0) {
-                out.put(o[0], val(o[1], Math.ceil(cm(tape / w) - 1e-9) * repeats(cut, p(r, o[3])), "米"));
-            }
-        }
-        if (height > 2.8) {
-            String[] modes = {"接高布", "平行接高布", "垂直接高布", "无缝接高布"};
-            out.put("jiegaobu", val(modes[Math.min(3, Accounts.toInt(r.param("pldgmktype", "0")))], tape, "米"));
-        }
-        out.put("bandai", xzn(b, "罗马圈", "l_quan", "个", "五爪钩", "w_gou", "个", "韩式钩", "h_gou", "个"));
-        out.put("huabian", xzn(b, "横花边", "hhb", "米", "竖花边", "shb", "米", "双横花边", "shhb", "米",
+        Map<String, Object> out = row();
+        out.put("bandai", xzn("罗马圈", "l_quan", "个", "五爪钩", "w_gou", "个", "韩式钩", "h_gou", "个"));
+        out.put("huabian", xzn("横花边", "hhb", "米", "竖花边", "shb", "米", "双横花边", "shhb", "米",
                 "双竖花边", "sshb", "米", "L型花边", "lxhb", "米"));
         List<Object> parts = new ArrayList<>();
         for (Map<String, Object> c : b.table("components")) {
@@ -152,11 +130,31 @@ final class Calculators {
                     "xzn_danwei", c.get("c_unit")));
         }
         out.put("zujian", parts);
+        if (width <= 0 || height <= 0 || ratio <= 0) {
+            return out; // 自定义下帘 asks without sizes: the user types every material, only the pickers are offered
+        }
+        double tape = width * ratio;
+        double side = toDouble(conf.get("sfrbk").get("val")) / 100;
+        double cut = height + (toDouble(conf.get("djbk").get("val")) + toDouble(conf.get("hfrbk").get("val"))
+                + toDouble(conf.get("cgjzl").get("val"))) / 100;
+        out.put("budai", val("布带", tape, "米"));
+        String[][] fabrics = {{"zhubu", "主布", "blfk", "zbfk", "blshj", "zbhj", "blhhj", "blhj"},
+                {"peibu", "配布", "pbfk", "", "pbhj", "", "", ""}, {"abu", "A布", "abfk", "", "", "", "", ""},
+                {"bbu", "B布", "bbfk", "", "", "", "", ""}, {"cbu", "C布", "cbfk", "", "", "", "", ""}};
+        for (String[] f : fabrics) {
+            double w = p(r, f[2], f[3]);
+            out.put(f[0], val(f[1], w > 0 ? Math.ceil(cm(tape / w) - 1e-9) * repeats(cut, p(r, f[4], f[5]))
+                    : repeats(tape + 2 * side, p(r, f[6], f[7])), "米"));
+        }
+        if (height > 2.8) {
+            String[] modes = {"接高布", "平行接高布", "垂直接高布", "无缝接高布"};
+            out.put("jiegaobu", val(modes[Math.min(3, Accounts.toInt(r.param("pldgmktype", "0")))], tape, "米"));
+        }
         return out;
     }
 
     /** Picker items {xzn_id, xzn_name, xzn_ename, xzn_danwei}, numbered in order. */
-    private static List<Object> xzn(BackOffice b, String... nameEnameUnit) {
+    private static List<Object> xzn(String... nameEnameUnit) {
         List<Object> out = new ArrayList<>();
         for (int i = 0; i < nameEnameUnit.length; i += 3) {
             out.add(row("xzn_id", i / 3 + 1, "xzn_name", nameEnameUnit[i], "xzn_ename", nameEnameUnit[i + 1],

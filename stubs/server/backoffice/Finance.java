@@ -1,7 +1,12 @@
 /*
  * Stand-in for the app's back office: the endpoints of finance and statistics (jobs J67-J74).
  * Expenses are kept here (tables castTypes, expenses); every figure about sales is summed from the
- * records part's "orders" rows (see Orders.java) at the time it is asked for, by day, month and year.
+ * records part's "orders" rows (see Orders.java) at the time it is asked for, by day, month and year:
+ * turnover (营业额) is the total of the formal orders made (refunded ones left out), income (收入)
+ * the deposits taken when they are made plus the balances paid when they are settled, unsettled
+ * (尚未结算) the formal orders not settled with what is owed on them (total less deposit), budget
+ * statistics the budgets neither made formal nor refunded. A boss sees the shop's orders, staff
+ * their own (Orders.visible); the ranking covers the owner and all staff of the shop.
  */
 package backoffice;
 
@@ -22,9 +27,9 @@ import static backoffice.Accounts.row;
 
 final class Finance {
 
-    /** The kinds of expense a shop books (categories, not figures). */
     private static final DateTimeFormatter SHORT = DateTimeFormatter.ofPattern("yy-MM-dd");
 
+    /** The kinds of expense a shop books (categories, not figures). */
     private static final String[] CAST_TYPES = {"房租", "工资", "水电费", "物流运费", "广告宣传", "办公用品", "其他"};
 
     private Finance() {
@@ -107,7 +112,16 @@ final class Finance {
         for (Map<String, Object> o : orders) {
             sum += Orders.num(o.get("o_money"));
         }
-        return row("num", orders.size(), "money", fmt(sum));
+        return row("num", orders.size(), "money", Orders.fmt(sum));
+    }
+
+    /** {num, money}: how many unsettled orders and what is still owed on them. */
+    private static Map<String, Object> owed(List<Map<String, Object>> unsettled) {
+        double sum = 0;
+        for (Map<String, Object> o : unsettled) {
+            sum += last(o);
+        }
+        return row("num", unsettled.size(), "money", Orders.fmt(sum));
     }
 
     /** The orders made on the day (same month when month is set) as the given day. */
@@ -127,41 +141,30 @@ final class Finance {
     /** This month's turnover, the open budgets, the unsettled balance and this month's expenses. */
     private static Object home(BackOffice b, Map<String, Object> u) {
         LocalDate today = LocalDate.now();
-        List<Map<String, Object>> unsettled = unsettledOrders(b, u);
-        double owed = 0;
-        for (Map<String, Object> o : unsettled) {
-            owed += last(o);
-        }
         return row("yye", count(madeIn(formals(b, u), today, true)), "ysd", count(openBudgets(b, u)),
-                "wjs", row("num", unsettled.size(), "money", fmt(owed)),
-                "zc", row("num", 0, "money", fmt(expensesOfMonth(b, Accounts.owner(b, u).get("id"), today))));
+                "wjs", owed(unsettledOrders(b, u)),
+                "zc", row("num", 0, "money", Orders.fmt(expensesOfMonth(b, Accounts.owner(b, u).get("id"), today))));
     }
 
     /** One set of figures (in a list): today's and this month's sales and budgets, and what is owed. */
     private static Object header(BackOffice b, Map<String, Object> u) {
         LocalDate today = LocalDate.now();
-        List<Map<String, Object>> unsettled = unsettledOrders(b, u);
-        double owed = 0;
-        for (Map<String, Object> o : unsettled) {
-            owed += last(o);
-        }
         List<Object> out = new ArrayList<>();
         out.add(row("yye", count(madeIn(formals(b, u), today, false)),
                 "ysd", count(madeIn(Orders.visible(b, u, "budget"), today, false)),
                 "byxs", count(madeIn(formals(b, u), today, true)),
-                "wsk", row("num", unsettled.size(), "money", fmt(owed)),
+                "wsk", owed(unsettledOrders(b, u)),
                 "byysd", count(madeIn(openBudgets(b, u), today, true))));
         return out;
     }
 
     /** Unsettled orders whose pick-up date (as typed, y-m-d) is today. */
     private static int pickUpsToday(BackOffice b, Map<String, Object> u) {
-        String[] today = LocalDate.now().toString().split("-");
+        LocalDate today = LocalDate.now();
         int n = 0;
         for (Map<String, Object> o : unsettledOrders(b, u)) {
-            String[] d = String.valueOf(o.get("o_pickdate")).split("\\D+");
-            if (d.length >= 3 && Accounts.toInt(d[0]) == Accounts.toInt(today[0]) && Accounts.toInt(d[1]) == Accounts.toInt(today[1])
-                    && Accounts.toInt(d[2]) == Accounts.toInt(today[2])) {
+            String[] d = (o.get("o_pickdate") + "-0-0").split("\\D+");
+            if (Accounts.toInt(d[0]) == today.getYear() && Accounts.toInt(d[1]) == today.getMonthValue() && Accounts.toInt(d[2]) == today.getDayOfMonth()) {
                 n++;
             }
         }
@@ -217,7 +220,7 @@ final class Finance {
                 Map<String, Object> p = periods.computeIfAbsent(key, k -> row("date", k, "shouru", 0.0, "yingye", 0.0, "items", new ArrayList<>()));
                 p.put("yingye", (Double) p.get("yingye") + (Double) e[2]);
                 p.put("shouru", (Double) p.get("shouru") + (Double) e[3]);
-                items(p).add(row("uname", o.get("uname"), "shouru", e[3], "o_number", o.get("o_number"), "yingye", fmt((Double) e[2]), "type", e[1]));
+                items(p).add(row("uname", o.get("uname"), "shouru", e[3], "o_number", o.get("o_number"), "yingye", Orders.fmt(e[2]), "type", e[1]));
                 yy += (Double) e[2];
                 sr += (Double) e[3];
             }
@@ -237,11 +240,11 @@ final class Finance {
         for (Map<String, Object> o : unsettledOrders(b, Accounts.user(b, r))) {
             if (matches(o, r.param("kw", ""))) {
                 list.add(0, row("date", made(o).format(SHORT), "o_deposit", Orders.fmt(o.get("o_deposit")), "o_number", o.get("o_number"),
-                        "last", fmt(last(o)), "o_money", Orders.fmt(o.get("o_money")), "o_id", o.get("id")));
+                        "last", Orders.fmt(last(o)), "o_money", Orders.fmt(o.get("o_money")), "o_id", o.get("id")));
                 owed += last(o);
             }
         }
-        return row("list", list, "cnt", row("cnt", list.size(), "amount", fmt(owed)));
+        return row("list", list, "cnt", row("cnt", list.size(), "amount", Orders.fmt(owed)));
     }
 
     /** Budgets not made formal, newest first, with their count and total; kw searches them. */
@@ -255,7 +258,7 @@ final class Finance {
                 sum += Orders.num(o.get("o_money"));
             }
         }
-        return row("cnt", list.size(), "amount", fmt(sum), "list", list);
+        return row("cnt", list.size(), "amount", Orders.fmt(sum), "list", list);
     }
 
     // ---- employee performance ------------------------------------------------------------
@@ -274,7 +277,7 @@ final class Finance {
                     sum += Orders.num(o.get("o_money"));
                 }
             }
-            out.add(row("uid", p.get("id"), "uname", p.get("real_name"), "money", fmt(sum)));
+            out.add(row("uid", p.get("id"), "uname", p.get("real_name"), "money", Orders.fmt(sum)));
         }
         out.sort((x, y) -> Double.compare(Orders.num(y.get("money")), Orders.num(x.get("money"))));
         return out;
@@ -317,7 +320,7 @@ final class Finance {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> e : b.where("expenses", "shop", shop.get("id"))) {
             if (inPeriod(LocalDate.parse((String) e.get("date")), r) && (type.isEmpty() || type.equals(String.valueOf(e.get("tc_type"))))) {
-                out.add(0, row("date", e.get("date"), "type", e.get("type"), "desc", e.get("desc"), "money", fmt((Double) e.get("money"))));
+                out.add(0, row("date", e.get("date"), "type", e.get("type"), "desc", e.get("desc"), "money", Orders.fmt(e.get("money"))));
             }
         }
         return out;
@@ -351,9 +354,5 @@ final class Finance {
 
     private static int month(Request r) {
         return Accounts.toInt(r.param("month", ""));
-    }
-
-    static String fmt(double money) {
-        return String.format("%.2f", money);
     }
 }

@@ -112,10 +112,10 @@ final class HotCart {
 
     // ---- hot feed, new products, collections -------------------------------------------------
 
-    /** Styles, most collected first (the "styles" table of the style library, when it has rows). */
+    /** Released styles of the style library, most collected first. */
     private static List<Map<String, Object>> hotStyles(BackOffice b) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> s : b.table("styles")) {
+        for (Map<String, Object> s : b.where("styles", "s_release", 1)) {
             Object id = s.getOrDefault("s_id", s.get("id"));
             out.add(row("s_id", id, "s_img", BackOffice.url((String) s.get("s_img")), "s_name", s.get("s_name"),
                     "s_introduce", s.getOrDefault("s_introduce", ""), "qjc", new ArrayList<>(),
@@ -481,32 +481,42 @@ final class HotCart {
         return BackOffice.ok("上传支付凭证成功", new ArrayList<>());
     }
 
-    /** The caller's orders not revoked in a year (type 2) or a month (type 1 / none) with their factory's name containing kw. */
-    private static List<Map<String, Object>> period(BackOffice b, Request r) throws Refusal {
+    /** The caller's orders not revoked in the month (or the year when no month is sent), their factory's name containing kw. */
+    private static List<Map<String, Object>> period(BackOffice b, Request r, String kw) throws Refusal {
         Map<String, Object> me = me(b, r);
         String month = r.param("month", "");
-        String at = r.param("year", "") + ("2".equals(r.param("type")) || month.isEmpty() ? "年" : String.format("年%02d月", toInt(month)));
+        String at = r.param("year", "") + (month.isEmpty() ? "年" : String.format("年%02d月", toInt(month)));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> j : b.where("jinhuo", "uid", me.get("id"))) {
             if (!same(j.get("j_status"), 3) && when(j.get("utime"), false).startsWith(at)
-                    && String.valueOf(j.get("factory_name")).contains(r.param("kw", ""))) {
+                    && String.valueOf(j.get("factory_name")).contains(kw)) {
                 out.add(j);
             }
         }
         return out;
     }
 
-    /** Goods bought: per factory and item name the quantity and amount, largest amount first, and the totals. */
+    /**
+     * Materials (type 1: je_type 3 groups) or products (type 2) bought, kw searching their names: per
+     * factory and name the quantity and amount, largest amount first, and the totals.
+     */
     private static Object productCensus(BackOffice b, Request r) throws Refusal {
         Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
+        boolean materials = !"2".equals(r.param("type"));
+        String kw = r.param("kw", "");
         double num = 0, amount = 0;
-        for (Map<String, Object> j : period(b, r)) {
+        for (Map<String, Object> j : period(b, r, "")) {
             for (Map<String, Object> ext : list(j.get("exts"))) {
+                if (same(ext.get("je_type"), 3) != materials) {
+                    continue;
+                }
                 for (Map<String, Object> it : list(ext.get("items"))) {
-                    boolean material = it.containsKey("po_id");
-                    String name = String.valueOf(material ? it.get("p_name") : it.get("je_name"));
-                    double n = toDouble(material ? it.get("p_num") : it.get("je_num"));
-                    double a = toDouble(material ? it.get("p_amount") : it.get("je_amount"));
+                    String name = String.valueOf(materials ? it.get("p_name") : it.get("je_name"));
+                    if (!name.contains(kw)) {
+                        continue;
+                    }
+                    double n = toDouble(materials ? it.get("p_num") : it.get("je_num"));
+                    double a = toDouble(materials ? it.get("p_amount") : it.get("je_amount"));
                     Map<String, Object> g = rows.computeIfAbsent(j.get("factory_name") + "\n" + name, k -> row("shop_name",
                             j.get("factory_name"), "p_name", name, "num", 0.0, "p_unit", it.get("p_unit"), "amount", 0.0));
                     g.put("num", (Double) g.get("num") + n);
@@ -525,23 +535,26 @@ final class HotCart {
         return row("cnt", row("num", money(num), "amount", money(amount)), "list", list);
     }
 
-    /** Per factory: the number of material lines and product lines bought and the amount, largest first. */
+    /** Per factory: the metres of material and the sets of products bought and the amount, largest first. */
     private static Object factoryCensus(BackOffice b, Request r) throws Refusal {
         Map<Object, Map<String, Object>> rows = new LinkedHashMap<>();
-        for (Map<String, Object> j : period(b, r)) {
+        for (Map<String, Object> j : period(b, r, r.param("kw", ""))) {
             Map<String, Object> g = rows.computeIfAbsent(j.get("st_firmid"), k -> row("shop_name", j.get("factory_name"),
-                    "cl_nums", 0, "cp_nums", 0, "amount", 0.0));
+                    "cl_nums", 0.0, "cp_nums", 0.0, "amount", 0.0));
             for (Map<String, Object> ext : list(j.get("exts"))) {
-                String key = same(ext.get("je_type"), 3) ? "cl_nums" : "cp_nums";
-                g.put(key, (Integer) g.get(key) + list(ext.get("items")).size());
+                boolean material = same(ext.get("je_type"), 3);
+                for (Map<String, Object> it : list(ext.get("items"))) {
+                    String key = material ? "cl_nums" : "cp_nums";
+                    g.put(key, (Double) g.get(key) + toDouble(it.get(material ? "p_num" : "je_num")));
+                }
             }
             g.put("amount", (Double) g.get("amount") + toDouble(j.get("amount")));
         }
         List<Map<String, Object>> list = new ArrayList<>(rows.values());
         list.sort(Comparator.comparing(g -> -(Double) g.get("amount")));
         list.forEach(g -> {
-            g.put("cl_nums", String.valueOf(g.get("cl_nums")));
-            g.put("cp_nums", String.valueOf(g.get("cp_nums")));
+            g.put("cl_nums", money((Double) g.get("cl_nums")));
+            g.put("cp_nums", money((Double) g.get("cp_nums")));
             g.put("amount", money((Double) g.get("amount")));
         });
         return row("list", list);

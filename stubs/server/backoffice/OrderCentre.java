@@ -11,7 +11,14 @@
  * p_unit, p_num, p_price, p_amount, st_firmid, modified}, je_type 1 (custom processing) and
  * 2 (product purchase) hold {je_pid, je_name, je_num, je_amount, je_fee, p_unit, p_img, p_url,
  * p_remark, p_cnt, crafts_names}.
- * Own tables: partners {factory, retailer, rate}, partner_notes, stocks (sheets sent to a factory).
+ * Own tables: partners {factory, retailer, rate, status (invitations: 0 waiting, 1 accepted,
+ * 2 declined)}, partner_notes, stocks: a retailer's sheets of order parts for one factory
+ * {st_firmid, st_uid, bossuid (the retailer's owner), st_remarks, st_status (0 still being put
+ * together, 1 sent), st_deliver 0, date, type (1 materials, 2 a style sent for processing), osid,
+ * list: [{oeid, osid, cargo, yl, dw, ty, onumber, kaidanname, name}]}.
+ * Order parts: Orders keeps a formal order's items with osid 1..n; here an item is named by
+ * os_id = o_id * 1000 + osid, and the k-th row (1..) of its excu_res [{xzn_ename, bianhao, val,
+ * danjia}] by o_eid = os_id * 100 + k.
  */
 package backoffice;
 
@@ -63,6 +70,19 @@ final class OrderCentre {
         b.route("api/hezuo/material", r -> materialStats(b, r));
         b.route("api/hezuo/rt_product", r -> productStats(b, r));
         b.route("api/hezuo/product", r -> productStats(b, r));
+        b.route("api/Order/receiptnotice", r -> row("count", b.where("jinhuo", "st_firmid", me(b, r).get("id")).stream()
+                .filter(j -> same(j.get("j_status"), 0)).count()));
+        b.route("api/hezuo/isstock", r -> row("count", b.where("stocks", "bossuid", me(b, r).get("id")).stream()
+                .filter(s -> same(s.get("st_status"), 0)).mapToInt(s -> ((List<?>) s.get("list")).size()).sum()));
+        b.route("/api/order/order_info", r -> styleDetail(b, r));
+        b.route("api/order/click_stock", r -> toRestock(b, r));
+        b.route("api/order/stock_full", r -> processing(b, r));
+        b.route("api/order/in_stock", r -> restock(b, r));
+        b.route("api/order/editstock", r -> sendRestock(b, r));
+        b.route("api/order/delstock", r -> dropRestock(b, r));
+        b.route("api/order/stock_list", r -> history(b, r));
+        b.route("api/order/stock_info_datum", r -> sheet(b, r, false));
+        b.route("api/order/stock_info_purchase", r -> sheet(b, r, true));
     }
 
     static String money(double d) {
@@ -228,6 +248,9 @@ final class OrderCentre {
     /** Partner rows link a factory and a retailer; either side lists the other. */
     private static Map<String, Object> link(BackOffice b, Object a, Object c) {
         for (Map<String, Object> p : b.table("partners")) {
+            if (same(p.get("status"), 2)) {
+                continue;
+            }
             if (same(p.get("factory"), a) && same(p.get("retailer"), c) || same(p.get("factory"), c) && same(p.get("retailer"), a)) {
                 return p;
             }
@@ -240,6 +263,9 @@ final class OrderCentre {
         String kw = r.param("kw", r.param("name", ""));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> p : new ArrayList<>(b.table("partners"))) {
+            if (same(p.get("status"), 2)) {
+                continue;
+            }
             boolean factory = same(p.get("factory"), me.get("id"));
             if (!factory && !same(p.get("retailer"), me.get("id"))) {
                 continue;
@@ -280,13 +306,22 @@ final class OrderCentre {
                 "retailer", factory ? other.get("id") : me.get("id"), "rate", "100"));
     }
 
-    /** A factory invites a registered retailer by phone. */
+    /**
+     * A factory invites a registered retailer by phone: the link (status 0) and a message to the
+     * retailer, whose answer (Store's acceptshop / danyshop) sets the link's status to 1 or 2.
+     */
     private static Object invite(BackOffice b, Request r) throws Refusal {
         Map<String, Object> other = b.find("users", "phone", r.need("phone", "请输入零售商注册账号"));
         if (other == null) {
             throw new Refusal("该账号未注册");
         }
-        join(b, me(b, r), owner(b, other));
+        Map<String, Object> me = me(b, r);
+        Map<String, Object> p = join(b, me, owner(b, other));
+        p.put("status", 0);
+        Map<String, Object> m = Store.message(b, owner(b, other).get("id"), me.get("id"), 2, "合作邀请",
+                me.get("shop_name") + "邀请您成为合作零售商");
+        m.put("link_table", "partners");
+        m.put("link_id", p.get("id"));
         return BackOffice.ok("申请已发送", null);
     }
 
@@ -477,5 +512,240 @@ final class OrderCentre {
             }
         }
         return out;
+    }
+
+    // ---- order parts sent to a factory ---------------------------------------------------
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> entries(Map<String, Object> stock) {
+        return (List<Map<String, Object>>) stock.get("list");
+    }
+
+    /** The caller's shop's formal order and its item named by os_id, or a refusal. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> item(BackOffice b, Request r, long osId) throws Refusal {
+        Map<String, Object> o = b.get("orders", osId / 1000);
+        if (o != null && "formal".equals(o.get("kind")) && same(o.get("shop"), me(b, r).get("id"))) {
+            for (Map<String, Object> it : (List<Map<String, Object>>) o.get("b_content")) {
+                if ((long) toDouble(it.get("osid")) == osId % 1000) {
+                    return List.of(o, it);
+                }
+            }
+        }
+        throw new Refusal("订单内容不存在");
+    }
+
+    /** The item's parts (its excu_res rows, posted as JSON text) with their o_eid. */
+    private static List<Map<String, Object>> parts(Map<String, Object> item, long osId) {
+        Object res = item.get("excu_res");
+        List<Map<String, Object>> rows = res instanceof List ? new Gson().fromJson(new Gson().toJson(res), LIST)
+                : res == null || String.valueOf(res).isEmpty() ? new ArrayList<>() : new Gson().fromJson(String.valueOf(res), LIST);
+        for (int k = 0; k < rows.size(); k++) {
+            rows.get(k).put("o_eid", osId * 100 + k + 1);
+        }
+        return rows;
+    }
+
+    private static final java.lang.reflect.Type LIST = new TypeToken<List<Map<String, Object>>>() {
+    }.getType();
+
+    /** The sheet that holds this part (0 none). */
+    private static Object stidOf(BackOffice b, Object oeid) {
+        for (Map<String, Object> s : b.table("stocks")) {
+            for (Map<String, Object> e : entries(s)) {
+                if (same(e.get("oeid"), oeid)) {
+                    return s.get("id");
+                }
+            }
+        }
+        return 0;
+    }
+
+    /** styledetails: one item of a formal order with its parts; os_type follows the item's o_type. */
+    private static Object styleDetail(BackOffice b, Request r) throws Refusal {
+        long osId = (long) toDouble(r.need("osid", "请选择样式"));
+        List<Map<String, Object>> oi = item(b, r, osId);
+        Map<String, Object> it = oi.get(1);
+        int type = Accounts.toInt(String.valueOf(it.get("o_type")));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> p : parts(it, osId)) {
+            rows.add(row("o_eid", p.get("o_eid"), "tox_id", p.get("o_eid"), "e_osid", osId, "e_oid", oi.get(0).get("id"),
+                    "e_zj", p.get("xzn_ename"), "zjname", p.get("xzn_ename"), "e_cargo", p.get("bianhao"), "bianhao", p.get("bianhao"),
+                    "e_yl", p.get("val"), "val", p.get("val"), "e_price", p.get("danjia"), "danjia", p.get("danjia"),
+                    "danwei", "", "stid", stidOf(b, p.get("o_eid"))));
+        }
+        Map<String, Object> style = b.get("styles", it.get("s_id"));
+        String img = BackOffice.url((String) it.get("imgUrl"));
+        Object intro = style == null ? "" : style.get("s_introduce");
+        return row("os_id", osId, "os_oid", oi.get(0).get("id"), "os_type", type, "os_setnum", it.get("os_setnum"),
+                "os_images", it.get("images"), "os_remarks", it.get("os_remarks"), "os_searchdt", it.getOrDefault("searchdt", "{}"),
+                "rtype", it.get("rname"), "sty", row("s_name", it.get("s_name"), "s_img", img, "s_introduce", intro,
+                        "w_num", it.get("s_name"), "w_img", img, "w_style", intro, "txl_name", it.get("s_name"), "txl_img", img,
+                        "txl_desc", intro), "list", rows, "cm", type == 0 ? rows : List.of(), "xl", List.of(), "cs", List.of());
+    }
+
+    /** A factory the caller's shop works with, or a refusal. */
+    private static Object factory(BackOffice b, Request r, Map<String, Object> me) throws Refusal {
+        String firm = r.need("firmid", "请你选择合适的厂家!");
+        if (link(b, me.get("id"), firm) == null) {
+            throw new Refusal("不是合作关系");
+        }
+        return Accounts.toInt(firm);
+    }
+
+    private static Map<String, Object> pending(BackOffice b, Object shop, Object firm) {
+        for (Map<String, Object> s : b.where("stocks", "bossuid", shop)) {
+            if (same(s.get("st_firmid"), firm) && same(s.get("st_status"), 0)) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> stock(BackOffice b, Request r, Object firm, int status, int type) throws Refusal {
+        return b.insert("stocks", row("st_firmid", firm, "st_uid", user(b, r).get("id"), "bossuid", me(b, r).get("id"),
+                "st_remarks", "", "st_status", status, "st_deliver", 0, "date", now(), "type", type, "osid", 0, "list", new ArrayList<>()));
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+    }
+
+    private static Map<String, Object> entry(List<Map<String, Object>> oi, Map<String, Object> p, long osId, Object ty) {
+        return row("oeid", p.get("o_eid"), "osid", osId, "cargo", p.get("bianhao"), "yl", p.get("val"), "dw", "", "ty", ty,
+                "onumber", oi.get(0).get("o_number"), "kaidanname", oi.get(0).get("uname"), "name", p.get("xzn_ename"));
+    }
+
+    /** click_stock: the picked parts join the sheet being put together for that factory. */
+    private static Object toRestock(BackOffice b, Request r) throws Refusal {
+        Object firm = factory(b, r, me(b, r));
+        Map<String, Object> s = pending(b, me(b, r).get("id"), firm);
+        s = s == null ? stock(b, r, firm, 0, 1) : s;
+        for (String id : r.need("oeid", "请选择进货的组件").split(",")) {
+            long oeid = (long) toDouble(id);
+            List<Map<String, Object>> oi = item(b, r, oeid / 100);
+            for (Map<String, Object> p : parts(oi.get(1), oeid / 100)) {
+                if (same(p.get("o_eid"), oeid) && same(stidOf(b, oeid), 0)) {
+                    entries(s).add(entry(oi, p, oeid / 100, r.param("type", "0")));
+                }
+            }
+        }
+        return BackOffice.ok("保存成功", null);
+    }
+
+    /** stock_full: the whole item goes to the factory at once as a processing sheet. */
+    private static Object processing(BackOffice b, Request r) throws Refusal {
+        Object firm = factory(b, r, me(b, r));
+        long osId = (long) toDouble(r.need("osid", "请选择样式"));
+        List<Map<String, Object>> oi = item(b, r, osId);
+        Map<String, Object> s = stock(b, r, firm, 1, 2);
+        s.put("osid", osId);
+        s.put("st_remarks", r.param("remarks", ""));
+        for (Map<String, Object> p : parts(oi.get(1), osId)) {
+            entries(s).add(entry(oi, p, osId, r.param("type", "0")));
+        }
+        return BackOffice.ok("保存成功", null);
+    }
+
+    private static Object restock(BackOffice b, Request r) throws Refusal {
+        Map<String, Object> s = pending(b, me(b, r).get("id"), r.param("firmid"));
+        return s == null ? row("stid", 0, "remarks", "", "list", new ArrayList<>())
+                : row("stid", s.get("id"), "remarks", s.get("st_remarks"), "list", s.get("list"));
+    }
+
+    /** editstock: the sheet's parts as edited (comma lists by oeid) and its remarks; the sheet is sent. */
+    private static Object sendRestock(BackOffice b, Request r) throws Refusal {
+        Map<String, Object> s = b.get("stocks", r.param("stid"));
+        if (s == null || !same(s.get("bossuid"), me(b, r).get("id")) || !same(s.get("st_status"), 0)) {
+            throw new Refusal("进货单不存在");
+        }
+        String[] oeid = r.param("oeid", "").split(",", -1);
+        String[][] values = {r.param("cargo", "").split(",", -1), r.param("yl", "").split(",", -1), r.param("dw", "").split(",", -1)};
+        for (int i = 0; i < oeid.length; i++) {
+            for (Map<String, Object> e : entries(s)) {
+                if (same(e.get("oeid"), oeid[i])) {
+                    e.put("cargo", values[0].length > i ? values[0][i] : e.get("cargo"));
+                    e.put("yl", values[1].length > i ? values[1][i] : e.get("yl"));
+                    e.put("dw", values[2].length > i ? values[2][i] : e.get("dw"));
+                }
+            }
+        }
+        s.putAll(row("st_remarks", r.need("remarks", "请输入备注信息"), "st_status", 1, "date", now(), "st_uid", user(b, r).get("id")));
+        return new ArrayList<>();
+    }
+
+    private static Object dropRestock(BackOffice b, Request r) throws Refusal {
+        for (Map<String, Object> s : b.where("stocks", "bossuid", me(b, r).get("id"))) {
+            if (same(s.get("st_status"), 0)) {
+                entries(s).removeIf(e -> same(e.get("oeid"), r.param("oeid")));
+            }
+        }
+        return BackOffice.ok("删除成功", null);
+    }
+
+    /** stock_list: the sheets sent to one factory, newest first, a page at a time. */
+    private static Object history(BackOffice b, Request r) throws Refusal {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> s : sent(b, r, r.param("firmid"))) {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> e : entries(s)) {
+                list.add(row("onumber", e.get("onumber"), "cargo", e.get("name") + " " + e.get("cargo"),
+                        "yl", e.get("yl") + String.valueOf(e.get("dw")), "user", e.get("kaidanname")));
+            }
+            Map<String, Object> item = same(s.get("osid"), 0) ? null : item(b, r, ((Number) s.get("osid")).longValue()).get(1);
+            out.add(0, row("date", s.get("date"), "type", s.get("type"), "st_remarks", s.get("st_remarks"),
+                    "style_mname", item == null ? "" : item.get("s_name"), "style_setnum", item == null ? 0 : item.get("os_setnum"),
+                    "list", list));
+        }
+        int size = Math.max(1, Accounts.toInt(r.param("pagenum", "10")));
+        int from = Math.max(0, Accounts.toInt(r.param("page", "1")) - 1) * size;
+        return new ArrayList<>(out.subList(Math.min(from, out.size()), Math.min(from + size, out.size())));
+    }
+
+    /** The caller's sent sheets with one factory. */
+    private static List<Map<String, Object>> sent(BackOffice b, Request r, Object firm) throws Refusal {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> s : b.where("stocks", "bossuid", me(b, r).get("id"))) {
+            if (same(s.get("st_firmid"), firm) && same(s.get("st_status"), 1)) {
+                out.add(s);
+            }
+        }
+        return out;
+    }
+
+    /** stock_info_datum / stock_info_purchase: a sent sheet, for its factory or its retailer. */
+    @SuppressWarnings("unchecked")
+    private static Object sheet(BackOffice b, Request r, boolean processing) throws Refusal {
+        Map<String, Object> me = me(b, r);
+        Map<String, Object> s = b.get("stocks", r.param("stid"));
+        if (s == null || same(s.get("st_status"), 0) || processing != same(s.get("type"), 2)
+                || !same(s.get("st_firmid"), me.get("id")) && !same(s.get("bossuid"), me.get("id"))) {
+            throw new Refusal("进货单不存在");
+        }
+        Map<String, Object> shop = b.get("users", s.get("bossuid"));
+        Map<String, Object> d = new LinkedHashMap<>(s);
+        d.putAll(row("stid", s.get("id"), "username", shop.getOrDefault("consignee", shop.get("real_name")),
+                "address", shop.getOrDefault("receiving_address", ""), "phone", shop.get("phone")));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> e : entries(s)) {
+            Map<String, Object> m = new LinkedHashMap<>(e);
+            m.putAll(row("yl", toDouble(e.get("yl")), "e_st_yl", e.get("yl") + String.valueOf(e.get("dw")),
+                    "e_zj", e.get("name"), "e_cargo", e.get("cargo")));
+            list.add(m);
+        }
+        d.put("list", list);
+        if (processing) {
+            Map<String, Object> it = null;
+            Map<String, Object> o = b.get("orders", ((Number) s.get("osid")).longValue() / 1000);
+            for (Object x : (List<?>) o.get("b_content")) {
+                it = same(((Map<?, ?>) x).get("osid"), ((Number) s.get("osid")).longValue() % 1000) ? (Map<String, Object>) x : it;
+            }
+            Map<String, Object> style = b.get("styles", it.get("s_id"));
+            d.putAll(row("onumber", o.get("o_number"), "kaidanname", o.get("uname"), "s_name", it.get("s_name"),
+                    "s_img", BackOffice.url((String) it.get("imgUrl")), "s_introduce", style == null ? "" : style.get("s_introduce"),
+                    "searchdt", it.get("searchdt"), "room", it.get("rname"), "os_remarks", it.get("os_remarks"),
+                    "os_images", it.get("images"), "cm", list, "xl", List.of(), "cs", List.of()));
+        }
+        return d;
     }
 }

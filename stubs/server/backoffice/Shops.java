@@ -129,6 +129,10 @@ final class Shops {
         Map<String, Object> shop = owner(b, user(b, r));
         String num = r.need("w_num", "请输入产品编号");
         String img = r.param("w_img", "").replace(BackOffice.HOST, "");
+        List<Map<String, Object>> sizes = parse(r.param("size_info"));
+        if (sizes.isEmpty()) {
+            throw new Refusal("请填写颜色管理或新增规格");
+        }
         if (w == null) {
             if (img.isEmpty()) {
                 throw new Refusal("请选择上传的样式图片");
@@ -144,10 +148,6 @@ final class Shops {
             w.put(k, r.param(k, ""));
         }
         Object wid = w.get("id");
-        List<Map<String, Object>> sizes = parse(r.param("size_info"));
-        if (sizes.isEmpty()) {
-            throw new Refusal("请填写颜色管理或新增规格");
-        }
         keep(b, "work_sizes", "ws_id", wid, sizes);
         keep(b, "work_exts", "we_id", wid, parse(r.param("ext_info")));
         return new ArrayList<>(List.of(row("w_id", wid)));
@@ -352,7 +352,7 @@ final class Shops {
         double price = num(size.get("ws_price")).doubleValue();
         Map<String, Object> o = b.insert("stock_orders", row("uid", me.get("id"), "shopname", shopName(me),
                 "username", me.get("real_name"), "userphone", me.get("phone"), "firmid", w.get("uid"), "s_id", w.get("id"),
-                "cargo", w.get("w_num"), "color", ext.get("we_color_name"), "searchdt", size.get("ws_size"), "yl", r.param("yl"),
+                "cargo", r.param("cargo", String.valueOf(w.get("w_num"))), "color", ext.get("we_color_name"), "searchdt", size.get("ws_size"), "yl", r.param("yl"),
                 "price", String.format("%.2f", price * amount), "remarks", r.param("st_remarks", ""), "time", now()));
         return new ArrayList<>(List.of(row("id", o.get("id"))));
     }
@@ -426,17 +426,17 @@ final class Shops {
         return out;
     }
 
-    /** A version groups some of the shop's products ("works": their ids, comma separated). */
+    /** A version groups some of the shop's products ("works": a JSON array of their ids). */
     private static Object saveVersion(BackOffice b, Request r, Map<String, Object> v) throws Refusal {
         Map<String, Object> me = user(b, r);
         Map<String, Object> shop = owner(b, me);
         String name = r.need("wv_name", "请输入版本名称");
-        String works = r.need("works", "请选择产品");
+        String works = r.need("works", "请选择产品").replaceAll("[\\[\\]\" ]", "");
         for (String id : works.split(",")) {
-            work(b, id.trim());
+            work(b, id);
         }
         if (v == null) {
-            v = b.insert("work_versions", row("uid", shop.get("id"), "uname", r.param("uname", ""), "shop_name", shop.get("shop_name"),
+            v = b.insert("work_versions", row("uid", shop.get("id"), "uname", r.param("uname", ""), "shop_name", shopName(shop),
                     "wv_release", 1));
         } else if (!String.valueOf(v.get("uid")).equals(String.valueOf(shop.get("id")))) {
             throw new Refusal("只能编辑本店的版本");
@@ -459,7 +459,7 @@ final class Shops {
         for (String id : String.valueOf(v.get("works")).split(",")) {
             Map<String, Object> w = b.get("works", id.trim());
             if (w != null) {
-                rels.add(listed(b, w));
+                rels.add(row("w_id", w.get("id"), "w_name", w.get("w_name"), "w_img", w.get("w_img"), "w_url", BackOffice.HOST));
             }
         }
         return row("url", BackOffice.HOST, "wv_id", v.get("id"), "wv_img", v.get("wv_img"), "wv_name", v.get("wv_name"),
@@ -479,7 +479,7 @@ final class Shops {
     private static Map<String, Object> sampleRow(Map<String, Object> s) {
         Map<String, Object> m = new LinkedHashMap<>(s);
         m.put("w_id", s.get("id"));
-        m.put("w_url", BackOffice.url((String) s.get("w_img")));
+        m.put("w_url", BackOffice.HOST);
         m.put("price", num(s.get("w_price")).doubleValue());
         return m;
     }
@@ -502,8 +502,12 @@ final class Shops {
         return row("count", list.size(), "url", BackOffice.HOST, "list", list);
     }
 
+    /** A sample's details; type 1 marks the caller's own (it may manage it), its date as text. */
     private static Object sample(BackOffice b, Request r) throws Refusal {
-        return sampleRow(ownSample(b, r));
+        Map<String, Object> m = sampleRow(ownSample(b, r));
+        m.put("type", 1);
+        m.put("w_addtime", date(m.get("w_addtime")));
+        return m;
     }
 
     private static Object saveSample(BackOffice b, Request r, Map<String, Object> s) throws Refusal {
@@ -558,7 +562,7 @@ final class Shops {
             c.put(k, r.param(k, ""));
         }
         c.put("village", c.get("plot_name"));
-        c.put("case_album", String.valueOf(c.get("case_album")).replace(BackOffice.HOST, ""));
+        c.put("case_album", String.valueOf(c.get("case_album")).replace(BackOffice.HOST, "").replaceAll("[\\[\\]\" ]", ""));
         return new ArrayList<>(List.of(row("case_id", c.get("id"))));
     }
 

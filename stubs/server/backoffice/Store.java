@@ -48,6 +48,13 @@ final class Store {
         b.route("api/hezuo/acceptshop", r -> answerPartner(b, r, 1));
         b.route("api/hezuo/danyshop", r -> answerPartner(b, r, 2));
         b.route("/api/user/content", r -> messages(b, r));
+        b.route("api/user/getmsgcount", r -> {
+            int unread = 0;
+            for (Map<String, Object> m : messages(b, r)) {
+                unread += Integer.valueOf(2).equals(m.get("state")) ? 1 : 0;
+            }
+            return row("msg_unread", unread);
+        });
         b.route("/api/user/is_state", r -> {
             Map<String, Object> m = b.get("messages", r.need("id", "消息不存在"));
             if (m != null) {

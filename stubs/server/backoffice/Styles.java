@@ -10,9 +10,10 @@
  * the component list (/api/component/index) and the rooms are answered there, the cart by HotCart,
  * the orders by Orders.
  *
- * fin_unt prices a style for a window: in each part it takes the step whose range holds the width
- * ("unit", 米), and each of its materials uses e_material, times the height ("clgd", 米) when the
- * component is counted by height (c_ishigh "1"); the part's subtotal is the sum of usage × e_price.
+ * fin_unt prices a style for a window: in each part it takes the step whose range (above the step
+ * below it, up to its own end) holds the width ("unit", 米), none leaving the part empty; each of
+ * its materials uses e_material, times the height ("clgd", 米) when the component is counted by
+ * height (c_ishigh "1"); the part's subtotal is the sum of usage × e_price.
  */
 package backoffice;
 
@@ -305,6 +306,17 @@ final class Styles {
         return out;
     }
 
+    /** Where a width step starts: the end of the step below it in its interval, 0 for the first. */
+    private static double from(BackOffice b, Map<String, Object> step) {
+        double from = 0;
+        for (Map<String, Object> o : b.where("interval_steps", "i_id", step.get("i_id"))) {
+            if (toDouble(o.get("upto")) < toDouble(step.get("upto"))) {
+                from = Math.max(from, toDouble(o.get("upto")));
+            }
+        }
+        return from;
+    }
+
     /** The price of a style for a window: per part the rows of the step that holds the width, and the subtotals. */
     private static Object price(BackOffice b, Request r) throws Refusal {
         Map<String, Object> s = style(b, r.param("sid"));
@@ -321,8 +333,7 @@ final class Styles {
             Map<String, Object> hit = null;
             for (Map<String, Object> step : steps(s, part)) {
                 Map<String, Object> st = b.get("interval_steps", id(step.get("i_eid")));
-                if (st != null && width <= toDouble(st.get("upto"))
-                        && (hit == null || toDouble(st.get("upto")) < toDouble(b.get("interval_steps", id(hit.get("i_eid"))).get("upto")))) {
+                if (st != null && width > from(b, st) && width <= toDouble(st.get("upto"))) {
                     hit = step;
                 }
             }

@@ -14,6 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 import com.galmeno.lbrc.activity.HomeActivity;
 import com.galmeno.lbrc.activity.user.LoginActivity;
 import com.galmeno.lbrc.widgets.user.CommonInput;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,8 +82,9 @@ public final class Screens {
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
         if (opened.isEmpty() || openedIn != RuntimeEnvironment.getApplication()) {
-            // A new test: close the last test's screens, as leaving the app would, so that
-            // singletons they hold (the home tabs' controller) start over.
+            // A new test: let the last test's requests finish, then close its screens, as leaving
+            // the app would, so that singletons they hold (the home tabs' controller) start over.
+            settle();
             for (ActivityController<?> controller : opened) {
                 controller.pause().stop().destroy();
             }
@@ -93,6 +95,18 @@ public final class Screens {
         opened.add(controller);
         idle();
         return controller.get();
+    }
+
+    private static void settle() {
+        try {
+            for (int i = 0; i < 3 && OkHttpUtils.getOkHttpClient() != null; i++) {
+                waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+                Thread.sleep(30);
+                idle();
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static final List<ActivityController<?>> opened = new ArrayList<>();

@@ -21,6 +21,9 @@ import android.webkit.WebView;
 
 import com.galmeno.lbrc.activity.CommonWebActivity;
 import com.galmeno.lbrc.activity.setting.AboutActivity;
+import com.galmeno.lbrc.activity.setting.MessageActivity;
+
+import backoffice.BackOffice;
 import com.galmeno.lbrc.widgets.user.CommonInput;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -111,5 +114,22 @@ public class StartJobsTest {
         assertTrue(Screens.texts(web).contains("服务协议"));
         WebView page = (WebView) web.findViewById(R.id.wv_common);
         assertEquals("http://app.example/admin/common/regrule", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void homeShowsTheUnreadBadgeAndATileForEachScreen() throws Exception {
+        Screens.post("api/user/register", "phone", "13900000005", "password", "secret1", "user_name", "李员工", "state", "1");
+        Screens.post("api/user/register", "phone", "13900000004", "password", "pw0004", "user_name", "张店主", "state", "1");
+        String boss = String.valueOf(BackOffice.current.find("users", "phone", "13900000004").get("id"));
+        Screens.post("api/Store/openStore", "uid", boss);
+        Screens.post("api/Store/addStaff", "uid", boss, "staffphone", "13900000005");
+
+        HomeActivity home = Screens.logIn("13900000005", 2);
+        Screens.waitFor(() -> "1".equals(((android.widget.TextView) home.findViewById(R.id.tv_home_msg_count)).getText().toString()));
+        String tiles = Screens.texts(home);
+        assertTrue(tiles.contains("快速开单") && tiles.contains("样式库") && tiles.contains("进货管理"));
+        assertFalse(tiles.contains("接单中心"));
+        Screens.click(home, R.id.ll_home_message);
+        assertEquals(MessageActivity.class, Screens.next().getClass());
     }
 }

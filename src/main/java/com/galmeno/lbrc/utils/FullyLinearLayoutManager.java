@@ -22,7 +22,8 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
         int heightSize = View.MeasureSpec.getSize(heightSpec);
         int width = 0;
         int height = 0;
-        for (int i = 0; i < state.getItemCount(); i++) {
+        // Until the next layout pass the state may still count rows of the adapter's previous data.
+        for (int i = 0; i < Math.min(state.getItemCount(), getItemCount()); i++) {
             View view = recycler.getViewForPosition(i);
             RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
             int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, getPaddingLeft() + getPaddingRight(), p.width);

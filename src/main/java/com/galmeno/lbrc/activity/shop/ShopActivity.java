@@ -118,7 +118,10 @@ public class ShopActivity extends AppBaseActivity<ShopPresenter> implements ISho
     @OnClick(R.id.iv_add_shop)
     public void onClick() {
         ActivitySkip activitySkip = new ActivitySkip(ShopAddActivity.class, this);
-        activitySkip.startActivity();
+        // ShopAddActivity reads its mode from IntentParams; 0 is a new product.
+        IntentParams params = new IntentParams();
+        params.setShopinsidetype(0);
+        activitySkip.startActivity(params);
     }
 
     @Override

@@ -176,7 +176,7 @@ public class MyEmployeeCaiWuActivity extends AppBaseActivity<MyCaiWuEmployeePres
                 }
                 break;
             case R.id.iv_left_month:
-                if (mTvMonth.getVisibility() == View.VISIBLE) {
+                if (llMonth.getVisibility() == View.VISIBLE) {
                     // Stepping back from January wraps to December of the year before, so year N
                     // month 1 becomes year N-1 month 12. Backward steps have no lower bound.
                     if (controlMonth == 1) {
@@ -200,7 +200,7 @@ public class MyEmployeeCaiWuActivity extends AppBaseActivity<MyCaiWuEmployeePres
                 }
                 break;
             case R.id.iv_right_month:
-                if (mTvMonth.getVisibility() == View.VISIBLE) {
+                if (llMonth.getVisibility() == View.VISIBLE) {
                     // Forward steps stop at the current month and show a toast instead of sending
                     // a request.
                     if (controlMonth == mMonth && controlYear == mYear) {

@@ -307,7 +307,7 @@ public class PayMoneyTongJiActivty extends AppBaseActivity<PayMoneyTongJiPresent
         {
             //左边箭头
             case R.id.iv_left_month:
-                if (mTvMonth.getVisibility() == View.VISIBLE)
+                if (llMonthDay.getVisibility() == View.VISIBLE)
                 {
                     if (controlMonth == 1)
                     {
@@ -342,7 +342,7 @@ public class PayMoneyTongJiActivty extends AppBaseActivity<PayMoneyTongJiPresent
                 break;
             //右边箭头
             case R.id.iv_right_month:
-                if (mTvMonth.getVisibility() == View.VISIBLE)
+                if (llMonthDay.getVisibility() == View.VISIBLE)
                 {
                     if (controlMonth == mMonth && controlYear == mYear)
                     {

@@ -1627,6 +1627,15 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
     @Override
     public void saveDataSuccess() {
         ToastUtils.show(this, "保存成功");
+        // The hung-up items went with this order: clear them and the "add" flags.
+        DataSupport.deleteAll(UnderShadeProductBean.class);
+        DataSupport.deleteAll(UnderShadeUnderthecurtainBean.class);
+        DataSupport.deleteAll(UnderShadeOnthecurtainBean.class);
+        AppConstant.saveUnderFirstGuaQi.clear();
+        AppConstant.saveOnTheCurtain.clear();
+        AppConstant.underShadeProductBeans.clear();
+        AppConstant.XINZENG_SHANGLINA = 0;
+        AppConstant.XINZENG_XIALIAN = 0;
         finish();
     }
 

@@ -2725,7 +2725,7 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
 
     @Override
     protected void onDestroy() {
-        EventBusManager.register(this);
+        EventBusManager.unregister(this);
         super.onDestroy();
     }
 }

@@ -1,0 +1,317 @@
+package com.galmeno.lbrc;
+
+import android.Manifest;
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.galmeno.lbrc.activity.HomeActivity;
+import com.galmeno.lbrc.activity.home.UnderTheShadeSearchActivity;
+import com.galmeno.lbrc.activity.home.undershade.five.FlatScreenEqualHeightActivity;
+import com.galmeno.lbrc.activity.home.undershade.five.FlatScreenIsThreeColorCrossActivity;
+import com.galmeno.lbrc.activity.home.undershade.four.FlatScreemSalesHeightUniformActivity;
+import com.galmeno.lbrc.activity.home.undershade.four.FlatScreenSalesWidthUniformActivity;
+import com.galmeno.lbrc.activity.home.undershade.one.FlatScreenSalesHeightActivity;
+import com.galmeno.lbrc.activity.home.undershade.one.FlatScreenSalesWideActivity;
+import com.galmeno.lbrc.activity.home.undershade.seven.TestUnderShapeFlatScreenActivity;
+import com.galmeno.lbrc.activity.home.undershade.six.FlatScreenDefineUnderShadeActivity;
+import com.galmeno.lbrc.activity.home.undershade.six.FlatScreenSeamlessThreeColorActivity;
+import com.galmeno.lbrc.activity.home.undershade.three.FlatScreenFixedHeightToSpellActivity;
+import com.galmeno.lbrc.activity.home.undershade.three.FlatScreenFixedWidthToSpellActivity;
+import com.galmeno.lbrc.activity.home.undershade.two.FlatScreenMainLoopFixedHeightClothActivity;
+import com.galmeno.lbrc.activity.home.undershade.two.FlatScreenMainLoopFixedWidthClothActivity;
+import com.galmeno.lbrc.utils.AppConstant;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import backoffice.BackOffice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J10 pick a 下帘 type, J11 calculate fabric and price, J12 save as a formal or budget order,
+ * J13 other-product order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CalculatorJobsTest {
+
+    @Before
+    public void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** Lets pending layout passes run, so the next test can close this one's screens. */
+    @After
+    public void settle() {
+        Screens.idle();
+    }
+
+    /** Home ▸ 快速开单 opens the type grid, and a tile opens its calculator. */
+    private Activity openType(String phone, int tile) throws Exception {
+        HomeActivity home = Screens.logIn(phone, 2);
+        Screens.click(home, R.id.tv_home_quick_order);
+        UnderTheShadeSearchActivity search = (UnderTheShadeSearchActivity) Screens.next();
+        RecyclerView grid = search.findViewById(R.id.undershade_recycleView);
+        Screens.waitFor(() -> grid.getAdapter() != null && grid.getChildCount() == 13);
+        grid.findViewHolderForAdapterPosition(tile).itemView.findViewById(R.id.undershade_search_itemclick).performClick();
+        return Screens.next();
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void pickATypeFromTheQuickOrderTile() throws Exception {
+        Activity calculator = openType("13600000101", 1);
+        assertEquals(FlatScreenSalesHeightActivity.class, calculator.getClass());
+        assertEquals(2, AppConstant.XINZENG_XL_SID);
+        Screens.waitFor(() -> Screens.texts(calculator).contains("定宽布按高计算"));
+        UnderTheShadeSearchActivity search = UnderTheShadeSearchActivity.instance;
+        assertEquals("快速开单", ((TextView) search.findViewById(R.id.headerTitle)).getText().toString());
+        Class<?>[] screens = {FlatScreenSalesWideActivity.class, FlatScreenSalesHeightActivity.class,
+                FlatScreenMainLoopFixedWidthClothActivity.class, FlatScreenMainLoopFixedHeightClothActivity.class,
+                FlatScreenFixedWidthToSpellActivity.class, FlatScreenFixedHeightToSpellActivity.class,
+                FlatScreenSalesWidthUniformActivity.class, FlatScreemSalesHeightUniformActivity.class,
+                FlatScreenIsThreeColorCrossActivity.class, FlatScreenEqualHeightActivity.class,
+                FlatScreenSeamlessThreeColorActivity.class, FlatScreenDefineUnderShadeActivity.class,
+                TestUnderShapeFlatScreenActivity.class};
+        RecyclerView grid = search.findViewById(R.id.undershade_recycleView);
+        for (int tile = 0; tile < 13; tile++) {
+            View item = grid.findViewHolderForAdapterPosition(tile).itemView;
+            assertTrue(Screens.texts(search).contains(((TextView) item.findViewById(R.id.shadename_tv)).getText()));
+            item.findViewById(R.id.undershade_search_itemclick).performClick();
+            assertEquals(screens[tile], Screens.next().getClass());
+        }
+    }
+
+    /**
+     * 定宽布: width 3 m x ratio 2 over a 1.5 m fabric width is 4 widths (the screen's own sum); each
+     * cut is height 2.6 + hems 0.10 + 0.05 = 2.75 m, up to whole 0.64 m repeats = 3.2 m: 12.8 m of
+     * fabric; tape 6 m, 10 hooks a metre = 60 hooks, a vertical lace = the height 2.6 m. Priced at
+     * 50, 5, 0.5 and 8: 640 + 30 + 30 + 20.8 = 720.80.
+     */
+    @Test
+    public void calculateFabricAndPrice() throws Exception {
+        Activity c = openType("13600000102", 1);
+        Screens.click(c, R.id.flatscreen_Calculatethe_materials);
+        assertEquals("请输入窗帘宽度", ShadowToast.getTextOfLatestToast());
+        Screens.type(c, R.id.input_flatscreen_saleswide_width, "3");
+        Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.6");
+        Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
+        Screens.type(c, R.id.inputflatscreen_saleswide_clothtransverse_calcar, "0.64");
+        Screens.waitFor(() -> c.findViewById(R.id.fabricWidth_ll) != null && Screens.texts(c).contains("定宽布按高计算"));
+        pickFrom(c.findViewById(R.id.fabricWidth_ll), "1.5");
+        assertEquals("1.5米", text(c, R.id.favrichWidth_unit_tv));
+        Screens.click(c, R.id.flatscreen_Calculatethe_materials);
+        Screens.waitFor(() -> !text(c, R.id.flatscreen_minutesTv).isEmpty());
+        assertEquals("4.00幅", text(c, R.id.flatscreen_fuaccountTv));
+        assertEquals("12.8米", text(c, R.id.flatscreen_minutesTv));
+        assertEquals("6.0米", text(c, R.id.flatscreen_Clothtape_unitTv));
+        pickFrom(c.findViewById(R.id.select_boardtape_ll), "韩式钩");
+        Screens.waitFor(() -> text(c, R.id.select_boardtape_valueTv).equals("60.0个"));
+        pickFrom(c.findViewById(R.id.select_Chooselace_titlell), "竖花边");
+        Screens.waitFor(() -> text(c, R.id.select_Chooselace_valueTv).equals("2.60米"));
+        Screens.click(c, R.id.flatscreen_Priceaccounting);
+        Screens.type(c, R.id.flatscreen_inputDan_priceTv, "50");
+        Screens.type(c, R.id.input_Clothtape_unitPrice, "5");
+        Screens.type(c, R.id.input_boardtape_unitPrice, "0.5");
+        Screens.type(c, R.id.input_Chooselace_unitPrice, "8");
+        assertEquals("720.80", text(c, R.id.flatscreen_totalmoney_tv));
+    }
+
+    /** Width 2 x ratio 2 + two 5 cm side hems = 4.1 m of 定高布, 4 m of tape; at 60 and 5: 266.00. */
+    private static void calculateAndPrice(Activity c) throws Exception {
+        Screens.type(c, R.id.input_flatscreen_saleswide_width, "2");
+        Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.5");
+        Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
+        Screens.click(c, R.id.flatscreen_Calculatethe_materials);
+        Screens.waitFor(() -> text(c, R.id.flatscreen_unitTv).equals("4.1米"));
+        assertEquals("4.0米", text(c, R.id.flatscreen_Clothtape_unitTv));
+        Screens.click(c, R.id.flatscreen_Priceaccounting);
+        Screens.type(c, R.id.flatscreen_input_unitPrice, "60");
+        Screens.type(c, R.id.input_Clothtape_unitPrice, "5");
+        assertEquals("266.00", text(c, R.id.flatscreen_totalmoney_tv));
+        pickFrom(c.findViewById(R.id.flatscreen_select_room), "客厅");
+    }
+
+    @Test
+    public void saveAsFormalThenBudgetOrder() throws Exception {
+        Activity c = openType("13600000103", 0);
+        assertEquals(FlatScreenSalesWideActivity.class, c.getClass());
+        assertEquals("保存记录", text(c, R.id.flatscreen_saverecord_Tv));
+        calculateAndPrice(c);
+        Screens.type(c, R.id.flatscreen_customer_nickname, "李女士");
+        Screens.type(c, R.id.flatscreen_customer_contactphone, "13811112222");
+        Screens.type(c, R.id.et_input_totalamount, "250");
+        assertEquals("折扣:  9.40折", text(c, R.id.tv_discount_price));
+        assertEquals("优惠:  16.00¥", text(c, R.id.tv_youhui_price));
+        Screens.type(c, R.id.et_input_Thedeposit, "100");
+        Screens.type(c, R.id.et_input_pickup_date, "2026-12-20");
+        Screens.click(c, R.id.flatscreen_saverecord_Tv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_zhengshidan).performClick();
+        assertEquals("请输入顾客地址", ShadowToast.getTextOfLatestToast());
+        Screens.type(c, R.id.et_input_customeraddress, "杭州市西湖路1号");
+        Screens.click(c, R.id.flatscreen_saverecord_Tv);
+        Screens.waitFor(c::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> formal = BackOffice.current.find("orders", "o_usernam", "李女士");
+        assertEquals("formal", formal.get("kind"));
+        assertEquals(250.0, formal.get("o_money"));
+        assertEquals(100.0, formal.get("o_deposit"));
+        assertEquals("杭州市西湖路1号", formal.get("o_client_address"));
+        Map<?, ?> item = (Map<?, ?>) ((List<?>) formal.get("b_content")).get(0);
+        assertEquals("266.00", item.get("money"));
+        assertEquals("客厅", item.get("rname"));
+        assertTrue(String.valueOf(item.get("excu_res")).contains("{\"xzn_ename\":\"zhubu\",\"bianhao\":\"\",\"val\":\"4.1\",\"danjia\":\"60\"}"));
+
+        // A budget needs only the customer's phone.
+        UnderTheShadeSearchActivity search = UnderTheShadeSearchActivity.instance;
+        RecyclerView grid = search.findViewById(R.id.undershade_recycleView);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.undershade_search_itemclick).performClick();
+        Activity again = Screens.next();
+        calculateAndPrice(again);
+        Screens.type(again, R.id.flatscreen_customer_contactphone, "13933334444");
+        Screens.click(again, R.id.flatscreen_saverecord_Tv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_yusuan_dan).performClick();
+        Screens.waitFor(again::isFinishing);
+        Map<String, Object> budget = BackOffice.current.find("orders", "o_userphone", "13933334444");
+        assertEquals("budget", budget.get("kind"));
+        assertEquals(266.0, budget.get("price"));
+    }
+
+    /** Taps the view, then the option once the picker offers it (its list comes over the network). */
+    private static void pickFrom(View view, String option) throws Exception {
+        Screens.waitFor(() -> {
+            view.performClick();
+            Screens.idle();
+            ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+            for (int i = 0; i < list.getCount(); i++) {
+                if (String.valueOf(list.getItemAtPosition(i)).equals(option)) {
+                    list.performItemClick(null, i, i);
+                    Screens.idle();
+                    return true;
+                }
+            }
+            ShadowDialog.getLatestDialog().dismiss();
+            return false;
+        });
+    }
+
+    /** Hand-typed rows: 3.5 m 魔术贴 at 20 = 70, plus a row of 12 挂钩 at 1.5 = 18: 88.0. */
+    @Test
+    public void otherProductOrderWithTypedRows() throws Exception {
+        Activity c = openType("13600000104", 12);
+        assertEquals(TestUnderShapeFlatScreenActivity.class, c.getClass());
+        assertTrue(Screens.texts(c).contains("其他产品订单"));
+        pickFrom(c.findViewById(R.id.addmaterical_selectComponent_ll), "魔术贴");
+        assertEquals("米", text(c, R.id.tv_yongliao_unit));
+        Screens.type(c, R.id.et_input_yongliao, "3.5");
+        Screens.type(c, R.id.et_input_price, "20");
+        assertEquals("70.0", text(c, R.id.flatscreen_totalmoney_tv));
+        Screens.click(c, R.id.flatscreen_addmaterical);
+        RecyclerView rows = c.findViewById(R.id.flatscreen_addmaterical_recycleview);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        pickFrom(row.findViewById(R.id.addmaterical_selectComponent_ll), "挂钩");
+        ((TextView) row.findViewById(R.id.et_input_addmaterial)).setText("12");
+        ((TextView) row.findViewById(R.id.et_input_addmaterical_price)).setText("1.5");
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        assertEquals("88.0", text(c, R.id.flatscreen_totalmoney_tv));
+        Screens.type(c, R.id.input_flatscreen_saleswide_width, "1.8");
+        Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.2");
+        pickFrom(c.findViewById(R.id.flatscreen_select_room), "书房");
+        Screens.click(c, R.id.flatscreen_saverecord_Tv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_yusuan_dan).performClick();
+        assertEquals("请输入顾客手机号", ShadowToast.getTextOfLatestToast());
+        Screens.type(c, R.id.flatscreen_customer_contactphone, "13955556666");
+        Screens.click(c, R.id.flatscreen_saverecord_Tv);
+        Screens.waitFor(c::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> budget = BackOffice.current.find("orders", "o_userphone", "13955556666");
+        assertEquals(88.0, budget.get("price"));
+        Map<?, ?> item = (Map<?, ?>) ((List<?>) budget.get("b_content")).get(0);
+        assertEquals("书房", item.get("rname"));
+        String rows2 = String.valueOf(item.get("excu_res"));
+        assertTrue(rows2, rows2.contains("\"val\":\"3.5\"") && rows2.contains("\"val\":\"12\""));
+    }
+
+    /**
+     * 定高布 rules: width 1.7 x ratio 2 = 3.4 m of tape; + 2 x 5 cm hems = 3.5 m, up to whole 0.9 m
+     * repeats = 3.6 m. Above 2.8 m a 接高布 strip as long as the tape joins it (asked first);
+     * 罗马圈 go 10 a metre of tape = 34; an L-shaped lace is tape + height = 3.4 + 3.0 = 6.40 m.
+     * Priced: 3.6 x 40 + 3.4 x 10 = 178.00.
+     */
+    @Test
+    public void fixedHeightFabricRules() throws Exception {
+        Activity c = openType("13600000105", 0);
+        Screens.type(c, R.id.input_flatscreen_saleswide_width, "1.7");
+        Screens.type(c, R.id.input_flatscreen_saleswide_height, "3.0");
+        Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
+        Screens.type(c, R.id.inputflatscreen_saleswide_clothtransverse_calcar, "0.9");
+        Screens.click(c, R.id.flatscreen_Calculatethe_materials);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pingxing_jiegao).performClick();
+        Screens.waitFor(() -> text(c, R.id.flatscreen_unitTv).equals("3.6米"));
+        assertEquals("平行接高布", text(c, R.id.flatscreen_mainbuTitleTv_jiegaobu));
+        assertEquals("3.4", text(c, R.id.flatscreen_unitValueTv_jiegaobu));
+        pickFrom(c.findViewById(R.id.select_boardtape_ll), "罗马圈");
+        Screens.waitFor(() -> text(c, R.id.select_boardtape_valueTv).equals("34.0个"));
+        pickFrom(c.findViewById(R.id.select_Chooselace_titlell), "L型花边");
+        Screens.waitFor(() -> text(c, R.id.select_Chooselace_valueTv).equals("6.40米"));
+        Screens.click(c, R.id.flatscreen_Priceaccounting);
+        Screens.type(c, R.id.flatscreen_input_unitPrice, "40");
+        Screens.type(c, R.id.flatscreen_input_unitPrice_jiegaobu, "10");
+        assertEquals("178.00", text(c, R.id.flatscreen_totalmoney_tv));
+    }
+
+    /**
+     * 定宽布 rules: 3 m x 2 over a 1.4 m fabric is 4.29 widths on screen, so 5 pieces are cut; the
+     * shop's own bottom hem (底脚边宽, set to 25 cm) makes each cut 2.6 + 0.25 + 0.05 = 2.9 m: 14.5 m.
+     */
+    @Test
+    public void fixedWidthFabricCutsWholePiecesWithTheShopsHems() throws Exception {
+        Activity c = openType("13600000106", 1);
+        String uid = String.valueOf(BackOffice.current.find("users", "phone", "13600000106").get("id"));
+        Screens.post("api/user/set_excu_conf", "uid", uid, "djbk", "25");
+        Screens.type(c, R.id.input_flatscreen_saleswide_width, "3");
+        Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.6");
+        Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
+        pickFrom(c.findViewById(R.id.fabricWidth_ll), "1.4");
+        Screens.click(c, R.id.flatscreen_Calculatethe_materials);
+        Screens.waitFor(() -> !text(c, R.id.flatscreen_minutesTv).isEmpty());
+        assertEquals("4.29幅", text(c, R.id.flatscreen_fuaccountTv));
+        assertEquals("14.5米", text(c, R.id.flatscreen_minutesTv));
+    }
+}

@@ -1,0 +1,337 @@
+package com.galmeno.lbrc;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.galmeno.lbrc.activity.HomeActivity;
+import com.galmeno.lbrc.activity.home.UnderTheShadeSearchActivity;
+import com.galmeno.lbrc.activity.shopinside.item.ShopInsideItemActivity;
+import com.galmeno.lbrc.activity.shopinside.model.ShopInsideModel;
+import com.galmeno.lbrc.activity.style.StyleActivity;
+import com.galmeno.lbrc.data.UnderShadeProductBean;
+import com.galmeno.lbrc.data.UnderShadeUnderthecurtainBean;
+import com.galmeno.lbrc.guaqi.shopinside.ShopInsideItemGuaQiActivity;
+import com.galmeno.lbrc.guaqi.underthecurtain.one.FlatScreenSalesWideGuaQiActivity;
+import com.galmeno.lbrc.utils.AppConstant;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.crud.DataSupport;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+import backoffice.BackOffice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J14 build a multi-item order by hanging up (挂起) items, J15 reopen a hung-up item to recalculate.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HangUpJobsTest {
+
+    @Before
+    public void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** The hang-up lists and flags are process-wide: leave them empty for the next test. */
+    @After
+    public void clear() {
+        Screens.idle();
+        AppConstant.saveUnderFirstGuaQi.clear();
+        AppConstant.underShadeProductBeans.clear();
+        AppConstant.XINZENG_XIALIAN = 0;
+        AppConstant.XINZENG_SHANGLINA = 0;
+    }
+
+    private static void settle() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            Screens.waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+            Thread.sleep(30);
+            Screens.idle();
+        }
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the option with this text in the picker shown last. */
+    private static void pick(String option) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ListView list = (ListView) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (String.valueOf(list.getItemAtPosition(i)).equals(option)) {
+                list.performItemClick(null, i, i);
+                Screens.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + option);
+    }
+
+    /** Taps a tile of the 下帘 type grid and returns the calculator it opens. */
+    private static Activity tile(Activity search, int tile) throws Exception {
+        RecyclerView grid = search.findViewById(R.id.undershade_recycleView);
+        Screens.waitFor(() -> grid.getAdapter() != null && grid.getChildCount() == 13);
+        grid.findViewHolderForAdapterPosition(tile).itemView.findViewById(R.id.undershade_search_itemclick).performClick();
+        return Screens.next();
+    }
+
+    /** 定高布: width x 2 + two 5 cm hems of fabric at 60, width x 2 of tape at 5; in the room. */
+    private static void calculate(Activity c, String width, String room) throws Exception {
+        Screens.type(c, R.id.input_flatscreen_saleswide_width, width);
+        Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.5");
+        Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
+        Screens.click(c, R.id.flatscreen_Calculatethe_materials);
+        settle();
+        Screens.click(c, R.id.flatscreen_Priceaccounting);
+        Screens.type(c, R.id.flatscreen_input_unitPrice, "60");
+        Screens.type(c, R.id.input_Clothtape_unitPrice, "5");
+        Screens.click(c, R.id.flatscreen_select_room);
+        pick(room);
+    }
+
+    /** Returning to a screen that stayed open under the one that closed. */
+    private static void back(Activity a) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
+        Screens.idle();
+    }
+
+    /** Set-up: a factory with a product, posted as ShopAddActivity posts one. */
+    private static void product(String factory, String num) throws Exception {
+        Screens.post("api/user/register", "phone", factory, "password", "secret1", "user_name", "厂家", "state", "1");
+        BackOffice.current.find("users", "phone", factory).put("position", 1);
+        Screens.post("api/Works/addWorks", "uid", String.valueOf(BackOffice.current.find("users", "phone", factory).get("id")),
+                "w_num", num, "w_name", "窗帘" + num, "w_style", "中式", "w_style_id", "3", "w_element", "棉麻", "w_type", "米",
+                "w_img", "/uploads/none.png", "size_info", "[{\"ws_size\":\"2.8米\",\"ws_price\":\"40\"}]",
+                "ext_info", "[{\"we_color_num\":\"1\",\"we_color_name\":\"米白\",\"we_kucun\":30,\"we_isshow\":1}]");
+    }
+
+    private static View row(Activity a, int list, int index) {
+        RecyclerView rv = a.findViewById(list);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 5000);
+        return rv.getLayoutManager().findViewByPosition(index);
+    }
+
+    /**
+     * From a calculator, "添加上帘" ▸ 产品 ▸ the product numbered num, details typed (3 m in 主卧),
+     * the spec chosen if asked, and 挂起 tapped; from the product screen itself, the same last steps.
+     */
+    private static ShopInsideItemActivity hangUpProduct(Activity from, String num, boolean spec) throws Exception {
+        ShopInsideItemActivity item;
+        if (from instanceof ShopInsideItemActivity) {
+            item = (ShopInsideItemActivity) from;
+        } else {
+            Screens.click(from, R.id.stylesearch_add_shanglian);
+            StyleActivity styles = (StyleActivity) Screens.next();
+            Screens.click(styles, R.id.tv_style_product_list);
+            settle();
+            RecyclerView rv = styles.findViewById(R.id.rv_staggered_styledata_factorylist);
+            List<?> products = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+            int mine = 0;
+            while (!num.equals(((ShopInsideModel) products.get(mine)).getW_num())) {
+                mine++;
+            }
+            row(styles, R.id.rv_staggered_styledata_factorylist, mine).findViewById(R.id.rl_shopinside_item).performClick();
+            item = (ShopInsideItemActivity) Screens.next();
+            settle();
+            assertEquals("挂起", text(item, R.id.tv_Thesales_order));
+            Screens.click(item, R.id.tv_choose_doom);
+            pick("主卧");
+            Screens.type(item, R.id.shopinside_et_style_ins, "1.5");
+            Screens.type(item, R.id.shopinside_input_flatscreen_saleswide_height, "2.8");
+            Screens.type(item, R.id.et_sales_quantity, "3");
+            Screens.type(item, R.id.et_purching_stock, "加遮光");
+        }
+        if (spec) {
+            row(item, R.id.rv_colorvalue_guige, 0).findViewById(R.id.tv_select_productdetails_guige).performClick();
+            row(item, R.id.rv_Thedimensions, 0).findViewById(R.id.tv_select_productdetails_guige).performClick();
+        }
+        Screens.click(item, R.id.tv_Thesales_order);
+        if (spec) {
+            assertEquals("店内订单挂起成功!", ShadowToast.getTextOfLatestToast());
+        }
+        return item;
+    }
+
+    /** The rows of the hang-up list dialog, one line each. */
+    private static String hungUp(Activity c) {
+        Screens.click(c, R.id.rl_hangup_style);
+        Dialog d = ShadowDialog.getLatestDialog();
+        RecyclerView rv = d.findViewById(R.id.rv_handup_data);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 5000);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            ViewGroup item = (ViewGroup) rv.getChildAt(i);
+            for (int id : new int[]{R.id.tv_style, R.id.tv_chicun_size, R.id.tv_room, R.id.tv_jine_value}) {
+                out.append(((TextView) item.findViewById(id)).getText()).append(' ');
+            }
+            out.append('\n');
+        }
+        return out.toString();
+    }
+
+    /** Home ▸ 快速开单 ▸ 定高布, then "添加下帘" opens a second one in 挂起 mode. */
+    private static Activity[] quickOrderAndAddACurtain(String phone) throws Exception {
+        HomeActivity home = Screens.logIn(phone, 2);
+        Screens.click(home, R.id.tv_home_quick_order);
+        Activity first = tile(Screens.next(), 0);
+        assertEquals("保存记录", text(first, R.id.flatscreen_saverecord_Tv));
+        Screens.click(first, R.id.stylesearch_add_xialian);
+        Activity second = tile(Screens.next(), 0);
+        assertEquals("挂起", text(second, R.id.flatscreen_saverecord_Tv));
+        return new Activity[]{first, second};
+    }
+
+    /**
+     * From a quick order: "添加下帘" hangs up a second curtain (2 m, 266.00), "添加上帘" hangs up a
+     * product (3 m at 40 = 120.00); the hang-up list shows both, and saving the first curtain
+     * sends all three as one budget order (396 + 266 + 120) and empties the store.
+     */
+    @Test
+    public void j14HangsUpACurtainAndAProductAndSavesThemTogether() throws Exception {
+        Screens.backOffice();
+        product("13700000140", "H-14");
+        Activity[] screens = quickOrderAndAddACurtain("13700000014");
+        Activity first = screens[0], second = screens[1];
+        Screens.type(second, R.id.input_flatscreen_saleswide_width, "2");
+        Screens.type(second, R.id.input_flatscreen_saleswide_height, "2.5");
+        Screens.type(second, R.id.input_flatscreen_saleswide_curtainratio, "2");
+        Screens.click(second, R.id.flatscreen_saverecord_Tv);
+        assertEquals("请选择房间", ShadowToast.getTextOfLatestToast());
+        calculate(second, "2", "客厅");
+        assertEquals("266.00", text(second, R.id.flatscreen_totalmoney_tv));
+        Screens.click(second, R.id.flatscreen_saverecord_Tv);
+        assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
+        assertTrue(second.isFinishing());
+
+        hangUpProduct(first, "H-14", true);
+        assertEquals(1, DataSupport.findAll(UnderShadeUnderthecurtainBean.class).size());
+        assertEquals(1, DataSupport.findAll(UnderShadeProductBean.class).size());
+
+        back(first);
+        String rows = hungUp(first);
+        assertTrue(rows, rows.contains("款式: 下帘 尺寸: 宽2X高2.5 房间:客厅 266.00"));
+        assertTrue(rows, rows.contains("款式: 店内产品 尺寸: 宽1.5X高2.8 房间:主卧 120.00"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_cancel_handup_data).performClick();
+
+        calculate(first, "3", "书房");
+        assertEquals("782.00", text(first, R.id.flatscreen_totalmoney_tv));
+        Screens.type(first, R.id.flatscreen_customer_contactphone, "13812340014");
+        Screens.click(first, R.id.flatscreen_saverecord_Tv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_yusuan_dan).performClick();
+        settle();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> order = BackOffice.current.find("orders", "o_userphone", "13812340014");
+        List<?> items = (List<?>) order.get("b_content");
+        assertEquals(782.0, order.get("price"));
+        assertEquals(3, items.size());
+        assertEquals("书房", ((Map<?, ?>) items.get(0)).get("rname"));
+        assertEquals("客厅", ((Map<?, ?>) items.get(1)).get("rname"));
+        assertEquals("H-14", ((Map<?, ?>) items.get(2)).get("s_name"));
+        assertEquals(0, DataSupport.findAll(UnderShadeUnderthecurtainBean.class).size());
+        assertTrue(AppConstant.saveUnderFirstGuaQi.isEmpty() && AppConstant.underShadeProductBeans.isEmpty());
+    }
+
+    /**
+     * The hung-up 2 m curtain reopens in its 挂起 screen with its inputs; widened to 3 m and
+     * recalculated (6.1 m at 60 + 6 m at 5 = 396.00), 挂起 replaces it in the store and the list.
+     */
+    @Test
+    public void j15ReopensAHungUpCurtainAndResavesItWider() throws Exception {
+        Screens.backOffice();
+        Activity[] screens = quickOrderAndAddACurtain("13700000015");
+        calculate(screens[1], "2", "客厅");
+        Screens.click(screens[1], R.id.flatscreen_saverecord_Tv);
+        back(screens[0]);
+        hungUp(screens[0]);
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_handup_data);
+        rows.getChildAt(0).findViewById(R.id.rl_style_handup_itemclick).performClick();
+        Activity again = Screens.next();
+        assertEquals(FlatScreenSalesWideGuaQiActivity.class, again.getClass());
+        settle();
+        assertEquals("2", text(again, R.id.input_flatscreen_saleswide_width));
+        assertEquals("客厅", text(again, R.id.flatscreen_select_room));
+        assertEquals("266.00", text(again, R.id.flatscreen_totalmoney_tv));
+        assertEquals("挂起", text(again, R.id.flatscreen_saverecord_Tv));
+        Screens.type(again, R.id.input_flatscreen_saleswide_width, "");
+        Screens.click(again, R.id.flatscreen_saverecord_Tv);
+        assertEquals("请输入窗帘宽度", ShadowToast.getTextOfLatestToast());
+        Screens.type(again, R.id.input_flatscreen_saleswide_width, "3");
+        Screens.click(again, R.id.flatscreen_Calculatethe_materials);
+        settle();
+        assertEquals("6.1米", text(again, R.id.flatscreen_unitTv));
+        Screens.type(again, R.id.flatscreen_input_unitPrice, "60");
+        assertEquals("396.00", text(again, R.id.flatscreen_totalmoney_tv));
+        Screens.click(again, R.id.flatscreen_saverecord_Tv);
+        assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
+        List<UnderShadeUnderthecurtainBean> stored = DataSupport.findAll(UnderShadeUnderthecurtainBean.class);
+        assertEquals(1, stored.size());
+        assertEquals("3", stored.get(0).getXl_width());
+        back(screens[0]);
+        assertEquals("款式: 下帘 尺寸: 宽3X高2.5 房间:客厅 396.00 \n", hungUp(screens[0]));
+    }
+
+    /**
+     * A curtain is hung up only once calculated, a product only with its spec; a hung-up product
+     * reopens in its own 挂起 screen and hanging it up again replaces it (5 x 40 = 200.00).
+     */
+    @Test
+    public void hangUpNeedsACalculationOrASpecAndKeepsOneRowPerItem() throws Exception {
+        Screens.backOffice();
+        product("13700000160", "H-16");
+        Activity[] screens = quickOrderAndAddACurtain("13700000016");
+        Screens.type(screens[1], R.id.input_flatscreen_saleswide_width, "2");
+        Screens.type(screens[1], R.id.input_flatscreen_saleswide_height, "2.5");
+        Screens.type(screens[1], R.id.input_flatscreen_saleswide_curtainratio, "2");
+        Screens.click(screens[1], R.id.flatscreen_select_room);
+        pick("客厅");
+        Screens.click(screens[1], R.id.flatscreen_saverecord_Tv);
+        assertEquals("请先计算用料在添加", ShadowToast.getTextOfLatestToast());
+
+        ShopInsideItemActivity item = hangUpProduct(screens[0], "H-16", false);
+        assertEquals("请选择尺寸规格", ShadowToast.getTextOfLatestToast());
+        hangUpProduct(item, null, true);
+        back(screens[0]);
+        hungUp(screens[0]);
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_handup_data);
+        rows.getChildAt(0).findViewById(R.id.rl_style_handup_itemclick).performClick();
+        Activity again = Screens.next();
+        assertEquals(ShopInsideItemGuaQiActivity.class, again.getClass());
+        settle();
+        assertEquals("挂起", text(again, R.id.tv_Thesales_order));
+        assertEquals("3", text(again, R.id.et_sales_quantity));
+        Screens.type(again, R.id.et_sales_quantity, "5");
+        Screens.click(again, R.id.tv_Thesales_order);
+        assertEquals("店内订单挂起成功!", ShadowToast.getTextOfLatestToast());
+        List<UnderShadeProductBean> stored = DataSupport.findAll(UnderShadeProductBean.class);
+        assertEquals(1, stored.size());
+        assertEquals("200.00", stored.get(0).getHejiMoney());
+        back(screens[0]);
+        assertEquals("款式: 店内产品 尺寸: 宽1.5X高2.8 房间:主卧 200.00 \n", hungUp(screens[0]));
+    }
+}
