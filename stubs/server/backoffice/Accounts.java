@@ -129,7 +129,9 @@ public class Accounts {
 
     /**
      * state 1 = boss, 2 = staff. The app's "code" here is the invite code of the staff form: the
-     * phone of the boss who invites (a boss's own account, not a staff one).
+     * phone of the boss who invites (a boss's own account, not a staff one). A new boss starts
+     * unpaid, at position 3 (the app asks to upgrade, "升级后开通"): no upgrade is sold here, so only a
+     * test's own call sets a higher position.
      */
     private static Object register(BackOffice b, Request r) throws Refusal {
         String phone = phone(r);
@@ -150,7 +152,7 @@ public class Accounts {
         Map<String, Object> u = b.insert("users", row(
                 "phone", phone, "password", password, "username", name, "real_name", name,
                 "state", Integer.parseInt(state), "status", 1, "show_type", 0,
-                "position", boss == null ? 2 : boss.get("position"),
+                "position", boss == null ? 3 : boss.get("position"),
                 "isstaff", boss == null ? 0 : 1, "boss_id", boss == null ? 0 : boss.get("id"),
                 "hasstore", boss == null ? 0 : boss.get("hasstore"),
                 "shop_id", boss == null ? 0 : boss.get("shop_id"),

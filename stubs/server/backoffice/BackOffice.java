@@ -110,6 +110,10 @@ public class BackOffice {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
+        install();
+    }
+
+    private void install() {
         Accounts.install(this);
         Store.install(this);
         Calculators.install(this);
@@ -119,6 +123,14 @@ public class BackOffice {
         OrderCentre.install(this);
         Orders.install(this);
         Finance.install(this);
+    }
+
+    /** Forgets all that is stored and starts over as new (each test starts from a clean one). */
+    public synchronized void reset() {
+        tables.clear();
+        nextIds.clear();
+        routes.clear();
+        install();
     }
 
     public static BackOffice start(int port) throws IOException {

@@ -14,6 +14,9 @@
  * below it, up to its own end) holds the width ("unit", 米), none leaving the part empty; each of
  * its materials uses e_material, times the height ("clgd", 米) when the component is counted by
  * height (c_ishigh "1"); the part's subtotal is the sum of usage × e_price.
+ *
+ * findStyle answers a style with its parts, and again under "data" as the hot-style detail reads it:
+ * {s_introduce, qjc: the steps of every part, each with its materials (zj)}.
  */
 package backoffice;
 
@@ -284,6 +287,8 @@ final class Styles {
     private static Object findStyle(BackOffice b, Map<String, Object> s) {
         Map<String, Object> out = row("s_id", s.get("id"), "s_img", s.get("s_img"), "s_name", s.get("s_name"),
                 "s_introduce", s.get("s_introduce"), "url", BackOffice.HOST, "isgot", 0);
+        List<Object> qjc = new ArrayList<>();
+        out.put("data", row("s_introduce", s.get("s_introduce"), "qjc", qjc));
         for (String part : PARTS) {
             List<Object> entries = new ArrayList<>();
             for (Map<String, Object> step : steps(s, part)) {
@@ -302,6 +307,7 @@ final class Styles {
                         "zj", zj, "i_id", st == null ? 0 : st.get("i_id"), "i_eid", id(step.get("i_eid"))));
             }
             out.put(part, entries);
+            qjc.addAll(entries);
         }
         return out;
     }

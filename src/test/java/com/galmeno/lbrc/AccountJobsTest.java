@@ -27,9 +27,7 @@ import com.galmeno.lbrc.activity.user.storestatistic.MyStoreStatisticActivity;
 import com.galmeno.lbrc.widgets.user.CommonInput;
 import com.galmeno.lbrc.widgets.user.LeftTextAndEditView;
 
-import com.zhy.http.okhttp.OkHttpUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,15 +56,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class AccountJobsTest {
 
     /** Lets the answers still on their way reach the screens that asked, before the next test closes them. */
-    @After
-    public void settle() throws Exception {
-        for (int i = 0; i < 3; i++) {
-            Screens.waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
-            Thread.sleep(30);
-            Screens.idle();
-        }
-    }
-
     @Test
     public void registerABossAndAStaffThroughTheRegisterScreen() throws Exception {
         Screens.backOffice();
@@ -112,6 +101,7 @@ public class AccountJobsTest {
         ((CommonInput) screen.findViewById(R.id.view_phone)).setText("13800000321");
         Screens.click(screen, R.id.tv_get_ver);
         Screens.waitFor(() -> BackOffice.lastCode("13800000321") != null);
+        Screens.settle();
         Screens.click(screen, R.id.tv_register);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         Screens.type(screen, R.id.tv_code, BackOffice.lastCode("13800000321"));
@@ -191,6 +181,7 @@ public class AccountJobsTest {
         MyStoreStatisticActivity again = (MyStoreStatisticActivity) openFromMe(home, R.id.mySuperTv_bossshop_statis);
         RecyclerView staff = again.findViewById(R.id.rv_empolly_list);
         Screens.waitFor(() -> staff.getAdapter().getItemCount() == 2);
+        Screens.settle();
         assertTrue(Screens.texts(again).contains("[1.5]"));
         row(staff, 0, R.id.tv_shopmanager_jiegu).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_positive).performClick();
@@ -254,6 +245,7 @@ public class AccountJobsTest {
         Screens.type(screen, R.id.et_process_money, "9");
         Screens.click(screen, R.id.tv_newadd_processstyle);
         Screens.waitFor(() -> "编辑成功".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.settle();
         row(list, 0, R.id.tv_delete_processstyle).performClick();
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 1);
         List<Map<String, Object>> crafts = BackOffice.current.where("crafts", "uid", BackOffice.current.find("users", "phone", "13800000781").get("id"));
@@ -275,7 +267,7 @@ public class AccountJobsTest {
         Screens.click(screen, R.id.processsetting_newadd_group);
         Screens.click(screen, R.id.ll_choose_unit_processstyle_two);
         pick("多选");
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Screens.settle();
         chooseCraft(screen, R.id.tv_newadd_processstyle, 0);
         chooseCraft(screen, R.id.tv_newadd_processstyle_two, 1);
         chooseCraft(screen, R.id.tv_newadd_processstyle_two, 2);

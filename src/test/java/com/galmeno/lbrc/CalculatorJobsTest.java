@@ -25,7 +25,6 @@ import com.galmeno.lbrc.activity.home.undershade.two.FlatScreenMainLoopFixedHeig
 import com.galmeno.lbrc.activity.home.undershade.two.FlatScreenMainLoopFixedWidthClothActivity;
 import com.galmeno.lbrc.utils.AppConstant;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 import backoffice.BackOffice;
 
+import static com.galmeno.lbrc.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,12 +56,6 @@ public class CalculatorJobsTest {
     public void grantStorage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    /** Lets pending layout passes run, so the next test can close this one's screens. */
-    @After
-    public void settle() {
-        Screens.idle();
     }
 
     /** Home ▸ 快速开单 opens the type grid, and a tile opens its calculator. */
@@ -88,10 +82,6 @@ public class CalculatorJobsTest {
             }
         }
         return null;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -215,6 +205,7 @@ public class CalculatorJobsTest {
 
     /** Taps the view, then the option once the picker offers it (its list comes over the network). */
     private static void pickFrom(View view, String option) throws Exception {
+        Screens.settle();
         Screens.waitFor(() -> {
             view.performClick();
             Screens.idle();

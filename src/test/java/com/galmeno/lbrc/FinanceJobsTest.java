@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galmeno.lbrc.activity.HomeActivity;
@@ -47,6 +46,7 @@ import java.util.concurrent.TimeUnit;
 
 import backoffice.BackOffice;
 
+import static com.galmeno.lbrc.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,10 +105,6 @@ public class FinanceJobsTest {
     private static int rows(Activity screen, int list) {
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         return ((RecyclerView) screen.findViewById(list)).getChildCount();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static void waitForText(Activity screen, String shown) throws Exception {

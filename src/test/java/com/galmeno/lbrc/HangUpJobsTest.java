@@ -22,7 +22,6 @@ import com.galmeno.lbrc.guaqi.shopinside.ShopInsideItemGuaQiActivity;
 import com.galmeno.lbrc.guaqi.underthecurtain.one.FlatScreenSalesWideGuaQiActivity;
 import com.galmeno.lbrc.utils.AppConstant;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +38,8 @@ import java.util.Map;
 
 import backoffice.BackOffice;
 
+import static com.galmeno.lbrc.Screens.settle;
+import static com.galmeno.lbrc.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,18 +64,6 @@ public class HangUpJobsTest {
         AppConstant.underShadeProductBeans.clear();
         AppConstant.XINZENG_XIALIAN = 0;
         AppConstant.XINZENG_SHANGLINA = 0;
-    }
-
-    private static void settle() throws Exception {
-        for (int i = 0; i < 3; i++) {
-            Screens.waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
-            Thread.sleep(30);
-            Screens.idle();
-        }
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Taps the option with this text in the picker shown last. */

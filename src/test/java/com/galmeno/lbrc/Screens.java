@@ -2,6 +2,7 @@ package com.galmeno.lbrc;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,11 @@ import com.galmeno.lbrc.activity.user.LoginActivity;
 import com.galmeno.lbrc.widgets.user.CommonInput;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import org.greenrobot.eventbus.EventBus;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -37,12 +43,16 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Starts the back-office stand-in once per sandbox and points the app's host at it. */
+    /**
+     * Starts the back-office stand-in once per sandbox and points the app's host at it; each test
+     * starts with a clean one.
+     */
     public static BackOffice backOffice() throws Exception {
         if (BackOffice.current == null) {
             BackOffice.start(0);
             BackOffice.pointHere();
         }
+        newTest();
         return BackOffice.current;
     }
 
@@ -81,23 +91,54 @@ public final class Screens {
     }
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        if (opened.isEmpty() || openedIn != RuntimeEnvironment.getApplication()) {
-            // A new test: let the last test's requests finish, then close its screens, as leaving
-            // the app would, so that singletons they hold (the home tabs' controller) start over.
-            settle();
-            for (ActivityController<?> controller : opened) {
-                controller.pause().stop().destroy();
-            }
-            opened.clear();
-            openedIn = RuntimeEnvironment.getApplication();
-        }
+        newTest();
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         opened.add(controller);
         idle();
         return controller.get();
     }
 
-    private static void settle() {
+    /**
+     * On a test's first call: lets the last test's requests finish, closes its screens as leaving
+     * the app would (so singletons they hold, such as the home tabs' controller, start over),
+     * empties the back office and restarts two library hand-offs that wait on one message on the
+     * main looper, a message dropped with the queue if the last test ended before it ran:
+     * ButterKnife's tap guard (off until then) and EventBus's poster of other threads' events.
+     */
+    private static void newTest() {
+        if (openedIn == RuntimeEnvironment.getApplication()) {
+            return;
+        }
+        settle();
+        List<ActivityController<?>> last = new ArrayList<>(opened);
+        opened.clear();
+        openedIn = RuntimeEnvironment.getApplication();
+        for (ActivityController<?> controller : last) {
+            controller.pause().stop();
+            try {
+                controller.destroy();
+            } catch (IllegalStateException e) {
+                // onDestroy ran; only taking its window away failed, as the layout pass that window
+                // waited for went with the last test's looper queue.
+            }
+        }
+        if (BackOffice.current != null) {
+            BackOffice.current.reset();
+        }
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+            Field poster = EventBus.class.getDeclaredField("mainThreadPoster");
+            poster.setAccessible(true);
+            ((Handler) poster.get(EventBus.getDefault())).sendEmptyMessage(0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets the requests in flight finish and their answers reach the screens. */
+    public static void settle() {
         try {
             for (int i = 0; i < 3 && OkHttpUtils.getOkHttpClient() != null; i++) {
                 waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
@@ -146,6 +187,11 @@ public final class Screens {
 
     public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** The text a view of the screen shows. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Every text the screen shows, in layout order, one per line. */

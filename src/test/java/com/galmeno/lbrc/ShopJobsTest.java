@@ -231,8 +231,8 @@ public class ShopJobsTest {
         Screens.type(item, R.id.shopinside_input_flatscreen_saleswide_height, "250");
         Screens.type(item, R.id.et_sales_quantity, "3");
         Screens.type(item, R.id.et_purching_stock, "客厅");
-        Screens.type(item, R.id.customer_nick_name, "王女士");
-        Screens.type(item, R.id.customer_contact_phone, "13700000001");
+        Screens.type(item, R.id.customer_nick_name, "郑女士");
+        Screens.type(item, R.id.customer_contact_phone, "13700000026");
         Screens.type(item, R.id.et_input_totalamount, "180");
         Screens.type(item, R.id.et_input_Thedeposit, "50");
         Screens.type(item, R.id.et_input_pickup_date, "2026-12-30");
@@ -245,7 +245,7 @@ public class ShopJobsTest {
         Screens.click(item, R.id.tv_Thesales_order);
         settle();
         assertEquals("订单保存成功", ShadowToast.getTextOfLatestToast());
-        Map<String, Object> order = BackOffice.current.find("orders", "o_userphone", "13700000001");
+        Map<String, Object> order = BackOffice.current.find("orders", "o_userphone", "13700000026");
         Map<?, ?> line = (Map<?, ?>) ((List<?>) order.get("b_content")).get(0);
         assertEquals("E-26", line.get("s_name"));
         assertEquals("3米", line.get("yongliang"));

@@ -1,0 +1,400 @@
+package com.galmeno.lbrc;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.galmeno.lbrc.activity.CommonWebActivity;
+import com.galmeno.base.utils.BundleUtils;
+import com.galmeno.lbrc.activity.HomeActivity;
+import com.galmeno.lbrc.model.http.params.IntentParams;
+import com.galmeno.lbrc.activity.record.RecordSearchActivity;
+import com.galmeno.lbrc.activity.record.RecordSearchDetailsActivity;
+import com.galmeno.lbrc.adpter.record.RecordAdapter;
+import com.galmeno.lbrc.adpter.record.lingshoushangtongji.LingShouShangTongJiAdapter;
+import com.galmeno.lbrc.model.http.record.lingshoushang.LingShouShangTongJiModel;
+import com.galmeno.lbrc.utils.AppConstant;
+import com.galmeno.lbrc.widgets.common.SearchView;
+import com.galmeno.lbrc.wxapi.WXEntryActivity;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import backoffice.BackOffice;
+
+import static com.galmeno.lbrc.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J59-J66: sales orders (budget and formal) on the Record tab, their detail, edits, conversion,
+ * refunds and settlement, sharing, and the factory's statistics.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecordJobsTest {
+
+    /** Two items as the calculators post them: a 下帘 with its money, a shop product by price × metres. */
+    private static final String ITEMS = "[{\"o_type\":\"2\",\"s_id\":1,\"s_name\":\"平帘\",\"rname\":\"客厅\",\"money\":\"1200\","
+            + "\"searchdt\":\"{\\\"clkd\\\":\\\"3\\\",\\\"clgd\\\":\\\"2.6\\\"}\"},"
+            + "{\"o_type\":\"1\",\"s_id\":2,\"s_name\":\"纱帘\",\"rname\":\"卧室\",\"danjia\":\"100\",\"yongliang\":\"3米\",\"we_size\":\"2.8米\"}]";
+
+    @Before
+    public void budgetTabFirst() {
+        AppConstant.order_yusuandan_orzhengshi = 0;
+    }
+
+    @Test
+    public void budgetAndFormalOrdersAreListedAndABudgetDeleted() throws Exception {
+        HomeActivity home = Screens.logIn("13900000591", 2);
+        String uid = uid("13900000591");
+        budget(uid, "王女士", "13811110001");
+        budget(uid, "李先生", "13811110002");
+        formal(uid, "赵女士", "13811110003");
+        Screens.click(home, R.id.tv_tab_record);
+        Screens.click(home, R.id.ll_unissued_order);
+        RecordAdapter list = records(home);
+        Screens.waitFor(() -> list.getData().size() == 2);
+        assertTrue(Screens.texts(home).contains("李先生"));
+
+        Screens.click(home, R.id.ll_electronics_order);
+        Screens.waitFor(() -> list.getData().size() == 1 && "赵女士".equals(list.getData().get(0).getO_usernam()));
+
+        Screens.click(home, R.id.ll_unissued_order);
+        Screens.waitFor(() -> list.getData().size() == 2);
+        row(home, 0).findViewById(R.id.iv_record_delete).performClick();
+        Screens.waitFor(() -> list.getData().size() == 1);
+        assertEquals("王女士", list.getData().get(0).getO_usernam());
+        assertEquals(2, mine(uid).size());
+    }
+
+    @Test
+    public void ordersAreSearchedAndMerged() throws Exception {
+        HomeActivity home = Screens.logIn("13900000601", 2);
+        String uid = uid("13900000601");
+        formal(uid, "赵女士", "13811110003");
+        formal(uid, "钱先生", "13811110004");
+        Screens.click(home, R.id.tv_home_record_search);
+        RecordSearchActivity search = (RecordSearchActivity) Screens.next();
+        RecyclerView rows = search.findViewById(R.id.recordsearch_record_list);
+        ((SearchView) search.findViewById(R.id.hotnew_view_search_view)).setText("钱");
+        Screens.click(search, R.id.tv_search);
+        Screens.waitFor(() -> rows.getAdapter().getItemCount() > 0 && Screens.texts(search).contains("钱先生"));
+        assertFalse(Screens.texts(search).contains("赵女士"));
+
+        Screens.click(search, R.id.recordsearch_Combine);
+        assertEquals("请选择需要合并的用户", ShadowToast.getTextOfLatestToast());
+        ((SearchView) search.findViewById(R.id.hotnew_view_search_view)).setText("");
+        Screens.click(search, R.id.tv_search);
+        RecordAdapter found = (RecordAdapter) rows.getAdapter();
+        Screens.waitFor(() -> found.getData().size() == 2 && row(rows, 1) != null);
+        for (int i = 0; i < 2; i++) {
+            ((CheckBox) row(rows, i).findViewById(R.id.record_item_enable)).setChecked(true);
+        }
+        assertEquals("合并  (2)", ((TextView) search.findViewById(R.id.recordsearch_Combine)).getText().toString());
+        Screens.settle();
+        Screens.click(search, R.id.recordsearch_Combine);
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_record_cusinformation) != null);
+        Dialog who = ShadowDialog.getLatestDialog();
+        ((EditText) who.findViewById(R.id.et_record_cusinformation)).setText("赵钱");
+        ((EditText) who.findViewById(R.id.et_record_cusphone)).setText("13811119999");
+        who.findViewById(R.id.addstaff_sure).performClick();
+        Screens.waitFor(() -> "订单合并成功".equals(ShadowToast.getTextOfLatestToast()));
+        List<Map<String, Object>> merged = mine(uid);
+        assertEquals("13811119999", merged.get(1).get("o_userphone"));
+        assertEquals(2, merged.size());
+        assertEquals(merged.get(0).get("grp"), merged.get(1).get("grp"));
+
+        row(rows, 0).findViewById(R.id.ll_record_item).performClick();
+        assertEquals(CommonWebActivity.class, Screens.next().getClass());
+    }
+
+    @Test
+    public void anOrderIsSharedToWeChat() throws Exception {
+        HomeActivity home = Screens.logIn("13900000611", 2);
+        String uid = uid("13900000611");
+        formal(uid, "赵女士", "13811110003");
+        Screens.click(home, R.id.tv_tab_record);
+        Screens.click(home, R.id.ll_electronics_order);
+        Screens.waitFor(() -> records(home).getData().size() == 1);
+        row(home, 0).findViewById(R.id.iv_share).performClick();
+        Screens.idle();
+        menu(1).performClick();
+        Screens.idle();
+        SendMessageToWX.Req sent = (SendMessageToWX.Req) WXAPIFactory.getLastRequest();
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, sent.scene);
+        assertTrue(((WXWebpageObject) sent.message.mediaObject).webpageUrl.endsWith("oid=" + records(home).getData().get(0).getO_id()));
+        assertTrue(sent.message.description.contains("赵女士"));
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+
+        // WeChat's answer, had it been sent, comes back through WXEntryActivity.
+        WXEntryActivity entry = Screens.open(WXEntryActivity.class);
+        SendMessageToWX.Resp ok = new SendMessageToWX.Resp();
+        ok.errCode = BaseResp.ErrCode.ERR_OK;
+        entry.onResp(ok);
+        Screens.waitFor(() -> Integer.valueOf(1).equals(mine(uid).get(0).get("shared")));
+        assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void anOrderShowsItsCustomerMoneyAndItems() throws Exception {
+        HomeActivity home = Screens.logIn("13900000621", 2);
+        formal(uid("13900000621"), "赵女士", "13811110003");
+        RecordSearchDetailsActivity detail = openFirst(home, R.id.ll_electronics_order, "赵女士");
+        String shown = Screens.texts(detail);
+        assertTrue(shown, shown.contains("¥1400.00") && shown.contains("¥ 1200.00") && shown.contains("¥ 300.00"));
+        assertTrue(shown.contains("店内") && shown.contains("2.8米") && shown.contains("宽3米X高2.6米"));
+        assertEquals("100.0", text(detail, R.id.discount_tv_price_value));
+
+        item(detail, 1).performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(BundleUtils.getObj(web.getExtras(), IntentParams.class).getCommonWebModel().getUrl().contains("osid=2"));
+    }
+
+    @Test
+    public void aBudgetIsEdited() throws Exception {
+        HomeActivity home = Screens.logIn("13900000631", 2);
+        String uid = uid("13900000631");
+        budget(uid, "王女士", "13811110001");
+        RecordSearchDetailsActivity detail = openFirst(home, R.id.ll_unissued_order, "王女士");
+        Screens.click(detail, R.id.rl_edit_customerinformation);
+        assertEquals("1400.00", text(detail, R.id.et_input_totalamount));
+        Screens.type(detail, R.id.flatscreen_customer_nickname, "");
+        Screens.click(detail, R.id.tv_addcustomer_information_save);
+        assertEquals("请输入顾客姓名", ShadowToast.getTextOfLatestToast());
+        Screens.type(detail, R.id.flatscreen_customer_nickname, "王芳");
+        Screens.type(detail, R.id.et_input_totalamount, "1350");
+        Screens.click(detail, R.id.tv_addcustomer_information_save);
+        Screens.waitFor(() -> "编辑预算单顾客信息成功！".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> saved = mine(uid).get(0);
+        assertEquals("王芳", saved.get("o_usernam"));
+        assertEquals(1350.0, saved.get("o_money"));
+
+        Screens.waitFor(() -> items(detail).getChildCount() == 2);
+        items(detail).getChildAt(0).findViewById(R.id.rl_delete_room).performClick();
+        Screens.waitFor(() -> "已成功删除此样式".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, ((List<?>) saved.get("b_content")).size());
+        assertEquals("纱帘", ((Map<?, ?>) ((List<?>) saved.get("b_content")).get(0)).get("s_name"));
+    }
+
+    @Test
+    public void aBudgetBecomesAFormalOrder() throws Exception {
+        HomeActivity home = Screens.logIn("13900000641", 2);
+        String uid = uid("13900000641");
+        budget(uid, "王女士", "13811110001");
+        RecordSearchDetailsActivity detail = openFirst(home, R.id.ll_unissued_order, "王女士");
+        Screens.click(detail, R.id.rl_edit_customerinformation);
+        Screens.click(detail, R.id.tv_yusuandan_change_zhengshidan);
+        assertEquals("请选择取货日期", ShadowToast.getTextOfLatestToast());
+        Screens.click(detail, R.id.et_input_pickup_date);
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ViewGroup) ((ViewGroup) picker.getContentView()).getChildAt(0)).getChildAt(1).performClick();
+        Screens.click(detail, R.id.tv_yusuandan_change_zhengshidan);
+        Screens.waitFor(() -> "转为正式单成功!".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> budget = mine(uid).get(0);
+        Map<String, Object> formal = mine(uid).get(1);
+        assertEquals(formal.get("id"), budget.get("oid"));
+        assertEquals(budget.get("id"), formal.get("bid"));
+        assertEquals(2, ((List<?>) formal.get("b_content")).size());
+        assertEquals(1400.0, formal.get("o_money"));
+
+        Screens.click(home, R.id.ll_electronics_order);
+        Screens.waitFor(() -> records(home).getData().size() == 1 && "王女士".equals(records(home).getData().get(0).getO_usernam()));
+    }
+
+    @Test
+    public void ordersAreRefundedReducedAndSettled() throws Exception {
+        HomeActivity home = Screens.logIn("13900000651", 2);
+        String uid = uid("13900000651");
+        formal(uid, "钱先生", "13811110004");
+        RecordSearchDetailsActivity detail = openFirst(home, R.id.ll_electronics_order, "钱先生");
+        Screens.click(detail, R.id.rl_jiesuan_zhengshi);
+        assertTrue(text(detail, R.id.tv_show_customer_xufu_Wekuan).endsWith("1200.0"));
+        Screens.click(detail, R.id.tv_jianqian_fukuan);
+        Dialog less = ShadowDialog.getLatestDialog();
+        less.findViewById(R.id.tv_orderchange_zhengshi_sure).performClick();
+        assertEquals("请输入减款金额!", ShadowToast.getTextOfLatestToast());
+        ((EditText) less.findViewById(R.id.ed_input_jine)).setText("150");
+        assertEquals("1050.00", ((TextView) less.findViewById(R.id.tv_customer_xufu_weikuan)).getText().toString());
+        less.findViewById(R.id.tv_orderchange_zhengshi_sure).performClick();
+        Screens.waitFor(() -> "减款操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> qian = mine(uid, "钱先生");
+        assertEquals(3, qian.get("o_stat"));
+        assertEquals(150.0, qian.get("o_reduction"));
+        assertEquals(1050.0, qian.get("paid"));
+
+        formal(uid, "赵女士", "13811110003");
+        detail = openFirst(home, R.id.ll_electronics_order, "赵女士");
+        Screens.click(detail, R.id.rl_tuidan_zhengshi);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_orderchange_zhengshi_sure).performClick();
+        Screens.waitFor(() -> "正式单退款成功!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, mine(uid, "赵女士").get("o_stat"));
+
+        budget(uid, "王女士", "13811110001");
+        detail = openFirst(home, R.id.ll_unissued_order, "王女士");
+        Screens.click(detail, R.id.tv_yusuandan_tuidan);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yusuandan_tuidan_sure).performClick();
+        Screens.waitFor(() -> "预算单退款成功!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, mine(uid, "王女士").get("is_del"));
+    }
+
+    @Test
+    public void theFactorySeesItsPurchaseStatistics() throws Exception {
+        HomeActivity home = Screens.logIn("13900000661", 1);
+        Object factory = BackOffice.current.find("users", "phone", "13900000661").get("id");
+        purchase(factory, 7, "布艺坊", "雪尼尔", "12.5", "312.50", "罗马杆", "2", "180.00");
+        purchase(factory, 8, "窗帘馆", "雪尼尔", "4", "100.00", "罗马杆", "1", "90.00");
+        Screens.click(home, R.id.tv_tab_record);
+        Screens.click(home, R.id.tv_materical_tongji);
+        Screens.waitFor(() -> text(home, R.id.tv_alltotal_money).equals("412.50元"));
+        assertEquals("16.50米", text(home, R.id.tv_benniandu_mishu));
+        assertTrue(Screens.texts(home).contains("雪尼尔"));
+
+        Screens.click(home, R.id.tv_style_chengpin_tongji);
+        Screens.waitFor(() -> text(home, R.id.tv_alltotal_money).equals("270.00元"));
+        assertEquals("3套", text(home, R.id.tv_taotal_chengpin_taoshu));
+
+        Screens.click(home, R.id.tv_style_linghsoushang_tongji);
+        Screens.waitFor(() -> text(home, R.id.tv_alltotal_money).equals("682.50元"));
+        List<LingShouShangTongJiModel.ListBean> ranked = ((LingShouShangTongJiAdapter) ((RecyclerView) home.findViewById(R.id.rv_lingshoushang_tongji)).getAdapter()).getData();
+        assertEquals("布艺坊", ranked.get(0).getConsignee());
+        assertEquals("190.00", ranked.get(1).getAmount());
+
+        Screens.type(home, R.id.et_home_search, "窗帘");
+        Screens.click(home, R.id.tv_home_search);
+        Screens.waitFor(() -> text(home, R.id.tv_alltotal_money).equals("190.00元"));
+    }
+
+    @Test
+    public void savingRefusesEmptyOrdersAndSettlingTwice() throws Exception {
+        Screens.logIn("13900000671", 2);
+        String uid = uid("13900000671");
+        assertTrue(Screens.post("api/order/addB", "uid", uid, "b_content", "[]").contains("请先添加订单内容"));
+        formal(uid, "赵女士", "13811110003");
+        String id = String.valueOf(mine(uid).get(0).get("id"));
+        assertTrue(Screens.post("api/order/less", "uid", uid, "o_id", id, "op_type", "1", "money", "1300").contains("不超过尾款"));
+        assertTrue(Screens.post("api/order/less", "uid", uid, "o_id", id, "op_type", "2").contains("结算成功"));
+        assertEquals(1200.0, mine(uid).get(0).get("paid"));
+        assertTrue(Screens.post("api/order/refund", "uid", uid, "o_id", id, "o_stage", "1").contains("此订单不能退单"));
+        Screens.logIn("13900000672", 2);
+        assertTrue(Screens.post("api/order/order_stylecom", "uid", uid("13900000672"), "oid", id).contains("订单不存在"));
+    }
+
+    // ---- helpers -------------------------------------------------------------------------
+
+    /** A purchase order a retailer placed with the factory, in the format OrderCentre documents. */
+    private static void purchase(Object factory, int buyer, String shop, String cloth, String metres, String clothMoney,
+                                 String product, String sets, String productMoney) {
+        BackOffice.current.insert("jinhuo", row("uid", buyer, "uname", shop, "shop_name", shop, "st_firmid", factory,
+                "j_status", 1, "rec_phone", "", "utime", System.currentTimeMillis() / 1000, "exts", Arrays.asList(
+                        row("je_type", 3, "items", Arrays.asList(row("p_name", cloth, "p_unit", "米",
+                                "p_num", metres, "p_amount", clothMoney))),
+                        row("je_type", 2, "items", Arrays.asList(row("je_name", product, "p_unit", "套",
+                                "je_num", sets, "je_amount", productMoney))))));
+    }
+
+    /** Opens the first row of a Record tab on its detail screen, once it shows the customer. */
+    private static RecordSearchDetailsActivity openFirst(HomeActivity home, int tab, String customer) throws Exception {
+        Screens.click(home, R.id.tv_tab_record);
+        Screens.click(home, tab);
+        return openRow(home, 0, customer);
+    }
+
+    private static RecordSearchDetailsActivity openRow(HomeActivity home, int i, String customer) throws Exception {
+        Screens.waitFor(() -> records(home).getData().size() > i && customer.equals(records(home).getData().get(i).getO_usernam())
+                && row(home, i) != null);
+        row(home, i).findViewById(R.id.ll_record_item).performClick();
+        RecordSearchDetailsActivity detail = (RecordSearchDetailsActivity) Screens.next();
+        Screens.waitFor(() -> Screens.texts(detail).contains(customer) && items(detail).getChildCount() > 0);
+        return detail;
+    }
+
+    private static RecyclerView items(RecordSearchDetailsActivity detail) {
+        return detail.findViewById(R.id.rv_recordsearch_details);
+    }
+
+    private static View item(RecordSearchDetailsActivity detail, int i) {
+        return items(detail).getChildAt(i).findViewById(R.id.rl_product_details_item);
+    }
+
+    /** An item of the action sheet shown last. */
+    private static View menu(int i) {
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        return ((ViewGroup) content.getChildAt(0)).getChildAt(i);
+    }
+
+    private static Map<String, Object> row(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    /** The orders the user saved, oldest first. */
+    private static List<Map<String, Object>> mine(String uid) {
+        return BackOffice.current.where("orders", "uid", uid);
+    }
+
+    private static Map<String, Object> mine(String uid, String customer) {
+        return mine(uid).stream().filter(o -> customer.equals(o.get("o_usernam"))).findFirst().get();
+    }
+
+    private static String uid(String phone) {
+        return String.valueOf(BackOffice.current.find("users", "phone", phone).get("id"));
+    }
+
+    /** A budget saved through the endpoint the calculators call. */
+    private static void budget(String uid, String name, String phone) throws Exception {
+        Screens.post("api/order/addB", "uid", uid, "b_device", "2", "name", name, "phone", phone, "price", "1500",
+                "o_money", "1400", "o_deposit", "200", "o_pickdate", "2030-05-01", "o_client_address", "杭州西湖区",
+                "uname", "店主", "o_stage", "0", "b_content", ITEMS);
+    }
+
+    /** A formal order saved through the endpoint the calculators call. */
+    private static void formal(String uid, String name, String phone) throws Exception {
+        Screens.post("api/order/order_build", "uid", uid, "name", name, "phone", phone, "price", "1500",
+                "o_money", "1400", "o_deposit", "200", "o_pickdate", "2030-05-01", "o_client_address", "杭州西湖区",
+                "uname", "店主", "o_stage", "1", "order", ITEMS);
+    }
+
+    private static RecordAdapter records(HomeActivity home) {
+        return (RecordAdapter) ((RecyclerView) home.findViewById(R.id.lv_record_list)).getAdapter();
+    }
+
+    private static View row(HomeActivity home, int i) {
+        return row((RecyclerView) home.findViewById(R.id.lv_record_list), i);
+    }
+
+    /** The row at this position, scrolled into view as a user would. */
+    private static View row(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        Screens.idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+        return holder == null ? null : holder.itemView;
+    }
+}
