@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.galmeno.lbrc.activity.HomeActivity;
 import com.galmeno.lbrc.activity.shopinside.item.ShopInsideItemActivity;
 import com.galmeno.lbrc.activity.shopinside.model.ShopInsideModel;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +28,7 @@ import java.util.Map;
 
 import backoffice.BackOffice;
 
+import static com.galmeno.lbrc.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,15 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
-
-    /** Waits until the app has no request in flight and its answers have been handled. */
-    private static void settle() throws Exception {
-        for (int i = 0; i < 3; i++) {
-            Screens.waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
-            Thread.sleep(30);
-            Screens.idle();
-        }
-    }
 
     /** Taps a home tile (or any button that opens a screen) and returns the screen once loaded. */
     private static Activity go(Activity from, int id) throws Exception {
