@@ -297,6 +297,7 @@ public class HangUpJobsTest {
         Screens.type(screens[1], R.id.input_flatscreen_saleswide_width, "2");
         Screens.type(screens[1], R.id.input_flatscreen_saleswide_height, "2.5");
         Screens.type(screens[1], R.id.input_flatscreen_saleswide_curtainratio, "2");
+        settle();
         Screens.click(screens[1], R.id.flatscreen_select_room);
         pick("客厅");
         Screens.click(screens[1], R.id.flatscreen_saverecord_Tv);
