@@ -84,10 +84,6 @@ final class HotCart {
         return owner(b, user(b, r));
     }
 
-    private static int now() {
-        return (int) (System.currentTimeMillis() / 1000);
-    }
-
     private static List<Map<String, Object>> parse(String json) {
         return json == null || json.trim().isEmpty() ? new ArrayList<>()
                 : GSON.fromJson(json, new TypeToken<List<Map<String, Object>>>() {
@@ -133,7 +129,7 @@ final class HotCart {
                 throw new Refusal("已收藏");
             }
         }
-        b.insert("style_collections", row("uid", u.get("id"), "s_id", sid, "addtime", now()));
+        b.insert("style_collections", row("uid", u.get("id"), "s_id", sid, "addtime", Orders.now()));
         return BackOffice.ok("收藏成功", row());
     }
 
@@ -240,7 +236,7 @@ final class HotCart {
                 "we_id", toInt(r.param("we_id")), "ws_id", size.get("id"), "c_num", num, "c_remark", r.param("c_remark", ""),
                 "s_name", w.get("w_name") + (ext == null ? "" : " " + ext.get("we_color_name")) + " " + size.get("ws_size"),
                 "s_img", BackOffice.url((String) w.get("w_img")), "price", toDouble(size.get("ws_price")),
-                "p_unit", w.getOrDefault("w_type", ""), "crafts", r.param("w_cids", ""), "craft_price", 0, "utime", now());
+                "p_unit", w.getOrDefault("w_type", ""), "crafts", r.param("w_cids", ""), "craft_price", 0, "utime", Orders.now());
         return direct ? order(b, me, r.param("uname", ""), List.of(c), 1, r.param("c_remark", ""))
                 : List.of(row("c_id", b.insert("cart", c).get("id")));
     }
@@ -264,7 +260,7 @@ final class HotCart {
         Map<String, Object> c = row("uid", me.get("id"), "c_type", type, "st_firmid", firm, "s_id", r.param("s_id"),
                 "c_num", Math.max(1, toInt(r.param("c_num"))), "c_remark", r.param("c_remark", ""),
                 "s_name", s == null ? "" : s.get("s_name"), "s_img", s == null ? "" : BackOffice.url((String) s.get("s_img")),
-                "price", price, "p_unit", "套", "crafts", "", "craft_price", 0, "roominfo", r.param("roominfo", ""), "utime", now());
+                "price", price, "p_unit", "套", "crafts", "", "craft_price", 0, "roominfo", r.param("roominfo", ""), "utime", Orders.now());
         if (direct) {
             c.put("comps", comps);
             return order(b, me, r.param("uname", ""), List.of(c), type, r.param("c_remark", ""));
@@ -437,7 +433,7 @@ final class HotCart {
                 "shop_name", shopName(me), "st_firmid", firm, "factory_name", shopName(b.get("users", firm)), "j_status", 0,
                 "j_paystatus", 0, "pt_type", 0, "premoney", "", "voucher", 0, "payimg", "", "oplog", "", "amount", money(total),
                 "rec_name", me.getOrDefault("consignee", ""), "rec_phone", me.get("phone"),
-                "rec_addr", me.getOrDefault("receiving_address", ""), "utime", now(),
+                "rec_addr", me.getOrDefault("receiving_address", ""), "utime", Orders.now(),
                 "exts", new ArrayList<>(List.of(row("je_type", type, "p_remark", remark, "je_amount", total, "items", items)))));
     }
 
@@ -588,7 +584,7 @@ final class HotCart {
             throw new Refusal(amount <= 0 ? "请输入推荐款金额" : "零售商不存在");
         }
         b.insert("refunds", row("st_firmid", me.get("id"), "other_id", other.get("id"), "amount", money(amount), "status", 0,
-                "utime", now()));
+                "utime", Orders.now()));
         return BackOffice.ok("添加成功", new ArrayList<>());
     }
 

@@ -138,7 +138,7 @@ final class Shops {
                 throw new Refusal("请选择上传的样式图片");
             }
             w = b.insert("works", row("uid", shop.get("id"), "w_factory", shopName(shop), "w_online", 1,
-                    "w_ishot", 1, "is_show", 1, "w_addtime", now()));
+                    "w_ishot", 1, "is_show", 1, "w_addtime", Orders.now()));
         } else if (img.isEmpty()) {
             img = (String) w.get("w_img");
         }
@@ -188,10 +188,6 @@ final class Shops {
 
     private static Object shopName(Map<String, Object> shop) {
         return "".equals(shop.get("shop_name")) ? shop.get("real_name") : shop.get("shop_name");
-    }
-
-    private static int now() {
-        return (int) (System.currentTimeMillis() / 1000);
     }
 
     /** The price of a product: that of its first spec. */
@@ -321,7 +317,7 @@ final class Shops {
             throw new Refusal("已收藏");
         }
         b.insert("collections", row("uid", me.get("id"), "a_id", aid, "type", r.param("type", ""), "color", r.param("color", ""),
-                "size", r.param("size", ""), "price", r.param("price", ""), "addtime", now()));
+                "size", r.param("size", ""), "price", r.param("price", ""), "addtime", Orders.now()));
         return BackOffice.ok("收藏成功", new ArrayList<>());
     }
 
@@ -353,7 +349,7 @@ final class Shops {
         Map<String, Object> o = b.insert("stock_orders", row("uid", me.get("id"), "shopname", shopName(me),
                 "username", me.get("real_name"), "userphone", me.get("phone"), "firmid", w.get("uid"), "s_id", w.get("id"),
                 "cargo", r.param("cargo", String.valueOf(w.get("w_num"))), "color", ext.get("we_color_name"), "searchdt", size.get("ws_size"), "yl", r.param("yl"),
-                "price", String.format("%.2f", price * amount), "remarks", r.param("st_remarks", ""), "time", now()));
+                "price", String.format("%.2f", price * amount), "remarks", r.param("st_remarks", ""), "time", Orders.now()));
         return new ArrayList<>(List.of(row("id", o.get("id"))));
     }
 
@@ -445,7 +441,7 @@ final class Shops {
         v.put("wv_img", r.param("wv_img", "").replace(BackOffice.HOST, ""));
         v.put("wv_desc", r.param("wv_desc", ""));
         v.put("works", works);
-        v.put("utime", now());
+        v.put("utime", Orders.now());
         return new ArrayList<>(List.of(row("wv_id", v.get("id"))));
     }
 
@@ -518,7 +514,7 @@ final class Shops {
             throw new Refusal("请输入样品价格");
         }
         if (s == null) {
-            s = b.insert("samples", row("uid", shop, "w_online", 1, "w_ishot", 1, "is_show", 1, "w_kucun", 1, "w_addtime", now()));
+            s = b.insert("samples", row("uid", shop, "w_online", 1, "w_ishot", 1, "is_show", 1, "w_kucun", 1, "w_addtime", Orders.now()));
         }
         s.put("w_name", name);
         for (String k : new String[]{"w_num", "w_style", "w_style_id", "w_element", "w_concept", "w_factory", "w_price"}) {
@@ -557,7 +553,7 @@ final class Shops {
         String name = r.need("case_name", "请输入客户名称");
         String img = r.need("case_img", "请上传案例图片");
         Map<String, Object> c = b.insert("cases", row("uid", shop, "case_name", name, "case_img", img.replace(BackOffice.HOST, ""),
-                "addtime", now()));
+                "addtime", Orders.now()));
         for (String k : new String[]{"designer_name", "case_phone", "plot_name", "design_id", "designer_content", "case_album"}) {
             c.put(k, r.param(k, ""));
         }

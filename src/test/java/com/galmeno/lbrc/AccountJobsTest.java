@@ -42,6 +42,7 @@ import java.util.Map;
 
 import backoffice.BackOffice;
 
+import static com.galmeno.lbrc.Screens.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -494,19 +495,6 @@ public class AccountJobsTest {
 
     private static View picker() {
         return ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    /** Picks an option of the picker dialog by its text. */
-    private static void pick(String option) {
-        ListView list = (ListView) picker();
-        for (int i = 0; i < list.getCount(); i++) {
-            if (option.equals(String.valueOf(list.getItemAtPosition(i)))) {
-                list.performItemClick(null, i, i);
-                Screens.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no option " + option);
     }
 
     /** The text of a view in the showing dialog, or "". */

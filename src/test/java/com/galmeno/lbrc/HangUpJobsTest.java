@@ -38,6 +38,8 @@ import java.util.Map;
 
 import backoffice.BackOffice;
 
+import static com.galmeno.lbrc.Screens.pick;
+import static com.galmeno.lbrc.Screens.row;
 import static com.galmeno.lbrc.Screens.settle;
 import static com.galmeno.lbrc.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -64,20 +66,6 @@ public class HangUpJobsTest {
         AppConstant.underShadeProductBeans.clear();
         AppConstant.XINZENG_XIALIAN = 0;
         AppConstant.XINZENG_SHANGLINA = 0;
-    }
-
-    /** Taps the option with this text in the picker shown last. */
-    private static void pick(String option) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        ListView list = (ListView) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < list.getCount(); i++) {
-            if (String.valueOf(list.getItemAtPosition(i)).equals(option)) {
-                list.performItemClick(null, i, i);
-                Screens.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no option " + option);
     }
 
     /** Taps a tile of the 下帘 type grid and returns the calculator it opens. */
@@ -116,13 +104,6 @@ public class HangUpJobsTest {
                 "w_num", num, "w_name", "窗帘" + num, "w_style", "中式", "w_style_id", "3", "w_element", "棉麻", "w_type", "米",
                 "w_img", "/uploads/none.png", "size_info", "[{\"ws_size\":\"2.8米\",\"ws_price\":\"40\"}]",
                 "ext_info", "[{\"we_color_num\":\"1\",\"we_color_name\":\"米白\",\"we_kucun\":30,\"we_isshow\":1}]");
-    }
-
-    private static View row(Activity a, int list, int index) {
-        RecyclerView rv = a.findViewById(list);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 5000);
-        return rv.getLayoutManager().findViewByPosition(index);
     }
 
     /**

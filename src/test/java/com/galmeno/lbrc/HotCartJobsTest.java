@@ -346,10 +346,7 @@ public class HotCartJobsTest {
     }
 
     private static View row(Activity a, int list, int index) {
-        RecyclerView rv = a.findViewById(list);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 5000);
-        View row = rv.getLayoutManager().findViewByPosition(index);
+        View row = Screens.row(a, list, index);
         Screens.idle();
         return row;
     }

@@ -6,7 +6,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import android.support.v7.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -192,6 +197,37 @@ public final class Screens {
     /** The text a view of the screen shows. */
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The option picker shown last: the list of the latest dialog. */
+    private static ListView options() {
+        return (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Picks the option at this index in the option picker shown last. */
+    public static void pick(int option) {
+        options().performItemClick(null, option, option);
+        idle();
+    }
+
+    /** Picks the option with this text in the option picker shown last. */
+    public static void pick(String option) {
+        ListView list = options();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (option.equals(String.valueOf(list.getItemAtPosition(i)))) {
+                pick(i);
+                return;
+            }
+        }
+        throw new AssertionError("no option " + option);
+    }
+
+    /** A row of a RecyclerView on the screen, laid out tall enough for every row to be bound. */
+    public static View row(Activity a, int list, int index) {
+        RecyclerView rv = a.findViewById(list);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 5000);
+        return rv.getLayoutManager().findViewByPosition(index);
     }
 
     /** Every text the screen shows, in layout order, one per line. */

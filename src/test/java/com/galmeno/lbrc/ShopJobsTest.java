@@ -28,6 +28,8 @@ import java.util.Map;
 
 import backoffice.BackOffice;
 
+import static com.galmeno.lbrc.Screens.pick;
+import static com.galmeno.lbrc.Screens.row;
 import static com.galmeno.lbrc.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,14 +60,6 @@ public class ShopJobsTest {
         Screens.idle();
     }
 
-    /** Picks an option in the option picker shown last. */
-    private static void pick(int option) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        ListView list = (ListView) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
-        list.performItemClick(null, option, option);
-        Screens.idle();
-    }
-
     /** Answers the photo chooser opened last with "album" and a picture file. */
     private static void photo(Activity a) throws Exception {
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_album).performClick();
@@ -81,13 +75,6 @@ public class ShopJobsTest {
             android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         return f;
-    }
-
-    private static View row(Activity a, int list, int index) {
-        RecyclerView rv = a.findViewById(list);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 5000);
-        return rv.getLayoutManager().findViewByPosition(index);
     }
 
     private static void set(View parent, int id, String text) {

@@ -37,6 +37,7 @@ import backoffice.BackOffice;
 
 import static com.galmeno.lbrc.Screens.settle;
 import static com.galmeno.lbrc.Screens.text;
+import static com.galmeno.lbrc.Screens.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,13 +84,6 @@ public class StyleJobsTest {
     private static void confirm() throws Exception {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_positive).performClick();
         settle();
-    }
-
-    /** Picks an option in the option picker shown last. */
-    private static void pick(int option) {
-        ListView list = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        list.performItemClick(null, option, option);
-        Screens.idle();
     }
 
     /** Answers the photo chooser shown last with "album" and a small picture file. */
