@@ -95,11 +95,12 @@ public final class Screens {
         return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
+    /** Opens the screen and lets the requests it starts finish, so a later search isn't overtaken by its first load. */
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
         newTest();
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         opened.add(controller);
-        idle();
+        settle();
         return controller.get();
     }
 
@@ -146,7 +147,7 @@ public final class Screens {
     public static void settle() {
         try {
             for (int i = 0; i < 3 && OkHttpUtils.getOkHttpClient() != null; i++) {
-                waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+                waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() + OkHttpUtils.getOkHttpClient().dispatcher().queuedCallsCount() == 0);
                 Thread.sleep(30);
                 idle();
             }

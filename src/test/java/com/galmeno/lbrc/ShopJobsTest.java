@@ -456,8 +456,16 @@ public class ShopJobsTest {
         java.util.ArrayList<String> picked = new java.util.ArrayList<>(List.of(picture().getPath(), picture().getPath()));
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("SELECTED_PHOTOS", picked));
-        Thread.sleep(500);
-        settle();
+        java.lang.reflect.Field uploaded = add.getClass().getDeclaredField("imageList");
+        uploaded.setAccessible(true);
+        Screens.waitFor(() -> {
+            settle();
+            try {
+                return ((List<?>) uploaded.get(add)).size() == 2;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         Screens.click(add, R.id.tv_save_case);
         settle();
         assertTrue(add.isFinishing());
