@@ -92,7 +92,8 @@ public class Luban {
             bitmap = scaled;
         }
         File dir = new File(context.getCacheDir(), "luban_disk_cache");
-        if (!dir.exists() && !dir.mkdirs()) {
+        // Another compression may create the folder at the same moment, so only its absence fails.
+        if (!dir.mkdirs() && !dir.isDirectory()) {
             throw new IOException("cannot create " + dir);
         }
         File out = new File(dir, System.currentTimeMillis() + "_" + (int) (Math.random() * 1000) + ".jpg");
