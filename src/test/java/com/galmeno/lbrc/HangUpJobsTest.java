@@ -127,7 +127,6 @@ public class HangUpJobsTest {
             }
             row(styles, R.id.rv_staggered_styledata_factorylist, mine).findViewById(R.id.rl_shopinside_item).performClick();
             item = (ShopInsideItemActivity) Screens.next();
-            settle();
             assertEquals("挂起", text(item, R.id.tv_Thesales_order));
             Screens.click(item, R.id.tv_choose_doom);
             pick("主卧");

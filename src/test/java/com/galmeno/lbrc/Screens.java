@@ -2,6 +2,7 @@ package com.galmeno.lbrc;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -26,6 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -168,6 +170,23 @@ public final class Screens {
         }
         Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return open(screen, intent);
+    }
+
+    /** Answers the photo chooser opened last with "album" and a picture file. */
+    public static void photo(Activity a) throws Exception {
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_album).performClick();
+        File f = picture();
+        Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        settle();
+    }
+
+    public static File picture() throws Exception {
+        File f = File.createTempFile("photo", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
     }
 
     /** Runs the main thread until the condition holds (network answers arrive there), up to 30 s. */

@@ -3,12 +3,10 @@ package com.galmeno.lbrc;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.galmeno.lbrc.activity.HomeActivity;
@@ -21,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -44,9 +41,7 @@ public class ShopJobsTest {
     /** Taps a home tile (or any button that opens a screen) and returns the screen once loaded. */
     private static Activity go(Activity from, int id) throws Exception {
         Screens.click(from, id);
-        Activity next = Screens.next();
-        settle();
-        return next;
+        return Screens.next();
     }
 
     /** The rows a list's adapter holds. */
@@ -58,23 +53,6 @@ public class ShopJobsTest {
     private static void popup(int entry) {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry).performClick();
         Screens.idle();
-    }
-
-    /** Answers the photo chooser opened last with "album" and a picture file. */
-    private static void photo(Activity a) throws Exception {
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_album).performClick();
-        File f = picture();
-        Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
-        shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        settle();
-    }
-
-    private static File picture() throws Exception {
-        File f = File.createTempFile("photo", ".png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return f;
     }
 
     private static void set(View parent, int id, String text) {
@@ -103,7 +81,6 @@ public class ShopJobsTest {
             if (num.equals(((ShopInsideModel) data.get(i)).getW_num())) {
                 row(list, R.id.shop_inside_recycleview, i).findViewById(R.id.rl_shopinside_item).performClick();
                 ShopInsideItemActivity item = (ShopInsideItemActivity) Screens.next();
-                settle();
                 return item;
             }
         }
@@ -121,7 +98,7 @@ public class ShopJobsTest {
     private static void upload(HomeActivity home, String num, String price, String... colours) throws Exception {
         Activity add = go(go(home, R.id.tv_home_shopinside), R.id.iv_add_shopinside);
         Screens.click(add, R.id.rl_choose_photo);
-        photo(add);
+        Screens.photo(add);
         Screens.click(add, R.id.tv_commit_data);
         assertEquals("请输入产品编号", ShadowToast.getTextOfLatestToast());
         Screens.type(add, R.id.et_product_id, num);
@@ -162,7 +139,6 @@ public class ShopJobsTest {
         assertTrue(shown, shown.contains("A-01") && shown.contains("B-02") && shown.contains("剩余数量: 100"));
         manage(open(list, "A-01"), R.id.ll_manager_edit);
         Activity edit = Screens.next();
-        settle();
         Screens.type(edit, R.id.et_product_chengfen, "亚麻");
         Screens.click(edit, R.id.tv_commit_data);
         settle();
@@ -293,7 +269,7 @@ public class ShopJobsTest {
         Screens.click(version, R.id.tv_product_add_save);
         assertEquals("请上传样式图片", ShadowToast.getTextOfLatestToast());
         Screens.click(version, R.id.ll_choose_style_no_photo);
-        photo(version);
+        Screens.photo(version);
         Screens.type(version, R.id.et_style_name, "秋季系列");
         Screens.type(version, R.id.et_style_ins, "两款新品");
         Activity picker = go(version, R.id.tv_product_newadd);
@@ -310,7 +286,6 @@ public class ShopJobsTest {
         catalogue = go(home, R.id.tv_home_manufacturer);
         row(catalogue, R.id.rv_manufacture_ofproduct, 0).findViewById(R.id.rl_item_click_productversion).performClick();
         Activity details = Screens.next();
-        settle();
         Activity edit = go(details, R.id.ll_right);
         Screens.type(edit, R.id.et_style_name, "秋冬系列");
         Screens.click(edit, R.id.tv_product_add_save);
@@ -393,7 +368,7 @@ public class ShopJobsTest {
             Screens.click(add, R.id.tv_commit_data_ll_storeexample);
             assertEquals("请您选择样式图片", ShadowToast.getTextOfLatestToast());
             Screens.click(add, R.id.ll_choose_photo);
-            photo(add);
+            Screens.photo(add);
             Screens.type(add, R.id.et_product_id_storeexample, s[0]);
             Screens.type(add, R.id.et_example_mihcheng_storeexample, s[1]);
             Screens.type(add, R.id.et_example_shengchan_factory_storeexample, "华美布业");
@@ -413,12 +388,10 @@ public class ShopJobsTest {
         Activity list = go(home, R.id.tv_home_store_sample);
         row(list, R.id.shop_inside_recycleview, 0).findViewById(R.id.rl_shopinside_item).performClick();
         Activity details = Screens.next();
-        settle();
         assertTrue(Screens.texts(details).contains("蓝色丝绒"));
         Screens.click(details, R.id.ll_right);
         popup(R.id.ll_manager_edit_storeexample);
         Activity edit = Screens.next();
-        settle();
         Screens.type(edit, R.id.et_example_product_jinjia_storeexample, "280");
         Screens.click(edit, R.id.tv_commit_data_ll_storeexample);
         settle();
@@ -439,7 +412,7 @@ public class ShopJobsTest {
         Screens.click(add, R.id.tv_save_case);
         assertTrue(ShadowToast.getTextOfLatestToast() != null);
         Screens.click(add, R.id.rl_choose_photo);
-        photo(add);
+        Screens.photo(add);
         Screens.type(add, R.id.customer_nick_name, "陈女士");
         Screens.type(add, R.id.customer_contact_phone, "13700000035");
         Screens.type(add, R.id.tv_design_name, "钱设计");
@@ -453,7 +426,7 @@ public class ShopJobsTest {
         for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
             album.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, cell.getLeft() + 2, cell.getTop() + 2, 0));
         }
-        java.util.ArrayList<String> picked = new java.util.ArrayList<>(List.of(picture().getPath(), picture().getPath()));
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>(List.of(Screens.picture().getPath(), Screens.picture().getPath()));
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("SELECTED_PHOTOS", picked));
         java.lang.reflect.Field uploaded = add.getClass().getDeclaredField("imageList");
@@ -492,7 +465,6 @@ public class ShopJobsTest {
         assertTrue(!Screens.texts(cases).contains("东方名苑"));
         clickText(cases.getWindow().getDecorView(), "西山别墅");
         Activity detail = Screens.next();
-        settle();
         assertTrue(Screens.texts(detail).contains("周设计"));
         Screens.click(detail, R.id.ll_right);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_call_ok).performClick();
@@ -512,7 +484,6 @@ public class ShopJobsTest {
         settle();
         clickText(shop.getWindow().getDecorView(), "中式");
         Activity detail = Screens.next();
-        settle();
         String shown = Screens.texts(detail);
         assertTrue(shown, shown.contains("K-37") && shown.contains("￥75.00"));
         Screens.click(shop, R.id.iv_add_shop);

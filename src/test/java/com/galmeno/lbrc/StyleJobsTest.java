@@ -1,9 +1,6 @@
 package com.galmeno.lbrc;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -40,7 +35,6 @@ import static com.galmeno.lbrc.Screens.text;
 import static com.galmeno.lbrc.Screens.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J16-J23: the style library, from the home screen's style tile.
@@ -86,16 +80,6 @@ public class StyleJobsTest {
         settle();
     }
 
-    /** Answers the photo chooser shown last with "album" and a small picture file. */
-    private static void photo(Activity a) throws Exception {
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_album).performClick();
-        File f = File.createTempFile("style", ".png");
-        Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
-        shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        settle();
-    }
-
     /** Lays out a material list and returns its row i. */
     private static View row(Activity a, int list, int i) {
         ListView lv = a.findViewById(list);
@@ -134,14 +118,12 @@ public class StyleJobsTest {
     private static SearchStyleActivity openStyle(HomeActivity home, String name) throws Exception {
         Screens.click(home, R.id.tv_home_style);
         StyleActivity styles = (StyleActivity) Screens.next();
-        settle();
         Screens.click(styles, R.id.tv_style_windowcurtai_product);
         settle();
         styles.search(name);
         settle();
         ((GridView) styles.findViewById(R.id.gv_staggered)).performItemClick(null, 0, 0);
         SearchStyleActivity quote = (SearchStyleActivity) Screens.next();
-        settle();
         return quote;
     }
 
@@ -185,7 +167,6 @@ public class StyleJobsTest {
         HomeActivity home = Screens.logIn("13800000016", 2);
         Screens.click(home, R.id.tv_home_style);
         StyleActivity styles = (StyleActivity) Screens.next();
-        settle();
         String versions = grid(styles);
         assertTrue(versions, versions.contains("罗马帘系列") && versions.contains("韩式褶系列"));
         Screens.click(styles, R.id.tv_style_windowcurtai_product);
@@ -208,11 +189,9 @@ public class StyleJobsTest {
         HomeActivity home = Screens.logIn("13800000018", 1);
         Screens.click(home, R.id.tv_home_style);
         StyleActivity styles = (StyleActivity) Screens.next();
-        settle();
         Screens.click(styles, R.id.iv_add_style);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_shot).performClick();
         AddComponentActivity add = (AddComponentActivity) Screens.next();
-        settle();
         ListView list = add.findViewById(R.id.lv_component_list);
         int before = list.getAdapter().getCount();
         Screens.click(add, R.id.tv_add_component);
@@ -246,7 +225,6 @@ public class StyleJobsTest {
         HomeActivity home = Screens.logIn("13800000020", 1);
         Screens.click(home, R.id.tv_home_style);
         StyleActivity styles = (StyleActivity) Screens.next();
-        settle();
         assertTrue(grid(styles).contains("卷帘系列\n编辑\n删除\n发布"));
         tapItem(styles, 0, R.id.tv_style_fabu);
         confirm();
@@ -281,11 +259,9 @@ public class StyleJobsTest {
         HomeActivity home = Screens.logIn("13800000021", 2);
         Screens.click(home, R.id.tv_home_style);
         StyleActivity styles = (StyleActivity) Screens.next();
-        settle();
         GridView gv = styles.findViewById(R.id.gv_staggered);
         gv.performItemClick(null, 0, 0);
         ProductVersionDetailsActivity details = (ProductVersionDetailsActivity) Screens.next();
-        settle();
         String shown = Screens.texts(details);
         assertTrue(shown, shown.contains("蛇形帘系列") && shown.contains("版本简介:两款"));
         RecyclerView rv = details.findViewById(R.id.rv_processversion_details);
@@ -378,15 +354,13 @@ public class StyleJobsTest {
         HomeActivity home = Screens.logIn("13800000017", 1);
         Screens.click(home, R.id.tv_home_style);
         StyleActivity styles = (StyleActivity) Screens.next();
-        settle();
         Screens.click(styles, R.id.iv_add_style);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_album).performClick();
         StyleAddActivity add = (StyleAddActivity) Screens.next();
-        settle();
         Screens.click(add, R.id.tv_style_add);
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
         Screens.click(add, R.id.ll_choose_style_no_photo);
-        photo(add);
+        Screens.photo(add);
         Screens.type(add, R.id.et_style_name, "法式宫廷帘");
         Screens.type(add, R.id.et_style_ins, "双层对开");
         Screens.click(add, R.id.ll_style_inner);
@@ -427,7 +401,6 @@ public class StyleJobsTest {
         tapItem(styles, 0, R.id.tv_style_edit);
         confirm();
         StyleAddActivity edit = (StyleAddActivity) Screens.next();
-        settle();
         assertEquals("双层对开", text(edit, R.id.et_style_ins));
         Screens.type(edit, R.id.et_style_name, "法式宫廷帘二代");
         RecyclerView chips = edit.findViewById(R.id.rv_style_add_qujiancha);
@@ -450,20 +423,17 @@ public class StyleJobsTest {
         HomeActivity home = Screens.logIn("13800000019", 1);
         Screens.click(home, R.id.tv_home_style);
         StyleActivity styles = (StyleActivity) Screens.next();
-        settle();
         Screens.click(styles, R.id.iv_add_style);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_newadd_version).performClick();
         NewAddVersionActivity add = (NewAddVersionActivity) Screens.next();
-        settle();
         Screens.click(add, R.id.tv_style_add);
         assertEquals("请上传样式图片", ShadowToast.getTextOfLatestToast());
         Screens.click(add, R.id.ll_choose_style_no_photo);
-        photo(add);
+        Screens.photo(add);
         Screens.type(add, R.id.et_style_name, "春季新品");
         Screens.type(add, R.id.et_style_ins, "两款卷纱");
         Screens.click(add, R.id.tv_style_addnew_style);
         NewAddEditVersionActivity picker = (NewAddEditVersionActivity) Screens.next();
-        settle();
         GridView gv = picker.findViewById(R.id.gv_staggered_addnew_editversion);
         for (int i = 0; i < 2; i++) {
             ((CheckBox) gv.getAdapter().getView(i, null, gv).findViewById(R.id.iv_newadd_versionstyle_select)).setChecked(true);
@@ -480,7 +450,6 @@ public class StyleJobsTest {
         tapItem(styles, 0, R.id.tv_style_edit);
         confirm();
         NewAddVersionActivity edit = (NewAddVersionActivity) Screens.next();
-        settle();
         assertEquals("两款卷纱", text(edit, R.id.et_style_ins));
         Screens.type(edit, R.id.et_style_name, "春季新品二期");
         Screens.click(edit, R.id.tv_style_add);
@@ -515,12 +484,11 @@ public class StyleJobsTest {
         HomeActivity home = Screens.logIn("13800000025", 1);
         Screens.click(home, R.id.tv_home_style);
         StyleActivity styles = (StyleActivity) Screens.next();
-        settle();
         Screens.click(styles, R.id.iv_add_style);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_newadd_version).performClick();
         NewAddVersionActivity add = (NewAddVersionActivity) Screens.next();
         Screens.click(add, R.id.ll_choose_style_no_photo);
-        photo(add);
+        Screens.photo(add);
         Screens.type(add, R.id.et_style_name, "空版本");
         Screens.type(add, R.id.et_style_ins, "未选样式");
         Screens.click(add, R.id.tv_style_add);
@@ -530,7 +498,6 @@ public class StyleJobsTest {
         Screens.click(styles, R.id.iv_add_style);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_shot).performClick();
         AddComponentActivity components = (AddComponentActivity) Screens.next();
-        settle();
         for (int i = 0; i < 2; i++) {
             Screens.type(components, R.id.et_component_name, "窗帘扣");
             Screens.type(components, R.id.tv_choose_unit, "个");
