@@ -272,7 +272,7 @@ public class OrderCentreJobsTest {
             Screens.waitFor(() -> shows(notes, note));
         }
         clickRow(notes, R.id.tv_afternote_delete, "窗帘轨道返修");
-        Screens.waitFor(() -> !shows(notes, "窗帘轨道返修"));
+        Screens.waitFor(() -> !shows(notes, "窗帘轨道返修") && BackOffice.current.table("partner_notes").size() == 1);
         assertEquals("[补发挂钩20个]", BackOffice.current.table("partner_notes").stream().map(n -> n.get("m_msg")).collect(Collectors.toList()).toString());
     }
 

@@ -1,0 +1,24 @@
+package com.galmeno.lbrc.activity.home.undershade.four;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to the target activity's onViewClicked, passing the clicked view. The
+ * binder reference is stored but not read here.
+ */
+class FlatScreemSalesHeightUniformActivity$$ViewBinder$15 extends DebouncingOnClickListener {
+    final FlatScreemSalesHeightUniformActivity$$ViewBinder this$0;
+    final FlatScreemSalesHeightUniformActivity val$target;
+
+    FlatScreemSalesHeightUniformActivity$$ViewBinder$15(FlatScreemSalesHeightUniformActivity$$ViewBinder this$0, FlatScreemSalesHeightUniformActivity flatScreemSalesHeightUniformActivity) {
+        this.this$0 = this$0;
+        this.val$target = flatScreemSalesHeightUniformActivity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        this.val$target.onViewClicked(p0);
+    }
+}
