@@ -13,7 +13,11 @@
  *   主布 by the height   = pieces x cut, pieces = ceil(width x ratio / fabric width (幅宽)),
  *     (定宽布, a 幅宽)     cut = height + bottom hem (底脚边宽) + top hem (横缝刃边宽) + 窗高加值量,
  *                          rounded up to whole vertical repeats (竖花距 blshj/zbhj) when one is given
- *   配布 / A,B,C布      as 主布, by their own 幅宽 (pbfk/abfk/bbfk/cbfk) and repeat (pbhj) when given
+ *     (拼接, 配布)         the 主布 leaves out the 单幅拼接褶数 (dfpjzs, metres of the tape), as the
+ *                          screens' 幅 count does: the 配布 spliced in covers that width when it is given
+ *                          (else the whole tape); a horizontal repeat may also come as 主布花距 (zbhj)
+ *   配布 / A,B,C布      as 主布, by their own 幅宽 (pbfk/abfk/bbfk/cbfk) and repeat (pbhj) when given;
+ *                          each A/B/C piece is cut at its own 截高 (abjg/bbjg/cbjg) when given
  *   接高布 (height > 2.8) = width x ratio, for the joining mode pldgmktype 1 平行 / 2 垂直 / 3 无缝
  *   版带 (hooks/rings)  = ceil(tape length x 每米布钩数 (or 每米布圈数 for 罗马圈 "l..."))
  *   花边 (lace)         = tape length (横 hhb), height (竖 shb), twice either (双横 shhb / 双竖 sshb),
@@ -138,13 +142,17 @@ final class Calculators {
         double cut = height + (toDouble(conf.get("djbk").get("val")) + toDouble(conf.get("hfrbk").get("val"))
                 + toDouble(conf.get("cgjzl").get("val"))) / 100;
         out.put("budai", val("布带", tape, "米"));
-        String[][] fabrics = {{"zhubu", "主布", "blfk", "zbfk", "blshj", "zbhj", "blhhj", "blhj"},
-                {"peibu", "配布", "pbfk", "", "pbhj", "", "", ""}, {"abu", "A布", "abfk", "", "", "", "", ""},
-                {"bbu", "B布", "bbfk", "", "", "", "", ""}, {"cbu", "C布", "cbfk", "", "", "", "", ""}};
+        double splice = Math.min(tape, p(r, "dfpjzs"));
+        // name, text, 幅宽 params, vertical repeat params, horizontal repeat params, 截高 param
+        String[][] fabrics = {{"zhubu", "主布", "blfk", "zbfk", "blshj", "zbhj", "blhhj", "blhj", "zbhj", ""},
+                {"peibu", "配布", "pbfk", "", "pbhj", "", "", "", "", ""}, {"abu", "A布", "abfk", "", "", "", "", "", "", "abjg"},
+                {"bbu", "B布", "bbfk", "", "", "", "", "", "", "bbjg"}, {"cbu", "C布", "cbfk", "", "", "", "", "", "", "cbjg"}};
         for (String[] f : fabrics) {
             double w = p(r, f[2], f[3]);
-            out.put(f[0], val(f[1], w > 0 ? Math.ceil(cm(tape / w) - 1e-9) * repeats(cut, p(r, f[4], f[5]))
-                    : repeats(tape + 2 * side, p(r, f[6], f[7])), "米"));
+            double cover = f[0].equals("zhubu") ? tape - splice : f[0].equals("peibu") && splice > 0 ? splice : tape;
+            double piece = p(r, f[9]) > 0 ? p(r, f[9]) : cut;
+            out.put(f[0], val(f[1], w > 0 ? Math.ceil(cm(cover / w) - 1e-9) * repeats(piece, p(r, f[4], f[5]))
+                    : repeats(cover + 2 * side, p(r, f[6], f[7], f[8])), "米"));
         }
         if (height > 2.8) {
             String[] modes = {"接高布", "平行接高布", "垂直接高布", "无缝接高布"};

@@ -494,11 +494,13 @@ final class HotCart {
 
     /**
      * Materials (type 1: je_type 3 groups) or products (type 2) bought, kw searching their names: per
-     * factory and name the quantity and amount, largest amount first, and the totals.
+     * factory and name the quantity and amount, largest amount first, and the totals: the amount of
+     * all, the quantity of the rows in the unit the screen counts (米 of materials, 套 of products).
      */
     private static Object productCensus(BackOffice b, Request r) throws Refusal {
         Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
         boolean materials = !"2".equals(r.param("type"));
+        String unit = materials ? "米" : "套";
         String kw = r.param("kw", "");
         double num = 0, amount = 0;
         for (Map<String, Object> j : period(b, r, "")) {
@@ -517,7 +519,7 @@ final class HotCart {
                             j.get("factory_name"), "p_name", name, "num", 0.0, "p_unit", it.get("p_unit"), "amount", 0.0));
                     g.put("num", (Double) g.get("num") + n);
                     g.put("amount", (Double) g.get("amount") + a);
-                    num += n;
+                    num += unit.equals(it.get("p_unit")) ? n : 0;
                     amount += a;
                 }
             }
@@ -531,7 +533,7 @@ final class HotCart {
         return row("cnt", row("num", money(num), "amount", money(amount)), "list", list);
     }
 
-    /** Per factory: the metres of material and the sets of products bought and the amount, largest first. */
+    /** Per factory: the metres and the sets bought (each row by its unit) and the amount, largest first. */
     private static Object factoryCensus(BackOffice b, Request r) throws Refusal {
         Map<Object, Map<String, Object>> rows = new LinkedHashMap<>();
         for (Map<String, Object> j : period(b, r, r.param("kw", ""))) {
@@ -540,8 +542,10 @@ final class HotCart {
             for (Map<String, Object> ext : list(j.get("exts"))) {
                 boolean material = same(ext.get("je_type"), 3);
                 for (Map<String, Object> it : list(ext.get("items"))) {
-                    String key = material ? "cl_nums" : "cp_nums";
-                    g.put(key, (Double) g.get(key) + toDouble(it.get(material ? "p_num" : "je_num")));
+                    String key = "米".equals(it.get("p_unit")) ? "cl_nums" : "套".equals(it.get("p_unit")) ? "cp_nums" : null;
+                    if (key != null) {
+                        g.put(key, (Double) g.get(key) + toDouble(it.get(material ? "p_num" : "je_num")));
+                    }
                 }
             }
             g.put("amount", (Double) g.get("amount") + toDouble(j.get("amount")));

@@ -368,7 +368,7 @@ final class Shops {
 
     /**
      * The formal sales orders (Orders.java's "orders") that hold this product: every shop's for the
-     * factory that makes it, else the caller's shop's.
+     * factory that makes it, else the caller's shop's; salename is the order's seller (开单人).
      */
     private static Object retailSales(BackOffice b, Request r) throws Refusal {
         Object shop = owner(b, user(b, r)).get("id");
@@ -382,7 +382,7 @@ final class Shops {
             for (Map<String, Object> it : castList(o.get("b_content"))) {
                 if ("1".equals(String.valueOf(it.get("o_type"))) && String.valueOf(num(it.get("s_id")).intValue()).equals(r.param("s_id"))) {
                     String amount = String.valueOf(it.get("yongliang")).replaceAll("[^0-9.]", "");
-                    out.add(row("salename", it.get("s_name"), "cargo", it.get("s_name"), "setnum", it.get("yongliang"),
+                    out.add(row("salename", o.get("uname"), "cargo", it.get("s_name"), "setnum", it.get("yongliang"),
                             "os_searchdt", it.get("searchdt"), "username", o.get("o_usernam"), "userphone", o.get("o_userphone"),
                             "price", String.format("%.2f", num(it.get("danjia")).doubleValue() * num(amount).doubleValue()),
                             "time", date(o.get("o_ctime")), "type", 1, "yl", it.get("yongliang"),

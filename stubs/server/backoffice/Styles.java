@@ -3,8 +3,8 @@
  *
  * Tables: styles {uid (the owning shop), uname, s_name, s_introduce, s_img (an upload path),
  * s_release 0/1, s_time, cm/xl/cs: the parts as the app posts them, {"i_id":..,"data":[{"i_eid":..,
- * "list":[{c_id, m_id, e_material, e_num, e_price}]}]}}; style_versions {uid, uname, sv_name,
- * sv_desc, sv_img, sv_release, utime, styles: the s_ids in order}; intervals {type 1 窗幔 / 2 下帘 /
+ * "list":[{c_id, m_id (the row's own id, see numberRows), e_material, e_num, e_price}]}]}};
+ * style_versions {uid, uname, sv_name, sv_desc, sv_img, sv_release, utime, styles: the s_ids in order}; intervals {type 1 窗幔 / 2 下帘 /
  * 3 窗纱, i_num_unit} and their steps interval_steps {i_id, i_num, upto: the widest window (米) the
  * step covers}, seeded here. Components are Calculators' "components" table (uid 0 = every shop's);
  * the component list (/api/component/index) and the rooms are answered there, the cart by HotCart,
@@ -27,8 +27,10 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static backoffice.Accounts.owner;
 import static backoffice.Accounts.row;
@@ -253,6 +255,7 @@ final class Styles {
                 values.put(part, GSON.fromJson(r.param(part), Map.class));
             }
         }
+        numberRows(b, values);
         if (s == null) {
             values.put("uid", shop(b, r));
             values.put("s_release", 0);
@@ -261,6 +264,27 @@ final class Styles {
             s.putAll(values);
         }
         return row("s_id", s.get("id"), "s_name", s.get("s_name"));
+    }
+
+    /**
+     * Gives every material row of the parts an id of its own in "style_materials" (the app posts
+     * m_id 0 for a new row and keys its sums by m_id); an id already given to one row stays.
+     */
+    @SuppressWarnings("unchecked")
+    private static void numberRows(BackOffice b, Map<String, Object> style) {
+        Set<Integer> seen = new HashSet<>();
+        for (String part : PARTS) {
+            for (Map<String, Object> step : steps(style, part)) {
+                for (Object o : step.get("list") instanceof List ? (List<?>) step.get("list") : new ArrayList<>()) {
+                    Map<String, Object> m = (Map<String, Object>) o;
+                    int id = id(m.get("m_id"));
+                    while (id <= 0 || !seen.add(id)) {
+                        id = (Integer) b.insert("style_materials", row("c_id", m.get("c_id"))).get("id");
+                    }
+                    m.put("m_id", id);
+                }
+            }
+        }
     }
 
     /** The saved steps of one part: [{i_eid, list:[{c_id, e_material, ...}]}], empty when none. */

@@ -143,6 +143,30 @@ public class CalculatorJobsTest {
         assertEquals("720.80", text(c, R.id.flatscreen_totalmoney_tv));
     }
 
+    /**
+     * 三色横拼: 3 m x 2 over a 2.8 m fabric is 3 pieces of each colour, each cut at the colour's own
+     * 截高: A 0.3 m makes 0.9 m, B 1.0 m 3.0 m and C 1.5 m 4.5 m.
+     */
+    @Test
+    public void threeColourPiecesAreCutAtTheirOwnHeights() throws Exception {
+        Activity c = openType("13600000107", 8);
+        Screens.type(c, R.id.input_flatscreen_saleswide_width, "3");
+        Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.6");
+        Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
+        int[][] colours = {{R.id.abu_jiegao_et, R.id.AfabricWidth_ll}, {R.id.bbu_jiegao_et, R.id.Bbu_fugao_ll},
+                {R.id.cbu_jiegao_et, R.id.Cbu_fugao_ll}};
+        String[] cuts = {"0.3", "1.0", "1.5"};
+        for (int i = 0; i < 3; i++) {
+            Screens.type(c, colours[i][0], cuts[i]);
+            pickFrom(c.findViewById(colours[i][1]), "2.8");
+        }
+        Screens.click(c, R.id.flatscreen_Calculatethe_materials);
+        Screens.waitFor(() -> !text(c, R.id.Aflatscreen_unitTv).isEmpty());
+        assertEquals("0.9米", text(c, R.id.Aflatscreen_unitTv));
+        assertEquals("3.0米", text(c, R.id.Bflatscreen_bbu_unit));
+        assertEquals("4.5米", text(c, R.id.Cflatscreen_bbu_unit));
+    }
+
     /** Width 2 x ratio 2 + two 5 cm side hems = 4.1 m of 定高布, 4 m of tape; at 60 and 5: 266.00. */
     private static void calculateAndPrice(Activity c) throws Exception {
         Screens.type(c, R.id.input_flatscreen_saleswide_width, "2");

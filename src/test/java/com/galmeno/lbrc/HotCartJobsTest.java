@@ -56,10 +56,14 @@ public class HotCartJobsTest {
         return boss(phone, shop, 1);
     }
 
-    /** A product of the factory with one colour and one spec at this price; returns its id. */
+    /** A product of the factory sold by the metre with one colour and one spec at this price; returns its id. */
     private static String product(String uid, String name, String price, boolean hot) throws Exception {
+        return product(uid, name, price, hot, "米");
+    }
+
+    private static String product(String uid, String name, String price, boolean hot, String unit) throws Exception {
         Screens.post("api/Works/addWorks", "uid", uid, "w_num", "NO-" + name, "w_name", name, "w_img", "/uploads/p.png",
-                "w_type", "米", "size_info", "[{\"ws_size\":\"2.8米\",\"ws_price\":\"" + price + "\"}]",
+                "w_type", unit, "size_info", "[{\"ws_size\":\"2.8米\",\"ws_price\":\"" + price + "\"}]",
                 "ext_info", "[{\"we_color_name\":\"米白\",\"we_kucun\":\"100\"}]");
         Map<String, Object> w = BackOffice.current.find("works", "w_name", name);
         if (hot) {
@@ -319,7 +323,7 @@ public class HotCartJobsTest {
         Screens.backOffice();
         String f = factory("13800000701", "恒泰布业"), g = factory("13800000703", "东升纺织");
         String s = style(f, "恒泰罗马帘", true);
-        String a = product(f, "恒泰提花布", "45", false), b = product(g, "东升雪纺", "30", false);
+        String a = product(f, "恒泰成品帘", "45", false, "套"), b = product(g, "东升雪纺", "30", false);
         HomeActivity home = Screens.logIn("13800000702", 2);
         String me = String.valueOf(BackOffice.current.find("users", "phone", "13800000702").get("id"));
         materials(me, f, s, "遮光布", "3.5", "40", "纱", "2", "20");
@@ -333,7 +337,8 @@ public class HotCartJobsTest {
         assertEquals("遮光布", text(row(control, R.id.rv_product_tongji_amount, 0), R.id.tv_product_materical_name));
         Screens.settle();
         Screens.click(control, R.id.tv_select_chengpin_purchasepaim);
-        Screens.waitFor(() -> "3.00套".equals(Screens.text(control, R.id.tv_benniandu_mishu)));
+        // 2 套 of 恒泰成品帘 and 1 米 of 东升雪纺: the sets count only the sets, the amount all
+        Screens.waitFor(() -> "2.00套".equals(Screens.text(control, R.id.tv_benniandu_mishu)));
         assertEquals("120.00", Screens.text(control, R.id.tv_alltotal_money));
 
         ((ViewPager) control.findViewById(R.id.meorder_viewpager)).setCurrentItem(2, false);
@@ -343,6 +348,9 @@ public class HotCartJobsTest {
         assertEquals("5.50米", text(top, R.id.tv_product_materical_name_factory));
         assertEquals("2.00套", text(top, R.id.tv_product_caigou_shuliang_factory));
         assertEquals("270.00元", text(top, R.id.tv_product_xiaoji_factory));
+        View other = row(control, R.id.rv_factory_tongji_amount, 2);
+        assertEquals("1.00米", text(other, R.id.tv_product_materical_name_factory));
+        assertEquals("0.00套", text(other, R.id.tv_product_caigou_shuliang_factory));
     }
 
     private static View row(Activity a, int list, int index) {
@@ -471,6 +479,6 @@ public class HotCartJobsTest {
         ((ViewPager) control.findViewById(R.id.meorder_viewpager)).setCurrentItem(2, false);
         Screens.waitFor(() -> count(control, R.id.rv_factory_tongji_amount) == 1);
         assertEquals("80.00元", text(row(control, R.id.rv_factory_tongji_amount, 1), R.id.tv_product_xiaoji_factory));
-        assertEquals("1.00套", text(row(control, R.id.rv_factory_tongji_amount, 1), R.id.tv_product_caigou_shuliang_factory));
+        assertEquals("1.00米", text(row(control, R.id.rv_factory_tongji_amount, 1), R.id.tv_product_materical_name_factory));
     }
 }

@@ -239,8 +239,10 @@ public class ShopJobsTest {
         Screens.post("api/order/stock_dn", "uid", shop, "wid", String.valueOf(wid), "yl", "4米", "cargo", "G-30-1-2.8米",
                 "weid", String.valueOf(BackOffice.current.find("work_exts", "w_id", wid).get("id")),
                 "colorid", String.valueOf(BackOffice.current.find("work_sizes", "w_id", wid).get("id")));
-        Screens.post("api/order/order_build", "uid", shop, "name", "李先生", "phone", "13700000030", "order",
-                "[{\"o_type\":\"1\",\"s_id\":" + wid + ",\"s_name\":\"G-30\",\"danjia\":\"60\",\"yongliang\":\"2米\"}]");
+        for (String seller : new String[]{"小王", "小李"}) {
+            Screens.post("api/order/order_build", "uid", shop, "uname", seller, "name", "李先生", "phone", "13700000030", "order",
+                    "[{\"o_type\":\"1\",\"s_id\":" + wid + ",\"s_name\":\"G-30\",\"danjia\":\"60\",\"yongliang\":\"2米\"}]");
+        }
         Activity list = go(home, R.id.tv_home_shopinside);
         ShopInsideItemActivity item = open(list, "G-30");
         Screens.click(item, R.id.tv_salesrecord_shopinside);
@@ -248,8 +250,10 @@ public class ShopJobsTest {
         String shown = Screens.texts(item);
         assertTrue(shown, shown.contains("布艺店") && shown.contains("G-30-1-2.8米") && shown.contains("X4米"));
         Activity sales = go(item, R.id.tv_electronics_order);
+        row(sales, R.id.rv_salesrecrod_data, 1);
         shown = Screens.texts(sales);
         assertTrue(shown, shown.contains("顾客名称: 李先生") && shown.contains("金额: 120.00") && shown.contains("数量: 2米"));
+        assertTrue(shown, shown.contains("销售人: 小王") && shown.contains("销售人: 小李"));
     }
 
     @Test

@@ -323,6 +323,28 @@ public class StyleJobsTest {
         assertEquals(100.0, saved.get("price"));
     }
 
+    /** Two 窗幔 rows of one step, both posted with m_id 0 as the app posts new rows, both count. */
+    @Test
+    public void j22CountsEveryRowOfAPartInTheSubtotalAndTheOrder() throws Exception {
+        Screens.backOffice();
+        String sId = factoryWithStyle("13700000025", "双层帘", true);
+        String uid = String.valueOf(BackOffice.current.find("users", "phone", "13700000025").get("id"));
+        String cm = "{\"i_id\":1,\"data\":[{\"i_eid\":2,\"list\":[{\"c_id\":1,\"m_id\":0,\"e_material\":\"3.5\",\"e_price\":\"40\"},"
+                + "{\"c_id\":2,\"m_id\":0,\"e_material\":\"2.5\",\"e_price\":\"10\"}]}]}";
+        Screens.post("/api/stylecom/edit_com", "uid", uid, "s_id", sId, "s_name", "双层帘", "s_img", "/uploads/s.png", "cm", cm);
+        SearchStyleActivity quote = openStyle(Screens.logIn("13800000025", 2), "双层帘");
+        price(quote, "2.5", "2.6");
+        assertEquals("3.5 x 40 + 2.5 x 10", "165.00", text(quote, R.id.tv_cm_price));
+        assertEquals("and the 下帘's 2 x 15", "样式小计：195.00", text(quote, R.id.tv_price_business));
+        Screens.click(quote, R.id.tv_choose_doom);
+        pick(0);
+        Screens.type(quote, R.id.customer_contact_phone, "13911114444");
+        Screens.click(quote, R.id.tv_order_save);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_yusuan_dan).performClick();
+        settle();
+        assertEquals(195.0, BackOffice.current.find("orders", "o_userphone", "13911114444").get("price"));
+    }
+
     @Test
     public void j23BuysAStylesMaterialsForTheCartOrStraightFromTheFactory() throws Exception {
         Screens.backOffice();
