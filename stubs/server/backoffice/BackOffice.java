@@ -16,7 +16,8 @@
  * piped to an inner HttpsServer that shows that certificate. The key and trust stores are made with
  * the JDK's keytool at first start (into a temp folder), or reused from the folder named by the
  * system property backoffice.keys, else from target/backoffice/ when a build has put server.p12 and
- * trust.p12 there (password PASSWORD).
+ * trust.p12 there (password PASSWORD). A route is a path whatever the host, so the web pages the app
+ * opens on its other hosts (Pages, answered as HTML) come here by the same proxy setting.
  */
 package backoffice;
 
@@ -123,6 +124,7 @@ public class BackOffice {
         OrderCentre.install(this);
         Orders.install(this);
         Finance.install(this);
+        Pages.install(this);
     }
 
     /** Forgets all that is stored and starts over as new (each test starts from a clean one). */
@@ -352,6 +354,10 @@ public class BackOffice {
             } else {
                 try {
                     Object out = e.handle(r);
+                    if (out instanceof Pages.Page) {
+                        send(ex, 200, "text/html; charset=utf-8", ((Pages.Page) out).html().getBytes(StandardCharsets.UTF_8));
+                        return;
+                    }
                     reply = out instanceof Reply ? (Reply) out : ok(out);
                 } catch (Refusal refusal) {
                     reply = new Reply(0, refusal.getMessage(), new ArrayList<>());
@@ -520,6 +526,11 @@ public class BackOffice {
         /** The user the app names: its "uid" param (or "user_id"). */
         public String uid() {
             return param("uid", param("user_id"));
+        }
+
+        /** Sets a param to this one value (a page turning its query into the params an endpoint reads). */
+        void set(String name, String value) {
+            params.put(name, new ArrayList<>(List.of(value)));
         }
 
         private void add(String name, String value) {

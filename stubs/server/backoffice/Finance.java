@@ -177,7 +177,7 @@ final class Finance {
      * Turnover of each day of the month (up to today), or of each month of the year without a
      * month: formal and budget orders made, and the formal orders' total.
      */
-    private static Object turnover(BackOffice b, Request r) throws Refusal {
+    static Object turnover(BackOffice b, Request r) throws Refusal {
         Map<String, Object> u = Accounts.user(b, r);
         boolean byMonth = month(r) == 0;
         LocalDate first = LocalDate.of(Accounts.toInt(r.need("year", "请选择年份")), byMonth ? 1 : month(r), 1);
@@ -198,7 +198,7 @@ final class Finance {
      * all time for a search) the turnover (orders made) and the income (deposits taken when an
      * order is made, balances paid when it is settled), with the orders behind them.
      */
-    private static Object revenue(BackOffice b, Request r) throws Refusal {
+    static Object revenue(BackOffice b, Request r) throws Refusal {
         Map<String, Object> u = Accounts.user(b, r);
         String kw = r.param("kw", "");
         boolean byMonth = month(r) == 0;
@@ -314,7 +314,7 @@ final class Finance {
     }
 
     /** The shop's expenses in the year (and month, when given), of one type when given, newest first. */
-    private static List<Map<String, Object>> expenses(BackOffice b, Request r) throws Refusal {
+    static List<Map<String, Object>> expenses(BackOffice b, Request r) throws Refusal {
         Map<String, Object> shop = Accounts.owner(b, Accounts.user(b, r));
         String type = r.param("type", "");
         List<Map<String, Object>> out = new ArrayList<>();

@@ -492,7 +492,7 @@ final class Orders {
         return sum;
     }
 
-    private static int setNum(Map<String, Object> it) {
+    static int setNum(Map<String, Object> it) {
         return Math.max(1, (int) num(it.get("os_setnum")));
     }
 

@@ -205,6 +205,8 @@ public class FinanceJobsTest {
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd"));
         waitForText(volume, today + "\n2\n1\n3500.50\n");
         assertEquals(LocalDate.now().getDayOfMonth(), rows(volume, R.id.rv_zhengshidan_oryusuandan));
+        String page = Screens.page(volume, R.id.wb_load_yingee);
+        assertTrue(page, page.contains("<td>" + today + "</td><td>2</td><td>1</td><td>3500.50</td>"));
         Screens.click(volume, R.id.iv_right_month);
         assertEquals("请选择正确的时间", ShadowToast.getTextOfLatestToast());
 
@@ -212,6 +214,8 @@ public class FinanceJobsTest {
         waitForText(volume, LocalDate.now().toString().substring(0, 7) + "\n2\n1\n3500.50\n");
         assertEquals("本年营业额", text(volume, R.id.tv_benyue_yingyee_oryear));
         assertEquals(LocalDate.now().getMonthValue(), rows(volume, R.id.rv_zhengshidan_oryusuandan));
+        page = Screens.page(volume, R.id.wb_load_yingee);
+        assertTrue(page, page.contains("<td>" + LocalDate.now().toString().substring(0, 7) + "</td><td>2</td><td>1</td><td>3500.50</td>"));
     }
 
     @Test
@@ -225,10 +229,14 @@ public class FinanceJobsTest {
         waitForText(revenue, TODAY + "\n营业金额:3000.0\n收入金额:1500.0\n");
         String shown = Screens.texts(revenue);
         assertTrue(shown, shown.contains("开单\n1000.00\n300.0") && shown.contains("结算\n0.00\n700.0") && shown.contains("开单\n2000.00\n500.0"));
+        String page = Screens.page(revenue, R.id.wb_revenue_statistics);
+        assertTrue(page, page.contains("<td>" + TODAY + "</td><td>3000.00</td><td>1500.00</td>"));
 
         Screens.click(revenue, R.id.iv_right_icon_yearor_month);
         waitForText(revenue, LocalDate.now().toString().substring(0, 7) + "\n营业金额:3000.0\n收入金额:1500.0\n");
         assertTrue(Screens.texts(revenue).contains("年营收记录"));
+        page = Screens.page(revenue, R.id.wb_revenue_statistics);
+        assertTrue(page, page.contains("<td>" + TODAY.substring(0, 7) + "</td><td>3000.00</td><td>1500.00</td>"));
 
         MonthYingShouRecordActivity byYear = (MonthYingShouRecordActivity) open(revenue, R.id.iv_right_icon);
         answered(byYear, R.id.rv_month_tongji, () -> search(byYear, R.id.search_view_yingshou_tongji, String.valueOf(LocalDate.now().getYear() - 1)));
@@ -308,6 +316,13 @@ public class FinanceJobsTest {
         assertTrue(shown, shown.contains("工资\n店员工资\n4500.50") && shown.contains("房租\n十二月房租\n3000.00"));
         List<Map<String, Object>> stored = BackOffice.current.table("expenses");
         assertEquals(4500.5, (Double) stored.get(stored.size() - 1).get("money"), 0.001);
+        String page = Screens.page(pay, R.id.wb_paymoney_tongji);
+        assertTrue(page, page.contains("<td>工资</td><td>4500.50</td>") && page.contains("<td>合计</td><td>7500.50</td>"));
+        Screens.click(pay, R.id.iv_right_icon_yearor_month);
+        page = Screens.page(pay, R.id.wb_paymoney_tongji);
+        assertTrue(page, page.contains("年度支出") && page.contains("<td>房租</td><td>3000.00</td>"));
+        Screens.click(pay, R.id.iv_right_icon_yearor_month);
+        Screens.settle();
 
         // by type: the search icon offers the types; 工资 lists only the wages
         Screens.click(pay, R.id.iv_right_icon);

@@ -15,6 +15,9 @@ import com.google.gson.Gson;
 import com.galmeno.lbrc.activity.HomeActivity;
 import com.galmeno.lbrc.activity.ShowLargeActivity;
 import com.galmeno.lbrc.activity.payinformation.PayInformationActivity;
+import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -418,6 +421,41 @@ public class HotCartJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_repeal_sure).performClick();
         Screens.waitFor(() -> "撤销订单成功!".equals(toast()));
         assertEquals(3, BackOffice.current.get("jinhuo", revoked).get("j_status"));
+    }
+
+    /** Paying by WeChat shares the order's pay page: its lines, its total and the factory's pay code. */
+    @Test
+    public void payingByWeChatSharesThePurchasesPayPage() throws Exception {
+        Screens.backOffice();
+        String f = factory("13800000901", "瑞祥布艺");
+        Screens.post("api/payaccount/wx", "uid", f, "img", "/uploads/wx.png");
+        String a = product(f, "瑞祥窗纱", "25", false), c = product(f, "瑞祥遮光布", "60", false);
+        HomeActivity home = Screens.logIn("13800000902", 2);
+        String me = String.valueOf(BackOffice.current.find("users", "phone", "13800000902").get("id"));
+        toCart(me, a, "2");
+        toCart(me, c, "1");
+        List<Map<String, Object>> cart = BackOffice.current.where("cart", "uid", Integer.valueOf(me));
+        Screens.post("api/jinhuo/add", "uid", me, "jh_details", "[{\"c_type\":\"1\",\"st_firmid\":\"" + f + "\",\"carts\":[{\"c_id\":\""
+                + cart.get(0).get("id") + "\"},{\"c_id\":\"" + cart.get(1).get("id") + "\"}]}]");
+        Screens.post("api/jinhuo/toAccept", "uid", f, "j_id", String.valueOf(BackOffice.current.table("jinhuo").get(0).get("id")), "pt_type", "4");
+        Screens.click(home, R.id.tv_home_purchase_control);
+        Activity control = Screens.next();
+        Screens.waitFor(() -> Screens.texts(control).contains("110.00"));
+        Screens.settle();
+        records(control).get(0).performClick();
+        Activity details = Screens.next();
+        Screens.waitFor(() -> Screens.texts(details).contains("货款合计:110.00元"));
+        Screens.click(details, R.id.tv_sure_fukuan);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.tv_wx_payway).performClick();
+        pay.findViewById(R.id.ll_sure_know).performClick();
+        Screens.settle();
+        ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
+        Screens.idle();
+        String url = ((WXWebpageObject) ((SendMessageToWX.Req) WXAPIFactory.getLastRequest()).message.mediaObject).webpageUrl;
+        String page = Screens.page(url);
+        assertTrue(page, page.contains("<td>瑞祥窗纱 米白 2.8米</td><td>2.00米</td><td>50.00</td>") && page.contains("瑞祥遮光布")
+                && page.contains("货款合计: 110.00元") && page.contains("/uploads/wx.png"));
     }
 
     @Test

@@ -129,7 +129,10 @@ public class RecordJobsTest {
         assertEquals(merged.get(0).get("grp"), merged.get(1).get("grp"));
 
         row(rows, 0).findViewById(R.id.ll_record_item).performClick();
-        assertEquals(CommonWebActivity.class, Screens.next().getClass());
+        Activity web = Screens.next();
+        assertEquals(CommonWebActivity.class, web.getClass());
+        String page = Screens.page(web, R.id.wv_common);
+        assertTrue(page, page.contains("赵钱") && page.contains("平帘") && page.contains("纱帘"));
     }
 
     @Test
@@ -148,6 +151,8 @@ public class RecordJobsTest {
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, sent.scene);
         assertTrue(((WXWebpageObject) sent.message.mediaObject).webpageUrl.endsWith("oid=" + records(home).getData().get(0).getO_id()));
         assertTrue(sent.message.description.contains("赵女士"));
+        String page = Screens.page(((WXWebpageObject) sent.message.mediaObject).webpageUrl);
+        assertTrue(page, page.contains("赵女士") && page.contains("平帘") && page.contains("300.00"));
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
 
         // WeChat's answer, had it been sent, comes back through WXEntryActivity.
@@ -172,7 +177,10 @@ public class RecordJobsTest {
         item(detail, 1).performClick();
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(BundleUtils.getObj(web.getExtras(), IntentParams.class).getCommonWebModel().getUrl().contains("osid=2"));
+        String url = BundleUtils.getObj(web.getExtras(), IntentParams.class).getCommonWebModel().getUrl();
+        assertTrue(url.contains("osid=2"));
+        String page = Screens.page(url);
+        assertTrue(page, page.contains("纱帘") && page.contains("300.00") && !page.contains("平帘"));
     }
 
     @Test

@@ -75,6 +75,24 @@ public final class Screens {
     }
 
     /**
+     * Fetches a page as a WebView would, through the JVM's proxy setting, and returns its HTML
+     * (an AssertionError when it isn't HTML).
+     */
+    public static String page(String url) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        String body = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        if (c.getResponseCode() != 200 || !String.valueOf(c.getContentType()).startsWith("text/html")) {
+            throw new AssertionError(url + " answered " + c.getContentType() + ": " + body);
+        }
+        return body;
+    }
+
+    /** The page that this WebView of the screen loaded last, fetched as above. */
+    public static String page(Activity screen, int webView) throws Exception {
+        return page(shadowOf((android.webkit.WebView) screen.findViewById(webView)).getLastLoadedUrl());
+    }
+
+    /**
      * Registers a boss account at the stand-in with the given position (1 factory, 2 retailer with
      * a store, 3 retailer who must upgrade), then logs in through the app's login screen and
      * returns the home screen it opens.

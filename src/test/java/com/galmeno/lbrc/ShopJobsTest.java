@@ -355,7 +355,10 @@ public class ShopJobsTest {
         row(samples, R.id.gv_staggered, 0);
         assertTrue(Screens.texts(samples).contains("阳光花园"));
         Screens.click(samples, R.id.rl_bingxing_tuchange);
-        assertEquals("CommonWebActivity", Screens.next().getClass().getSimpleName());
+        Activity chart = Screens.next();
+        assertEquals("CommonWebActivity", chart.getClass().getSimpleName());
+        String page = Screens.page(chart, R.id.wv_common);
+        assertTrue(page, page.contains("<td>欧式</td><td>2</td><td>235.00</td>") && page.contains("<td>阳光花园</td><td>1</td>"));
         Activity list = go(home, R.id.tv_home_store_sample);
         List<?> data = data(list, R.id.shop_inside_recycleview);
         assertEquals("S150", ((ShopInsideModel) data.get(0)).getW_num());

@@ -114,6 +114,14 @@ public class StartJobsTest {
         assertTrue(Screens.texts(web).contains("服务协议"));
         WebView page = (WebView) web.findViewById(R.id.wv_common);
         assertEquals("http://app.example/admin/common/regrule", shadowOf(page).getLastLoadedUrl());
+        assertTrue(Screens.page(web, R.id.wv_common).contains("用户服务协议"));
+
+        // the login screen names the agreement on another host
+        LoginActivity login = Screens.open(LoginActivity.class);
+        Screens.click(login, R.id.ll_yonghu_xieyiand_yinsi_zhengce);
+        Activity other = Screens.next();
+        assertEquals("http://v3.app.example/admin/common/regrule", shadowOf((WebView) other.findViewById(R.id.wv_common)).getLastLoadedUrl());
+        assertTrue(Screens.page(other, R.id.wv_common).contains("用户服务协议"));
     }
 
     @Test
