@@ -15,6 +15,9 @@ import com.google.gson.Gson;
 import com.galmeno.lbrc.activity.HomeActivity;
 import com.galmeno.lbrc.activity.ShowLargeActivity;
 import com.galmeno.lbrc.activity.payinformation.PayInformationActivity;
+import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,10 +59,14 @@ public class HotCartJobsTest {
         return boss(phone, shop, 1);
     }
 
-    /** A product of the factory with one colour and one spec at this price; returns its id. */
+    /** A product of the factory sold by the metre with one colour and one spec at this price; returns its id. */
     private static String product(String uid, String name, String price, boolean hot) throws Exception {
+        return product(uid, name, price, hot, "米");
+    }
+
+    private static String product(String uid, String name, String price, boolean hot, String unit) throws Exception {
         Screens.post("api/Works/addWorks", "uid", uid, "w_num", "NO-" + name, "w_name", name, "w_img", "/uploads/p.png",
-                "w_type", "米", "size_info", "[{\"ws_size\":\"2.8米\",\"ws_price\":\"" + price + "\"}]",
+                "w_type", unit, "size_info", "[{\"ws_size\":\"2.8米\",\"ws_price\":\"" + price + "\"}]",
                 "ext_info", "[{\"we_color_name\":\"米白\",\"we_kucun\":\"100\"}]");
         Map<String, Object> w = BackOffice.current.find("works", "w_name", name);
         if (hot) {
@@ -319,7 +326,7 @@ public class HotCartJobsTest {
         Screens.backOffice();
         String f = factory("13800000701", "恒泰布业"), g = factory("13800000703", "东升纺织");
         String s = style(f, "恒泰罗马帘", true);
-        String a = product(f, "恒泰提花布", "45", false), b = product(g, "东升雪纺", "30", false);
+        String a = product(f, "恒泰成品帘", "45", false, "套"), b = product(g, "东升雪纺", "30", false);
         HomeActivity home = Screens.logIn("13800000702", 2);
         String me = String.valueOf(BackOffice.current.find("users", "phone", "13800000702").get("id"));
         materials(me, f, s, "遮光布", "3.5", "40", "纱", "2", "20");
@@ -333,7 +340,8 @@ public class HotCartJobsTest {
         assertEquals("遮光布", text(row(control, R.id.rv_product_tongji_amount, 0), R.id.tv_product_materical_name));
         Screens.settle();
         Screens.click(control, R.id.tv_select_chengpin_purchasepaim);
-        Screens.waitFor(() -> "3.00套".equals(Screens.text(control, R.id.tv_benniandu_mishu)));
+        // 2 套 of 恒泰成品帘 and 1 米 of 东升雪纺: the sets count only the sets, the amount all
+        Screens.waitFor(() -> "2.00套".equals(Screens.text(control, R.id.tv_benniandu_mishu)));
         assertEquals("120.00", Screens.text(control, R.id.tv_alltotal_money));
 
         ((ViewPager) control.findViewById(R.id.meorder_viewpager)).setCurrentItem(2, false);
@@ -343,6 +351,9 @@ public class HotCartJobsTest {
         assertEquals("5.50米", text(top, R.id.tv_product_materical_name_factory));
         assertEquals("2.00套", text(top, R.id.tv_product_caigou_shuliang_factory));
         assertEquals("270.00元", text(top, R.id.tv_product_xiaoji_factory));
+        View other = row(control, R.id.rv_factory_tongji_amount, 2);
+        assertEquals("1.00米", text(other, R.id.tv_product_materical_name_factory));
+        assertEquals("0.00套", text(other, R.id.tv_product_caigou_shuliang_factory));
     }
 
     private static View row(Activity a, int list, int index) {
@@ -412,6 +423,41 @@ public class HotCartJobsTest {
         assertEquals(3, BackOffice.current.get("jinhuo", revoked).get("j_status"));
     }
 
+    /** Paying by WeChat shares the order's pay page: its lines, its total and the factory's pay code. */
+    @Test
+    public void payingByWeChatSharesThePurchasesPayPage() throws Exception {
+        Screens.backOffice();
+        String f = factory("13800000901", "瑞祥布艺");
+        Screens.post("api/payaccount/wx", "uid", f, "img", "/uploads/wx.png");
+        String a = product(f, "瑞祥窗纱", "25", false), c = product(f, "瑞祥遮光布", "60", false);
+        HomeActivity home = Screens.logIn("13800000902", 2);
+        String me = String.valueOf(BackOffice.current.find("users", "phone", "13800000902").get("id"));
+        toCart(me, a, "2");
+        toCart(me, c, "1");
+        List<Map<String, Object>> cart = BackOffice.current.where("cart", "uid", Integer.valueOf(me));
+        Screens.post("api/jinhuo/add", "uid", me, "jh_details", "[{\"c_type\":\"1\",\"st_firmid\":\"" + f + "\",\"carts\":[{\"c_id\":\""
+                + cart.get(0).get("id") + "\"},{\"c_id\":\"" + cart.get(1).get("id") + "\"}]}]");
+        Screens.post("api/jinhuo/toAccept", "uid", f, "j_id", String.valueOf(BackOffice.current.table("jinhuo").get(0).get("id")), "pt_type", "4");
+        Screens.click(home, R.id.tv_home_purchase_control);
+        Activity control = Screens.next();
+        Screens.waitFor(() -> Screens.texts(control).contains("110.00"));
+        Screens.settle();
+        records(control).get(0).performClick();
+        Activity details = Screens.next();
+        Screens.waitFor(() -> Screens.texts(details).contains("货款合计:110.00元"));
+        Screens.click(details, R.id.tv_sure_fukuan);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.tv_wx_payway).performClick();
+        pay.findViewById(R.id.ll_sure_know).performClick();
+        Screens.settle();
+        ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
+        Screens.idle();
+        String url = ((WXWebpageObject) ((SendMessageToWX.Req) WXAPIFactory.getLastRequest()).message.mediaObject).webpageUrl;
+        String page = Screens.page(url);
+        assertTrue(page, page.contains("<td>瑞祥窗纱 米白 2.8米</td><td>2.00米</td><td>50.00</td>") && page.contains("瑞祥遮光布")
+                && page.contains("货款合计: 110.00元") && page.contains("/uploads/wx.png"));
+    }
+
     @Test
     public void factoryAddsAndDeletesReductionsForAPartnerRetailer() throws Exception {
         Screens.backOffice();
@@ -471,6 +517,6 @@ public class HotCartJobsTest {
         ((ViewPager) control.findViewById(R.id.meorder_viewpager)).setCurrentItem(2, false);
         Screens.waitFor(() -> count(control, R.id.rv_factory_tongji_amount) == 1);
         assertEquals("80.00元", text(row(control, R.id.rv_factory_tongji_amount, 1), R.id.tv_product_xiaoji_factory));
-        assertEquals("1.00套", text(row(control, R.id.rv_factory_tongji_amount, 1), R.id.tv_product_caigou_shuliang_factory));
+        assertEquals("1.00米", text(row(control, R.id.rv_factory_tongji_amount, 1), R.id.tv_product_materical_name_factory));
     }
 }
