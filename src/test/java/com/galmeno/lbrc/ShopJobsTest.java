@@ -253,6 +253,22 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void j24ShowsTwoProductsBelowTheTitleBarOnAPhone() throws Exception {
+        HomeActivity home = Screens.logIn("13900000024", 1);
+        product("13900000024", "C-24", "60", "米白");
+        product("13900000024", "D-24", "90", "深蓝");
+        Activity list = go(home, R.id.tv_home_shopinside);
+        View screen = list.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 720, 1280);
+        assertEquals(Math.round(48 * list.getResources().getDisplayMetrics().density), list.findViewById(R.id.baseTitleView).getHeight());
+        RecyclerView products = list.findViewById(R.id.shop_inside_recycleview);
+        assertEquals(2, products.getChildCount());
+        assertTrue(products.getChildAt(1).getBottom() > 0 && products.getChildAt(1).getBottom() <= products.getHeight());
+    }
+
+    @Test
     public void j31CatalogueAndJ32VersionCreatedAndEdited() throws Exception {
         HomeActivity home = Screens.logIn("13900000031", 1);
         product("13900000031", "H-31", "70", "米白");

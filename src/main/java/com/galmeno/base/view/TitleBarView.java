@@ -1,7 +1,9 @@
 package com.galmeno.base.view;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 /**
  * 标题栏: built from a layout, with click listeners and hidden parts set before create().
@@ -11,7 +13,8 @@ public class TitleBarView {
     private View mView;
 
     public TitleBarView build(Activity activity, int layoutId) {
-        mView = View.inflate(activity, layoutId, null);
+        // Inflated against a FrameLayout like baseTitleView, so the bar keeps its own height.
+        mView = LayoutInflater.from(activity).inflate(layoutId, new FrameLayout(activity), false);
         return this;
     }
 
