@@ -360,8 +360,8 @@ final class HotCart {
 
     /**
      * jh_details: [{c_type, st_firmid, shop_name, c_remark, carts: [{c_id, cc_id, c_remark}]}]; one
-     * order per factory and type, built from the stored lines (material lines by cc_id), which then
-     * leave the cart.
+     * order per factory and type, built from the stored lines of that factory (material lines by
+     * cc_id), which then leave the cart.
      */
     private static Object purchase(BackOffice b, Request r) throws Refusal {
         Map<String, Object> me = me(b, r);
@@ -371,7 +371,7 @@ final class HotCart {
             List<Map<String, Object>> lines = new ArrayList<>();
             for (Map<String, Object> k : list(d.get("carts"))) {
                 Map<String, Object> c = b.get("cart", k.get("c_id"));
-                if (c == null || !same(c.get("uid"), me.get("id"))) {
+                if (c == null || !same(c.get("uid"), me.get("id")) || !same(c.get("st_firmid"), d.get("st_firmid"))) {
                     continue;
                 }
                 Map<String, Object> l = new LinkedHashMap<>(c);

@@ -202,6 +202,43 @@ public class HotCartJobsTest {
         assertTrue(BackOffice.current.where("cart", "uid", me).isEmpty());
     }
 
+    /** The purchases the cart posted, as it logs them before sending. */
+    private static long posted() {
+        return org.robolectric.shadows.ShadowLog.getLogsForTag("shopcar").stream().filter(l -> l.msg.startsWith("当前Json集合数据为")).count();
+    }
+
+    @Test
+    public void cartAfterADeleteSendsNoUnchosenLineAndEachLineToItsFactory() throws Exception {
+        Screens.backOffice();
+        String f = factory("13800000211", "华美布艺"), g = factory("13800000213", "东方纺织");
+        String a = product(f, "提花布", "45", false), b = product(g, "雪纺纱", "30", false), c = product(f, "绒布", "50", false);
+        String me = boss("13800000212", "小李窗帘店", 2);
+        toCart(me, a, "1");
+        toCart(me, b, "2");
+        toCart(me, c, "1");
+        HomeActivity home = Screens.logIn("13800000212", 2);
+        Screens.click(home, R.id.tv_tab_shopcar);
+        Screens.waitFor(() -> count(home, R.id.rv_shoppingcar_this) == 3);
+        assertEquals("采购进货(3)", ((TextView) home.findViewById(R.id.tv_purchase_huowu)).getText().toString());
+        tap(home, R.id.rv_shoppingcar_this, 0, R.id.cb_check_dingzhi_jiagong);
+        tap(home, R.id.rv_shoppingcar_this, 0, R.id.tv_delete_orderrecord);
+        Screens.waitFor(() -> count(home, R.id.rv_shoppingcar_this) == 2);
+        tap(home, R.id.rv_shoppingcar_this, 0, R.id.cb_check_dingzhi_jiagong);
+        tap(home, R.id.rv_shoppingcar_this, 0, R.id.cb_check_dingzhi_jiagong);
+        Screens.click(home, R.id.ll_allselect);
+        assertEquals("采购进货(0)", ((TextView) home.findViewById(R.id.tv_purchase_huowu)).getText().toString());
+        long before = posted();
+        Screens.click(home, R.id.tv_purchase_huowu);
+        assertEquals("请选择需要采购进货的样式", toast());
+        assertEquals(before, posted());
+        Screens.click(home, R.id.ll_allselect);
+        Screens.click(home, R.id.tv_purchase_huowu);
+        Screens.waitFor(() -> BackOffice.current.table("jinhuo").size() == 2);
+        for (Map<String, Object> j : BackOffice.current.table("jinhuo")) {
+            assertEquals(j.get("amount").equals("60.00") ? g : f, String.valueOf(j.get("st_firmid")));
+        }
+    }
+
     @Test
     public void purchaseRecordsListTheOrdersAndOpenTheirDetails() throws Exception {
         Screens.backOffice();
@@ -267,12 +304,19 @@ public class HotCartJobsTest {
         Screens.click(home, R.id.select_news_zhuanqu_ll);
         Activity zone = Screens.next();
         Screens.waitFor(() -> index(zone, R.id.more_hotnew_zq_recycleView, "棉麻布") >= 0);
+        for (String[] search : new String[][]{{"丝绒", "1"}, {"布", "2"}}) {
+            Screens.type(zone, R.id.et_search_content, search[0]);
+            Screens.click(zone, R.id.tv_search);
+            Screens.waitFor(() -> count(zone, R.id.more_hotnew_zq_recycleView) == Integer.parseInt(search[1]));
+        }
         tap(zone, R.id.more_hotnew_zq_recycleView, index(zone, R.id.more_hotnew_zq_recycleView, "丝绒布"), R.id.rl_hotnew_item);
         Activity item = Screens.next();
         Screens.waitFor(() -> Screens.texts(item).contains("丝绒布"));
         Screens.click(item, R.id.next_hotnew_zhuanqu);
         Screens.waitFor(() -> Screens.texts(item).contains("棉麻布"));
         assertTrue(Screens.texts(item).contains("38.00"));
+        Screens.click(item, R.id.next_hotnew_zhuanqu);
+        assertEquals("已经是最后一个产品了喽", toast());
         Screens.click(item, R.id.ll_right);
         Screens.waitFor(() -> "收藏成功".equals(toast()));
         Screens.click(item, R.id.ll_right);

@@ -60,7 +60,7 @@ public class ShopJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
-    /** Set-up: a factory (registered at the stand-in when new) with a product posted as ShopAddActivity posts one. */
+    /** Set-up: a factory (registered at the stand-in when new) with a product posted as ShopAddActivity posts one; price "a/b" adds a 3.2米 spec at b. */
     private static Map<String, Object> product(String factory, String num, String price, String colour) throws Exception {
         Screens.backOffice();
         if (BackOffice.current.find("users", "phone", factory) == null) {
@@ -69,7 +69,7 @@ public class ShopJobsTest {
         }
         Screens.post("api/Works/addWorks", "uid", String.valueOf(BackOffice.current.find("users", "phone", factory).get("id")),
                 "w_num", num, "w_name", "窗帘" + num, "w_style", "中式", "w_style_id", "3", "w_element", "棉麻", "w_type", "米",
-                "w_img", "/uploads/none.png", "size_info", "[{\"ws_size\":\"2.8米\",\"ws_price\":\"" + price + "\"}]",
+                "w_img", "/uploads/none.png", "size_info", "[{\"ws_size\":\"2.8米\",\"ws_price\":\"" + price.replace("/", "\"},{\"ws_size\":\"3.2米\",\"ws_price\":\"") + "\"}]",
                 "ext_info", "[{\"we_color_num\":\"1\",\"we_color_name\":\"" + colour + "\",\"we_kucun\":30,\"we_isshow\":1}]");
         return BackOffice.current.find("works", "w_num", num);
     }
@@ -91,6 +91,13 @@ public class ShopJobsTest {
     private static void chooseColourAndSpec(Activity item) {
         row(item, R.id.rv_colorvalue_guige, 0).findViewById(R.id.tv_select_productdetails_guige).performClick();
         row(item, R.id.rv_Thedimensions, 0).findViewById(R.id.tv_select_productdetails_guige).performClick();
+        Screens.idle();
+    }
+
+    /** Taps spec i of a product screen, in its across list scrolled to it. */
+    private static void spec(Activity item, int i) {
+        ((RecyclerView) item.findViewById(R.id.rv_Thedimensions)).scrollToPosition(i);
+        row(item, R.id.rv_Thedimensions, i).findViewById(R.id.tv_select_productdetails_guige).performClick();
         Screens.idle();
     }
 
@@ -176,34 +183,93 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j26RetailerSellsAProduct() throws Exception {
-        Map<String, Object> w = product("13900000126", "E-26", "60", "米白");
+    public void j26RetailerSellsAProductAtTheChosenSpecsPrice() throws Exception {
+        Map<String, Object> w = product("13900000126", "E-26", "35/52", "米白");
         ShopInsideItemActivity item = item("13900000026", 2, "E-26");
-        chooseColourAndSpec(item);
         Screens.click(item, R.id.tv_Thesales_order);
+        assertEquals("请选择尺寸规格", ShadowToast.getTextOfLatestToast());
+        chooseColourAndSpec(item);
+        spec(item, 1);
         Screens.type(item, R.id.shopinside_et_style_ins, "200");
         Screens.type(item, R.id.shopinside_input_flatscreen_saleswide_height, "250");
         Screens.type(item, R.id.et_sales_quantity, "3");
         Screens.type(item, R.id.et_purching_stock, "客厅");
         Screens.type(item, R.id.customer_nick_name, "郑女士");
         Screens.type(item, R.id.customer_contact_phone, "13700000026");
-        Screens.type(item, R.id.et_input_totalamount, "180");
+        Screens.type(item, R.id.et_input_totalamount, "156");
         Screens.type(item, R.id.et_input_Thedeposit, "50");
         Screens.type(item, R.id.et_input_pickup_date, "2026-12-30");
         Screens.type(item, R.id.et_input_customeraddress, "幸福路1号");
-        Screens.click(item, R.id.tv_Thesales_order);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_zhengshidan).performClick();
-        assertEquals("请选择房间", ShadowToast.getTextOfLatestToast());
         Screens.click(item, R.id.tv_choose_doom);
         pick(0);
         Screens.click(item, R.id.tv_Thesales_order);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_zhengshidan).performClick();
         settle();
         assertEquals("订单保存成功", ShadowToast.getTextOfLatestToast());
         Map<String, Object> order = BackOffice.current.find("orders", "o_userphone", "13700000026");
         Map<?, ?> line = (Map<?, ?>) ((List<?>) order.get("b_content")).get(0);
         assertEquals("E-26", line.get("s_name"));
         assertEquals("3米", line.get("yongliang"));
+        assertEquals("52", line.get("danjia"));
         assertEquals(w.get("id"), ((Number) line.get("s_id")).intValue());
+    }
+
+    @Test
+    public void purchaseTileShowsTheCartAreaAndTheCartIconTheLinesJustAdded() throws Exception {
+        Map<String, Object> w = product("13900000123", "P-23", "40/55", "浅灰");
+        Screens.post("/api/stylecom/add_com", "uid", String.valueOf(w.get("uid")), "s_name", "纱帘样式", "s_img", "/uploads/s.png");
+        Screens.post("api/stylecom/release_style", "uid", String.valueOf(w.get("uid")), "s_id",
+                String.valueOf(BackOffice.current.find("styles", "s_name", "纱帘样式").get("id")));
+        HomeActivity home = Screens.logIn("13900000023", 2);
+        Activity styles = go(home, R.id.tv_home_purchase);
+        Screens.click(styles, R.id.tv_style_windowcurtai_product);
+        settle();
+        ((android.widget.GridView) styles.findViewById(R.id.gv_staggered)).performItemClick(null, 0, 0);
+        Activity quote = Screens.next();
+        assertTrue(quote.findViewById(R.id.ll_jiaru_shopcar).isShown());
+        assertTrue(!quote.findViewById(R.id.tv_order_save).isShown());
+        Screens.click(styles, R.id.tv_style_product_list);
+        settle();
+        row(styles, R.id.rv_staggered_styledata_factorylist, 0).findViewById(R.id.rl_shopinside_item).performClick();
+        ShopInsideItemActivity item = (ShopInsideItemActivity) Screens.next();
+        assertTrue(item.findViewById(R.id.rl_shopinside_shopcart).isShown());
+        assertTrue(!item.findViewById(R.id.ll_shopinside_salesorder).isShown());
+        chooseColourAndSpec(item);
+        for (int i = 0; i < 2; i++) {
+            spec(item, i);
+            Screens.type(item, R.id.et_purchaseing_amount, "2");
+            Screens.type(item, R.id.et_purching_gouwuche_beizhu, "备货");
+            Screens.click(item, R.id.tv_add_purshasecar_product_show);
+            settle();
+        }
+        Screens.click(item, R.id.rl_shopinside_shopcart);
+        Intent toCart = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // CLEAR_TOP|SINGLE_TOP hands the intent to the home screen already open
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(home, "onNewIntent",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, toCart));
+        settle();
+        String shown = Screens.texts(home);
+        assertTrue(shown, shown.contains("样式: 窗帘P-23 浅灰 2.8米") && shown.contains("采购进货(2)"));
+        assertEquals(2, data(home, R.id.rv_shoppingcar_this).size());
+    }
+
+    @Test
+    public void processTemplateTileSavesANewTemplate() throws Exception {
+        HomeActivity home = Screens.logIn("13900000077", 1);
+        Screens.post("api/craft/add_craft", "uid", String.valueOf(BackOffice.current.find("users", "phone", "13900000077").get("id")),
+                "c_name", "打孔", "c_price", "6", "c_unit", "米");
+        Activity edit = go(home, R.id.tv_home_process_edit);
+        Screens.click(edit, R.id.processsetting_newadd_group);
+        Screens.click(edit, R.id.tv_newadd_processstyle);
+        RecyclerView crafts = ShadowDialog.getLatestDialog().findViewById(R.id.rv_select_gongyi);
+        crafts.measure(0, 0);
+        crafts.layout(0, 0, 1000, 1000);
+        crafts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item_dialog_processmoban).performClick();
+        Screens.type(edit, R.id.et_process_moban, "简约款");
+        Screens.click(edit, R.id.tv_save_process_moban);
+        settle();
+        assertEquals("模板添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ((List<?>) BackOffice.current.find("crafttpls", "ct_name", "简约款").get("groups")).size());
     }
 
     @Test

@@ -48,6 +48,10 @@ public class HotNewZhuanQuActivity extends AppBaseActivity<HotNewZhuanQuPresente
     TextView mNewzq;
     private HotNewZhuanQuAdapter hotNewZhuanQuAdapter;
     private List<HotNewZhuanQuModel> hotNewZhuanQuModelsDatas = new ArrayList<>();
+    /**
+     * 搜索框的内容，刷新和加载更多都按它搜索
+     */
+    private String searchContent = "";
 
     public static Intent getIntent(Context context) {
         Intent intent = new Intent(context, HotNewZhuanQuActivity.class);
@@ -120,7 +124,8 @@ public class HotNewZhuanQuActivity extends AppBaseActivity<HotNewZhuanQuPresente
     @Override
     public void search(String content) {
         Log.i("hotnew", "当前获取的搜索数据为" + content);
-
+        searchContent = content;
+        onRefresh(null);
     }
 
     @Override
@@ -182,16 +187,14 @@ public class HotNewZhuanQuActivity extends AppBaseActivity<HotNewZhuanQuPresente
 
     @Override
     public void onLoadMoreRequested() {
-        // Pull-to-refresh is re-enabled here. The request passes an empty filter, and true marks
-        // it as a follow-on page.
+        // Pull-to-refresh is re-enabled here. true marks the request as a follow-on page.
         mSmartRefreshLayout.setEnableRefresh(true);
-        mvpPresenter.getCollectionListData("",true);
+        mvpPresenter.getCollectionListData(searchContent, true);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        // false marks a first-page request. The search box text is only logged in search() and
-        // never reaches this request.
-        mvpPresenter.getCollectionListData("",false);
+        // false marks a first-page request.
+        mvpPresenter.getCollectionListData(searchContent, false);
     }
 }

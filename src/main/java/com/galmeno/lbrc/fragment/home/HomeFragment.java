@@ -12,13 +12,13 @@ import butterknife.OnClick;
 import com.galmeno.base.utils.ActivitySkip;
 import com.galmeno.base.utils.PreferencesUtils;
 import com.galmeno.lbrc.R;
-import com.galmeno.lbrc.activity.ProcessSetting.edit.ProcessSettingEditActivity;
 import com.galmeno.lbrc.activity.home.HomePartnerFactoryActivity;
 import com.galmeno.lbrc.activity.home.UnderTheShadeSearchActivity;
 import com.galmeno.lbrc.activity.home.collection.CollectionActivity;
 import com.galmeno.lbrc.activity.home.partnerfactory.PartnerFactoryActivity;
 import com.galmeno.lbrc.activity.manufacturerofproduct.ManufacturerOfProActivity;
 import com.galmeno.lbrc.activity.mycase.MyCaseActivity;
+import com.galmeno.lbrc.activity.processingtemplates.ProcessingTemplatesActivity;
 import com.galmeno.lbrc.activity.purchasecontrol.PurchaseControlActivity;
 import com.galmeno.lbrc.activity.receiverordercenter.ReceiverOrderCenterActivity;
 import com.galmeno.lbrc.activity.receiverordercenter.searchordercenter.SearchOrderCenterActivity;
@@ -163,6 +163,8 @@ public class HomeFragment extends AppBaseMvpFragment<HomePresenter> implements I
             R.id.tv_home_purchase, R.id.tv_home_purchase_control, R.id.tv_home_partner, R.id.tv_home_partner_info,
             R.id.tv_home_shopcart})
     public void onViewClicked(View view) {
+        // 样式页、产品页据此切换: 1 采购进货, 0 销售
+        AppConstant.salesOrderOrPurchaseJinHuo = view.getId() == R.id.tv_home_purchase ? 1 : 0;
         switch (view.getId()) {
             case R.id.ll_home_message:
                 new ActivitySkip(MessageActivity.class, getActivity()).startActivity();
@@ -220,7 +222,7 @@ public class HomeFragment extends AppBaseMvpFragment<HomePresenter> implements I
                 break;
             case R.id.tv_home_process_edit:
                 // 空 ct_id 为新建模板
-                startActivity(ProcessSettingEditActivity.getIntent(getActivity(), "新建加工模板", ""));
+                startActivity(ProcessingTemplatesActivity.getIntent(getActivity(), "新建加工模板", ""));
                 break;
             case R.id.tv_home_purchase_control:
                 // 统计页切换排名时用的搜索内容，从首页进入时为空

@@ -190,9 +190,6 @@ public class ShoppingCartFragment extends AppBaseMvpFragment<ShopCartPresenter> 
         decimalFormat = new DecimalFormat("#.00");
         SmartRefreshUtils.initRefresh(getActivity(), smartRefreshLayout, ShoppingCartFragment.this);
         initShoppingCartAdapter();//初始化购物车集合
-        // The first load needs the adapter and refresh layout ready, because the result is applied
-        // in getShopCarListData.
-        mvpPresenter.getMyShopCarList(uid);
     }
 
     /**
@@ -222,6 +219,9 @@ public class ShoppingCartFragment extends AppBaseMvpFragment<ShopCartPresenter> 
         shopCarMulticleBeans.clear();
         shopCarFirstBeans.clear();
         shopCarSecondBeans.clear();
+        strDingZhiJiaGong.clear();
+        shopCartSt_firmid.clear();
+        AppConstant.stringsShopName.clear();
         if (EmptyUtils.isNotEmpty(shopCarBeans.getCj_items())) {
             recyclerView.setVisibility(View.VISIBLE);
             mTvShowNoDate.setVisibility(View.GONE);
@@ -421,6 +421,9 @@ public class ShoppingCartFragment extends AppBaseMvpFragment<ShopCartPresenter> 
                     mTvSelectMoney.setText("0.00");
                     selectTypeAmount = 0;
                     typeQuanSelect = 0;
+                    // rows redraw unchecked without telling the fragment, so none stays chosen
+                    selectPriceBeanList.clear();
+                    selectDingZhiJiaGongOrPorductPurchase.clear();
                 } else {
                     isSelectFlags = true;
                     mIvSelect.setImageResource(R.drawable.selection);
@@ -919,8 +922,22 @@ public class ShoppingCartFragment extends AppBaseMvpFragment<ShopCartPresenter> 
         mvpPresenter.getMyShopCarList(uid);
     }
 
+    /**
+     * The cart is loaded each time its tab is shown, so lines added on other screens appear.
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            mvpPresenter.getMyShopCarList(uid);
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();
+        if (!isHidden()) {
+            mvpPresenter.getMyShopCarList(uid);
+        }
     }
 }

@@ -192,18 +192,17 @@ public class HotNewZhuanQuItemActivity extends AppBaseActivity<HotNewZhuanQuItem
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.next_hotnew_zhuanqu:
-                // Incremented before the bounds check, so after the toast position stays one past
-                // the last index.
+                // On the last product the tap only says so, and the position stays on it.
+                if (EmptyUtils.isNotEmpty(hotNewZhuanQuModelList) && position >= hotNewZhuanQuModelList.size() - 1){
+                    ToastUtils.show(this,"已经是最后一个产品了喽");
+                    return ;
+                }
                 position++;
                 if (position >= 1){
                     shangyige.setVisibility(View.VISIBLE);
                     // With an empty or absent list the tap only changes visibility and loads
                     // nothing.
                     if (EmptyUtils.isNotEmpty(hotNewZhuanQuModelList)){
-                        if(position  > hotNewZhuanQuModelList.size()-1){
-                            ToastUtils.show(this,"已经是最后一个产品了喽");
-                            return ;
-                        }
                         mvpPresenter.getCollectionListData(String.valueOf(hotNewZhuanQuModelList.get(position).getA_id()), uid);
                     }
                 }else{
@@ -221,11 +220,6 @@ public class HotNewZhuanQuItemActivity extends AppBaseActivity<HotNewZhuanQuItem
                 }else{
                     shangyige.setVisibility(View.VISIBLE);
                     if (EmptyUtils.isNotEmpty(hotNewZhuanQuModelList)){
-                        // position can sit one past the end after "next" was tapped on the last item
-                        if (position == hotNewZhuanQuModelList.size()){
-                            mvpPresenter.getCollectionListData(String.valueOf(hotNewZhuanQuModelList.get(position-1).getA_id()), uid);
-                            return ;
-                        }
                         mvpPresenter.getCollectionListData(String.valueOf(hotNewZhuanQuModelList.get(position).getA_id()), uid);
                     }
 

@@ -298,7 +298,6 @@ public class ShopInsideItemActivity extends AppBaseActivity<ShopInsideItemPresen
     private String b_id_str;
     private String wFactory;
     private String w_uid;
-    private String mDanJia;
     /**
      * Sales quantity counter, starting at 0.
      */
@@ -1202,9 +1201,6 @@ public class ShopInsideItemActivity extends AppBaseActivity<ShopInsideItemPresen
                         }
                     }
                 }
-                // mDanJia always holds the size[0] retailer price, whichever size is chosen later.
-                // selectType sends this value.
-                mDanJia = shopInsideItemModel.getSize().get(0).getPrice();
             }
             mTvProductChengFen.setText(shopInsideItemModel.getW_element());
             if (EmptyUtils.isNotEmpty(shopInsideItemModel.getW_factory())) {
@@ -2272,8 +2268,8 @@ public class ShopInsideItemActivity extends AppBaseActivity<ShopInsideItemPresen
 
     /**
      * Dialog answer for the order type. It is stored with mSelectOrderZhengSHi set to true, so
-     * later submits skip the dialog, and the chosen request is sent at once. Unlike the direct
-     * path, the price sent here is mDanJia, the size[0] price, not the displayed price.
+     * later submits skip the dialog, and the chosen request is sent at once with the chosen spec's
+     * price, as the direct path sends it.
      */
     @Override
     public void selectType(int state) {
@@ -2287,14 +2283,14 @@ public class ShopInsideItemActivity extends AppBaseActivity<ShopInsideItemPresen
                     return;
                 }
                 mvpPresenter.saveSalesKaiDanYuSuanDan(searchDctStr, id, wNumber, roomStrId, selectGuiGeId, beizhu
-                        , mDanJia, cusInformationModel, roomStrName, pdetails_weidColorid, uid, wFactory
+                        , mProductPrice.getText().toString().replace("\u00A5", ""), cusInformationModel, roomStrName, pdetails_weidColorid, uid, wFactory
                         , selectGuiGeId, user_name, cusInformationModel.getZongjia());
                 break;
             case 1:
                 llNewAddProZhengShi.setVisibility(View.VISIBLE);
                 if (mvpPresenter.getSalesPurchaseJundge(mListBean, pdetails_weidColorid, roomStrName, width, height, salesAccountStr, hejiMoney, beizhu, cusName, cusPhone, TotalMoney, EtDeposit, pickDate, cusAddress)) {
                     mvpPresenter.saveSalesKaiDan(searchDctStr, id, wNumber, roomStrId, selectGuiGeId, beizhu
-                            , mDanJia, cusInformationModel, roomStrName, pdetails_weidColorid, w_uid, wFactory, selectGuiGeId, user_name);
+                            , mProductPrice.getText().toString().replace("\u00A5", ""), cusInformationModel, roomStrName, pdetails_weidColorid, w_uid, wFactory, selectGuiGeId, user_name);
                 }
                 break;
         }

@@ -295,6 +295,8 @@ public class ShopCarSecondAdapter extends BaseItemProvider<ShopCarMulticleBean,B
         // The tag holds the bind-time position. The listener tests against the tag but adds and
         // removes the position read at toggle time.
         checkBox.setTag(new Integer(baseViewHolder.getPosition()));
+        // A reused row view still holds the last row's listener; restoring the state must not fire it.
+        checkBox.setOnCheckedChangeListener(null);
         if (checkPositionlist!=null)
         {
             checkBox.setChecked(checkPositionlist.contains(new Integer(baseViewHolder.getPosition())));
