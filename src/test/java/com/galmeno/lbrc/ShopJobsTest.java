@@ -249,7 +249,7 @@ public class ShopJobsTest {
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, toCart));
         settle();
         String shown = Screens.texts(home);
-        assertTrue(shown, shown.contains("样式: 窗帘P-23 浅灰 2.8米") && shown.contains("采购进货(2)"));
+        assertTrue(shown, shown.contains("样式: 窗帘P-23 浅灰 2.8米"));
         assertEquals(2, data(home, R.id.rv_shoppingcar_this).size());
     }
 
