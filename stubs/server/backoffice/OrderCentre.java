@@ -16,9 +16,8 @@
  * {st_firmid, st_uid, bossuid (the retailer's owner), st_remarks, st_status (0 still being put
  * together, 1 sent), st_deliver 0, date, type (1 materials, 2 a style sent for processing), osid,
  * list: [{oeid, osid, cargo, yl, dw, ty, onumber, kaidanname, name}]}.
- * Order parts: Orders keeps a formal order's items with osid 1..n; here an item is named by
- * os_id = o_id * 1000 + osid, and the k-th row (1..) of its excu_res [{xzn_ename, bianhao, val,
- * danjia}] by o_eid = os_id * 100 + k.
+ * Order parts: Orders names a formal order's k-th item (1..) by osid = o_id * 1000 + k, and the
+ * k-th row (1..) of its excu_res [{xzn_ename, bianhao, val, danjia}] by o_eid = osid * 100 + k.
  */
 package backoffice;
 
@@ -527,7 +526,7 @@ final class OrderCentre {
         Map<String, Object> o = b.get("orders", osId / 1000);
         if (o != null && "formal".equals(o.get("kind")) && same(o.get("shop"), me(b, r).get("id"))) {
             for (Map<String, Object> it : (List<Map<String, Object>>) o.get("b_content")) {
-                if ((long) toDouble(it.get("osid")) == osId % 1000) {
+                if ((long) toDouble(it.get("osid")) == osId) {
                     return List.of(o, it);
                 }
             }
@@ -738,7 +737,7 @@ final class OrderCentre {
             Map<String, Object> it = null;
             Map<String, Object> o = b.get("orders", ((Number) s.get("osid")).longValue() / 1000);
             for (Object x : (List<?>) o.get("b_content")) {
-                it = same(((Map<?, ?>) x).get("osid"), ((Number) s.get("osid")).longValue() % 1000) ? (Map<String, Object>) x : it;
+                it = (long) toDouble(((Map<?, ?>) x).get("osid")) == ((Number) s.get("osid")).longValue() ? (Map<String, Object>) x : it;
             }
             Map<String, Object> style = b.get("styles", it.get("s_id"));
             d.putAll(row("onumber", o.get("o_number"), "kaidanname", o.get("uname"), "s_name", it.get("s_name"),

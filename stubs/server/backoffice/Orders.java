@@ -17,7 +17,7 @@
  *   o_ctime, utime  epoch seconds of creation and of the last change
  *   b_content     the items, a List of Maps as posted (the app's PendingOrdersModel fields: o_type "0"
  *                 style, "1" shop product, "2" 下帘; s_id, s_name, rname, money, danjia, yongliang,
- *                 e_yl, o_price, searchdt ...); a formal order's items also get osid (1..n) and os_setnum
+ *                 e_yl, o_price, searchdt ...); a formal order's items also get osid (id * 1000 + 1..n) and os_setnum
  *   budget only:  is_del 1 once its deposit was refunded (退单); oid the formal order made from it (0 none)
  *   formal only:  o_stat 1 unsettled, 2 refunded, 3 settled; o_reduction (double) taken off at settling;
  *                 paid (double) the balance paid at settling (o_money - o_deposit - o_reduction);
@@ -96,7 +96,7 @@ final class Orders {
         Map<String, Object> o = b.insert("orders", row("kind", "formal"));
         fill(b, o, u, r, "ZS");
         for (int i = 0; i < items.size(); i++) {
-            items.get(i).put("osid", i + 1);
+            items.get(i).put("osid", ((Number) o.get("id")).longValue() * 1000 + i + 1);
             items.get(i).putIfAbsent("os_setnum", 1);
         }
         o.put("b_content", items);

@@ -7,8 +7,10 @@ import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 import android.widget.CheckBox;
+import android.widget.NumberPicker;
 
 import com.galmeno.lbrc.activity.HomeActivity;
+import com.galmeno.lbrc.activity.home.HomePartnerFactoryActivity;
 import com.galmeno.lbrc.activity.ordercenterorpurchasemanager.OrderCenterDetailsAcitivty;
 import com.galmeno.lbrc.activity.receiverordercenter.ReceiverOrderCenterActivity;
 import com.galmeno.lbrc.activity.afternote.AfterNoteActivity;
@@ -43,6 +45,7 @@ import backoffice.BackOffice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J47-J58: a factory's order centre, and partners.
@@ -243,7 +246,21 @@ public class OrderCentreJobsTest {
         assertEquals(1, links(me).size());
     }
 
-    /** The factory opens its partners from the Me tab, invites a retailer and keeps after-sales notes. */
+    /** 厂家信息: the retailer's partner factories, in both tabs. */
+    @Test
+    public void j51PartnerFactoryInformation() throws Exception {
+        HomeActivity home = Screens.logIn("13900005111", 2);
+        String me = String.valueOf(BackOffice.current.find("users", "phone", "13900005111").get("id"));
+        Screens.post("api/user/addfirm", "uid", me, "shopname", "南山布厂", "username", "王厂长", "phone", "13900005112");
+        Screens.post("api/user/addfirm", "uid", me, "shopname", "北山纺织", "username", "李经理", "phone", "13900005113");
+        Screens.click(home, R.id.tv_home_partner_info);
+        Activity info = Screens.next();
+        assertEquals(HomePartnerFactoryActivity.class, info.getClass());
+        Screens.waitFor(() -> shows(info, "南山布厂") && shows(info, "北山纺织"));
+        assertTrue(Screens.texts(info), Screens.texts(info).contains("联系人 :李经理"));
+    }
+
+    /** The factory opens its partners from the Me tab, invites two retailers, unbinds one, and keeps after-sales notes. */
     @Test
     public void j55j58ManagePartnersAndNotes() throws Exception {
         HomeActivity home = Screens.logIn("13900005501", 1);
@@ -254,12 +271,20 @@ public class OrderCentreJobsTest {
         assertEquals(StaffManagerActivity.class, staff.getClass());
         Screens.click(staff, R.id.addstaff_tv);
         assertEquals("请输入零售商注册账号", ShadowToast.getTextOfLatestToast());
-        Screens.type(staff, R.id.mystaff_input_addstaff, "13900005502");
-        Screens.click(staff, R.id.addstaff_tv);
-        ShadowDialog.getLatestDialog().findViewById(R.id.addstaff_sure).performClick();
-        Screens.waitFor(() -> links(BackOffice.current.find("users", "phone", "13900005502").get("id")).size() == 1);
-        Activity list = Screens.open(StaffManagerActivity.class);
-        Screens.waitFor(() -> shows(list, "东湖窗饰"));
+        shop("13900005503", "南湖布艺");
+        for (String[] r : new String[][]{{"13900005502", "东湖窗饰"}, {"13900005503", "南湖布艺"}}) {
+            Screens.type(staff, R.id.mystaff_input_addstaff, r[0]);
+            Screens.click(staff, R.id.addstaff_tv);
+            ShadowDialog.getLatestDialog().findViewById(R.id.addstaff_sure).performClick();
+            Screens.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_positive) != null);
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_positive).performClick();
+            Screens.waitFor(() -> shows(staff, r[1]));
+        }
+        clickRow(staff, R.id.factorymore_relative, "南湖布艺");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmto_remove).performClick();
+        Screens.waitFor(() -> !shows(staff, "南湖布艺"));
+        Activity list = staff;
+        assertTrue(shows(list, "东湖窗饰"));
 
         clickRow(list, R.id.tv_shouhou_beizhu_relative, "东湖窗饰");
         Activity notes = Screens.next();
@@ -330,14 +355,20 @@ public class OrderCentreJobsTest {
         return all.get(all.size() - 1);
     }
 
-    /** The retailer picks parts of an order's style for a factory, and sends the whole style for processing. */
+    /** From a formal order's style item the retailer picks two parts for a factory, and sends the whole style for processing. */
     @Test
     public void j54SendOrderPartsToAFactory() throws Exception {
         String[] ids = retailerWithOrder("13900005401", "13900005402");
-        Screens.logIn("13900005401", 2);
-        Activity style = Screens.open(RecordStyleDetailsActivity.class,
-                RecordStyleDetailsActivity.getIntent(RuntimeEnvironment.getApplication(), ids[2], "1", "422.5"));
+        HomeActivity home = Screens.logIn("13900005401", 2);
+        Screens.click(home, R.id.tv_tab_record);
+        Screens.click(home, R.id.ll_electronics_order);
+        clickRow(home, R.id.ll_record_item, "张三");
+        Activity order = Screens.next();
+        clickRow(order, R.id.rl_product_details_item, "上帘");
+        Activity style = Screens.next();
+        assertEquals(RecordStyleDetailsActivity.class, style.getClass());
         Screens.waitFor(() -> shows(style, "B202"));
+        assertTrue(Screens.texts(style), Screens.texts(style).contains("套数:    1") && Screens.texts(style).contains("价格小计:    422.5"));
         assertTrue(Screens.texts(style).contains("窗帘尺寸:   3X2.6"));
         Screens.click(style, R.id.tv_record_Manufacturerstock);
         assertEquals("请选择进货的组件", ShadowToast.getTextOfLatestToast());
@@ -422,44 +453,58 @@ public class OrderCentreJobsTest {
         assertTrue(Screens.texts(history).contains("主布 A101"));
     }
 
-    /** The factory opens the sheets its partner sent: materials, and the style to process. */
-    @Test
-    public void j50MaterialAndProcessingSheets() throws Exception {
-        String[] ids = retailerWithOrder("13900005001", "13900005002");
-        sendSheets(ids);
-        BackOffice.current.find("users", "phone", "13900005002").put("password", BackOffice.current.find("users", "phone", "13900005001").get("password"));
-        Screens.logIn("13900005002", 1);
-        List<Map<String, Object>> sheets = BackOffice.current.where("stocks", "st_firmid", Integer.valueOf(ids[1]));
-        Activity materials = Screens.open(MatericalPurchaseOrderActivity.class,
-                MatericalPurchaseOrderActivity.getIntent(RuntimeEnvironment.getApplication(), String.valueOf(sheets.get(0).get("id"))));
-        Screens.waitFor(() -> shows(materials, "[" + BackOffice.current.get("orders", Integer.valueOf(ids[2]) / 1000).get("o_number") + "]"));
-        assertTrue(Screens.texts(materials), Screens.texts(materials).contains("加急") && Screens.texts(materials).contains("6.5米"));
-        Screens.click(materials, R.id.tv_purchaseorder_download);
-        assertEquals("请登录应用后台下载表格打印", ShadowToast.getTextOfLatestToast());
-        Activity processing = Screens.open(ProcessingPurchaseOrderActivity.class,
-                ProcessingPurchaseOrderActivity.getIntent(RuntimeEnvironment.getApplication(), String.valueOf(sheets.get(1).get("id"))));
-        Screens.waitFor(() -> shows(processing, "罗马帘"));
-        assertTrue(Screens.texts(processing), Screens.texts(processing).contains("宽:3") && Screens.texts(processing).contains("B202"));
+    /** Picks a date in the date picker shown last. */
+    private static void pickDate(int year, int month, int day) {
+        ViewGroup root = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ViewGroup wheels = (ViewGroup) root.getChildAt(1);
+        int[] values = {year, month, day};
+        for (int i = 0; i < 3; i++) {
+            ((NumberPicker) wheels.getChildAt(i)).setValue(values[i]);
+        }
+        ((ViewGroup) root.getChildAt(0)).getChildAt(1).performClick();
     }
 
     /**
-     * The search screen sends the picked dates, status and keyword (jiedanList with deliver), but
-     * SearchAllOrderCenterActivity.getCenterOrderData is empty in the code, so no result is shown.
+     * 订单查询: the factory picks November and sees the two sheets its partner sent then, not the
+     * later ones; their rows open the material and the processing sheet.
      */
     @Test
-    public void j48SearchOrdersByDate() throws Exception {
-        HomeActivity home = Screens.logIn("13900004801", 1);
+    public void j48j50SearchSheetsByDateAndOpenThem() throws Exception {
+        String[] ids = retailerWithOrder("13900004801", "13900004802");
+        sendSheets(ids);
+        Screens.post("api/order/stock_full", "uid", ids[0], "firmid", ids[1], "osid", ids[2], "remarks", "再做一套", "type", "0");
+        List<Map<String, Object>> sheets = BackOffice.current.where("stocks", "st_firmid", Integer.valueOf(ids[1]));
+        sheets.get(0).put("date", "2026-11-03 10:00");
+        sheets.get(1).put("date", "2026-11-20 09:00");
+        BackOffice.current.find("users", "phone", "13900004802").put("password", BackOffice.current.find("users", "phone", "13900004801").get("password"));
+        HomeActivity home = Screens.logIn("13900004802", 1);
         Screens.click(home, R.id.tv_home_search_order);
         Activity dates = Screens.next();
         Screens.click(dates, R.id.rl_select_starttime);
+        pickDate(2026, 11, 1);
+        Screens.click(dates, R.id.rl_select_endtime);
+        pickDate(2026, 11, 30);
+        assertEquals("2026-11-01", Screens.text(dates, R.id.tv_selectstarttime));
         Screens.click(dates, R.id.tv_search_ordercenter);
         Activity found = Screens.next();
-        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), found.getIntent().getStringExtra("TIME_START"));
+        String material = "物料采购单 " + sheets.get(0).get("id"), processing = "加工采购单 " + sheets.get(1).get("id");
+        Screens.waitFor(() -> shows(found, material) && shows(found, processing));
+        assertTrue(Screens.texts(found), !shows(found, "单 " + sheets.get(2).get("id")));
         Screens.click(found, R.id.tv_search_ordercenter);
         assertEquals("请输入收货人/日期", ShadowToast.getTextOfLatestToast());
-        Screens.type(found, R.id.et_searchall_ordercenter, "东方");
-        Screens.click(found, R.id.tv_search_ordercenter);
-        Screens.click(found, R.id.ll_weireceiverselect_order);
+
+        clickRow(found, R.id.rl_receiver_ordercenter_item, material);
+        Activity materials = Screens.next();
+        assertEquals(MatericalPurchaseOrderActivity.class, materials.getClass());
+        Screens.waitFor(() -> shows(materials, "[" + BackOffice.current.get("orders", Long.valueOf(ids[2]) / 1000).get("o_number") + "]"));
+        assertTrue(Screens.texts(materials), Screens.texts(materials).contains("加急") && Screens.texts(materials).contains("6.5米"));
+        Screens.click(materials, R.id.tv_purchaseorder_download);
+        assertEquals("请登录应用后台下载表格打印", ShadowToast.getTextOfLatestToast());
+        clickRow(found, R.id.rl_receiver_ordercenter_item, processing);
+        Activity sheet = Screens.next();
+        assertEquals(ProcessingPurchaseOrderActivity.class, sheet.getClass());
+        Screens.waitFor(() -> shows(sheet, "罗马帘"));
+        assertTrue(Screens.texts(sheet), Screens.texts(sheet).contains("宽:3") && Screens.texts(sheet).contains("B202"));
     }
 
     /** Rules: a waiting order may be revoked, an accepted one not, nor accepted twice; a declined invitation unlinks. */

@@ -172,7 +172,7 @@ public class RecordJobsTest {
         item(detail, 1).performClick();
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(BundleUtils.getObj(web.getExtras(), IntentParams.class).getCommonWebModel().getUrl().contains("osid=2"));
+        assertTrue(BundleUtils.getObj(web.getExtras(), IntentParams.class).getCommonWebModel().getUrl().contains("osid=" + mine(uid("13900000621")).get(0).get("id") + "002&"));
     }
 
     @Test

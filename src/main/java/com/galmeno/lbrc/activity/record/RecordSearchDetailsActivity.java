@@ -48,6 +48,7 @@ import com.galmeno.lbrc.activity.home.undershade.three.FlatScreenFixedWidthToSpe
 import com.galmeno.lbrc.activity.home.undershade.two.FlatScreenMainLoopFixedHeightClothActivity;
 import com.galmeno.lbrc.activity.home.undershade.two.FlatScreenMainLoopFixedWidthClothActivity;
 import com.galmeno.lbrc.activity.record.adapter.RecordSearchDetailsAdapter;
+import com.galmeno.lbrc.activity.record.recordstyledetails.RecordStyleDetailsActivity;
 import com.galmeno.lbrc.activity.record.model.RecordSearchDetailsModel;
 import com.galmeno.lbrc.activity.shopinside.item.ShopInsideItemActivity;
 import com.galmeno.lbrc.activity.style.SearchStyleActivity;
@@ -1119,8 +1120,9 @@ public class RecordSearchDetailsActivity
         switch (view.getId()) {
             case R.id.rl_product_details_item:
                 RecordSearchDetailsModel.ListBean listBean = (RecordSearchDetailsModel.ListBean) adapter.getData().get(position);
-                // Only budget orders open the native editors, chosen by item type. Formal orders
-                // open the item in CommonWebActivity, keyed by osid and oid.
+                // Only budget orders open the native editors, chosen by item type. A formal
+                // order's style item opens RecordStyleDetailsActivity; its other items open in
+                // CommonWebActivity, keyed by osid and oid.
                 if (AppConstant.order_yusuandan_orzhengshi == 0) {
                     if (listBean.getType() == 0) {
                         AppConstant.b_id_str = b_id;
@@ -1455,6 +1457,9 @@ public class RecordSearchDetailsActivity
                         }
                         activitySkip.startActivity(intentParams);
                     }
+                } else if (listBeanTwo.getType() == 0) {
+                    // A formal order's style item opens its parts, which can go to a factory.
+                    startActivity(RecordStyleDetailsActivity.getIntent(this, String.valueOf(listBeanTwo.getOsid()), String.valueOf(listBeanTwo.getOs_setnum()), String.valueOf(listBeanTwo.getMoney())));
                 } else {
                     CommonWebModel model = new CommonWebModel();
                     model.setUrl("http://v3.orders.example/admin/master/index?osid=" + listBeanTwo.getOsid() + "&oid=" + oid + "&isshow=1");

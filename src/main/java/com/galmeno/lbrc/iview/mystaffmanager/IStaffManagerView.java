@@ -1,7 +1,6 @@
 package com.galmeno.lbrc.iview.mystaffmanager;
 
 import com.galmeno.lbrc.activity.home.partnerfactory.model.PartnerFactoryModel;
-import com.galmeno.lbrc.model.http.staffmanager.StaffManagerModel;
 
 import java.util.List;
 
@@ -10,7 +9,7 @@ import java.util.List;
  */
 public interface IStaffManagerView {
 
-    void getStaffManagerList(List<StaffManagerModel> data);
+    void getStaffManagerList(List<PartnerFactoryModel> data);
 
     void getPartnerFactoryList(List<PartnerFactoryModel> data);
 

@@ -13,7 +13,6 @@ import com.galmeno.lbrc.http.lisenter.BaseRequestListener;
 import com.galmeno.lbrc.iview.mystaffmanager.IStaffManagerView;
 import com.galmeno.lbrc.model.http.home.AddPartnerModel;
 import com.galmeno.lbrc.model.http.staffmanager.AddStaffManagerModel;
-import com.galmeno.lbrc.model.http.staffmanager.StaffManagerModel;
 import com.galmeno.lbrc.presenter.APPBasePresenter;
 
 import java.util.ArrayList;
@@ -69,10 +68,8 @@ public class StaffManagerPresenter extends APPBasePresenter<IStaffManagerView> {
                     // A null or empty result still calls the view, with an empty list, so the
                     // shown staff list is always replaced.
                     if (EmptyUtils.isNotEmpty(message.obj)) {
-                        // Unchecked cast that assumes obj holds a list of the StaffManagerModel
-                        // class passed to getParnerList below.
-                        List<StaffManagerModel> smModelList = (List<StaffManagerModel>) message.obj;
-                        mvpView.getStaffManagerList(smModelList);
+                        // The partner rows, as the list shows them (PartnerFactoryModel).
+                        mvpView.getStaffManagerList((List<PartnerFactoryModel>) message.obj);
                     }else{
                         mvpView.getStaffManagerList(new ArrayList<>());
                     }
@@ -82,7 +79,7 @@ public class StaffManagerPresenter extends APPBasePresenter<IStaffManagerView> {
             BaseRequestListener baseRequestListener = new BaseRequestListener(resultCallbackIm, mCommonView);
             HttpUploadParams httpUploadParams = new HttpUploadParams(context);
             httpUploadParams.put("uid", uid);
-            mHttpBusiness.getParnerList(httpUploadParams.getParams(), baseRequestListener, StaffManagerModel.class);
+            mHttpBusiness.getParnerList(httpUploadParams.getParams(), baseRequestListener, PartnerFactoryModel.class);
         }
     }
 

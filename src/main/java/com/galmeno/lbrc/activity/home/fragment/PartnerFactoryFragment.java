@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.galmeno.base.utils.PreferencesUtils;
 import com.galmeno.base.utils.ToastUtils;
 import com.galmeno.lbrc.R;
 import com.galmeno.lbrc.adpter.home.PartnerFactoryAdapter;
@@ -86,12 +87,13 @@ public class PartnerFactoryFragment extends AppBaseMvpFragment<FragmentPartnerFa
     public void initData() {
         getDatas();
         showViews();
+        mvpPresenter.getPartnerFactory(PreferencesUtils.getString(getActivity(), "uid"));
     }
 
     private void showViews() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        // The adapter starts empty. Rows appear only when data is set on the adapter later.
+        // The adapter starts empty; the partner list fills it when it arrives.
         partnerFactoryAdapter = new PartnerFactoryAdapter(new ArrayList<>(), getActivity());
         partnerFactoryAdapter.setOnItemChildClickListener(this);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -165,12 +167,9 @@ public class PartnerFactoryFragment extends AppBaseMvpFragment<FragmentPartnerFa
     }
 
 
-    /**
-     * This page ignores the presenter's result callbacks.
-     */
     @Override
     public void getPartnerFactoryList(List<com.galmeno.lbrc.activity.home.partnerfactory.model.PartnerFactoryModel> partnerFactoryModelList) {
-
+        partnerFactoryAdapter.setNewData(partnerFactoryModelList);
     }
 
     @Override

@@ -14,12 +14,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.galmeno.base.utils.EmptyUtils;
 import com.galmeno.base.utils.PreferencesUtils;
 import com.galmeno.base.utils.ToastUtils;
 import com.galmeno.lbrc.R;
 import com.galmeno.lbrc.activity.AppBaseActivity;
-import com.galmeno.lbrc.activity.receiverordercenter.adapter.ReceiverOrderCenterMulticleAdapter;
 import com.galmeno.lbrc.activity.receiverordercenter.materialpurchaseorder.MatericalPurchaseOrderActivity;
 import com.galmeno.lbrc.activity.receiverordercenter.processingpurchaseorder.ProcessingPurchaseOrderActivity;
 import com.galmeno.lbrc.iview.ordercenter.search.ISearchAllOrderCenterView;
@@ -50,7 +50,7 @@ public class SearchAllOrderCenterActivity extends AppBaseActivity<SearchAllOrder
     LinearLayout mllAlreadyOrder;
     @Bind(R.id.ll_weireceiverselect_order)
     LinearLayout mllReceiveerSelectOrder;
-    private ReceiverOrderCenterMulticleAdapter receiverOrderCenterMulticleAdapter;
+    private BaseQuickAdapter<OrderCenterModel, BaseViewHolder> receiverOrderCenterMulticleAdapter;
     private static final String TIME_START="TIME_START";
     private static final String TIME_END="TIME_END";
     private String strStartTime;
@@ -104,7 +104,14 @@ public class SearchAllOrderCenterActivity extends AppBaseActivity<SearchAllOrder
     }
 
     private void initViews() {
-        receiverOrderCenterMulticleAdapter=new ReceiverOrderCenterMulticleAdapter(new ArrayList<>(),this, "0");
+        // The search answers sheets (OrderCenterModel: type and number), one row each.
+        receiverOrderCenterMulticleAdapter = new BaseQuickAdapter<OrderCenterModel, BaseViewHolder>(R.layout.adapter_receiver_ordercenter_item, new ArrayList<>()) {
+            @Override
+            protected void convert(BaseViewHolder helper, OrderCenterModel item) {
+                helper.setText(R.id.tv_shop_mingcheng, (item.getType() == 2 ? "加工采购单 " : "物料采购单 ") + item.getStid())
+                        .addOnClickListener(R.id.rl_receiver_ordercenter_item);
+            }
+        };
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRvOrder.setLayoutManager(linearLayoutManager);
@@ -190,15 +197,13 @@ public class SearchAllOrderCenterActivity extends AppBaseActivity<SearchAllOrder
 
     @Override
     public void getCenterOrderData(List<OrderCenterModel> orderCenterModels) {
-
+        receiverOrderCenterMulticleAdapter.setNewData(orderCenterModels);
     }
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()){
             case R.id.rl_receiver_ordercenter_item:
-                // The cast relies on the adapter holding only OrderCenterModel items, as its list
-                // was created with that type.
                 OrderCenterModel orderCenterModel= (OrderCenterModel) adapter.getData().get(position);
                 // Type 2 opens the processing order page, and types 1 or 3 open the material order
                 // page. Any other type does nothing. stid is passed as its decimal string.

@@ -33,8 +33,7 @@ public class SearchOrderCenterActivity extends AppBaseActivity<SearchOrderCenter
     @Bind(R.id.tv_search_ordercenter)
     TextView mTvSearchOrder;
     /**
-     * Both stay null until the matching row is tapped. A tap sets the value to the current date
-     * from getCurrentTimeNoHourOrMinute.
+     * The date each picker starts at: today. The picked dates are the labels' texts.
      */
     private String my_time_1, my_time_2;
 
@@ -90,9 +89,9 @@ public class SearchOrderCenterActivity extends AppBaseActivity<SearchOrderCenter
                 PickTimeUtils.setPickTimeSetTime(mEndTime, my_time_2, this, this);
                 break;
             case R.id.tv_search_ordercenter:
-                // If a row was never tapped, its extra is null. Start and end can be null
-                // independently.
-                startActivity(SearchAllOrderCenterActivity.getIntent(this,my_time_1,my_time_2));
+                // The picker writes the picked date to the label; a date never picked is empty
+                // and bounds nothing.
+                startActivity(SearchAllOrderCenterActivity.getIntent(this, mStartTime.getText().toString(), mEndTime.getText().toString()));
                 break;
             default:
                 break;

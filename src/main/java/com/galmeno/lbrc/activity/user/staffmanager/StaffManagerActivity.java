@@ -189,8 +189,8 @@ public class StaffManagerActivity extends AppBaseActivity<StaffManagerPresenter>
     }
 
     @Override
-    public void getStaffManagerList(List<StaffManagerModel> staffManagerModels) {
-
+    public void getStaffManagerList(List<PartnerFactoryModel> staffManagerModels) {
+        getPartnerFactoryList(staffManagerModels);
     }
 
     @Override
@@ -247,6 +247,7 @@ public class StaffManagerActivity extends AppBaseActivity<StaffManagerPresenter>
     @Override
     public void deletePartnerSuccess() {
         ToastUtils.show(StaffManagerActivity.this, "已成功解除合作关系");
+        mvpPresenter.getStaffMaangerDatas(uid);
 
     }
 
