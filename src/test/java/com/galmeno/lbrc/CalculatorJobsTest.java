@@ -222,7 +222,10 @@ public class CalculatorJobsTest {
         });
     }
 
-    /** Hand-typed rows: 3.5 m 魔术贴 at 20 = 70, plus a row of 12 挂钩 at 1.5 = 18: 88.0. */
+    /**
+     * Hand-typed rows: 3.5 m 魔术贴 at 20 = 70, a row of 12 挂钩 at 1.5 = 18 and, after the room is
+     * picked, a row of 2 绑带 at 10 = 20: 108.0, saved with each row's name and unit.
+     */
     @Test
     public void otherProductOrderWithTypedRows() throws Exception {
         Activity c = openType("13600000104", 12);
@@ -244,6 +247,13 @@ public class CalculatorJobsTest {
         Screens.type(c, R.id.input_flatscreen_saleswide_width, "1.8");
         Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.2");
         pickFrom(c.findViewById(R.id.flatscreen_select_room), "书房");
+        Screens.click(c, R.id.flatscreen_addmaterical);
+        View second = rows.findViewHolderForAdapterPosition(1).itemView;
+        pickFrom(second.findViewById(R.id.addmaterical_selectComponent_ll), "绑带");
+        ((TextView) second.findViewById(R.id.et_input_addmaterial)).setText("2");
+        ((TextView) second.findViewById(R.id.et_input_addmaterical_price)).setText("10");
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        assertEquals("108.0", text(c, R.id.flatscreen_totalmoney_tv));
         Screens.click(c, R.id.flatscreen_saverecord_Tv);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_yusuan_dan).performClick();
         assertEquals("请输入顾客手机号", ShadowToast.getTextOfLatestToast());
@@ -252,18 +262,19 @@ public class CalculatorJobsTest {
         Screens.waitFor(c::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         Map<String, Object> budget = BackOffice.current.find("orders", "o_userphone", "13955556666");
-        assertEquals(88.0, budget.get("price"));
+        assertEquals(108.0, budget.get("price"));
         Map<?, ?> item = (Map<?, ?>) ((List<?>) budget.get("b_content")).get(0);
         assertEquals("书房", item.get("rname"));
         String rows2 = String.valueOf(item.get("excu_res"));
-        assertTrue(rows2, rows2.contains("\"val\":\"3.5\"") && rows2.contains("\"val\":\"12\""));
+        assertTrue(rows2, rows2.contains("\"val\":\"3.5\"") && rows2.contains("\"zjname\":\"挂钩\",\"bianhao\":\"\",\"val\":\"12\",\"danwei\":\"个\"")
+                && rows2.contains("\"zjname\":\"绑带\",\"bianhao\":\"\",\"val\":\"2\",\"danwei\":\"条\""));
     }
 
     /**
      * 定高布 rules: width 1.7 x ratio 2 = 3.4 m of tape; + 2 x 5 cm hems = 3.5 m, up to whole 0.9 m
      * repeats = 3.6 m. Above 2.8 m a 接高布 strip as long as the tape joins it (asked first);
      * 罗马圈 go 10 a metre of tape = 34; an L-shaped lace is tape + height = 3.4 + 3.0 = 6.40 m.
-     * Priced: 3.6 x 40 + 3.4 x 10 = 178.00.
+     * Priced last, the 接高布 gives the total: 3.6 x 40 + tape 3.4 x 5 + 34 x 0.5 + 3.4 x 10 = 212.00.
      */
     @Test
     public void fixedHeightFabricRules() throws Exception {
@@ -283,8 +294,10 @@ public class CalculatorJobsTest {
         Screens.waitFor(() -> text(c, R.id.select_Chooselace_valueTv).equals("6.40米"));
         Screens.click(c, R.id.flatscreen_Priceaccounting);
         Screens.type(c, R.id.flatscreen_input_unitPrice, "40");
+        Screens.type(c, R.id.input_Clothtape_unitPrice, "5");
+        Screens.type(c, R.id.input_boardtape_unitPrice, "0.5");
         Screens.type(c, R.id.flatscreen_input_unitPrice_jiegaobu, "10");
-        assertEquals("178.00", text(c, R.id.flatscreen_totalmoney_tv));
+        assertEquals("212.00", text(c, R.id.flatscreen_totalmoney_tv));
     }
 
     /**

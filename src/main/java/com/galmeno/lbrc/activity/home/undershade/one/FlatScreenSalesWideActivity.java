@@ -2595,8 +2595,8 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
             if (EmptyUtils.isNotEmpty(bdValue.getText().toString()) && EmptyUtils.isNotEmpty(bdPrice.getText().toString())) {
                 budai = Double.parseDouble(bdValue.getText().toString().replace("米", "")) * Double.parseDouble(bdPrice.getText().toString());
             }
-            if (EmptyUtils.isNotEmpty(bdValue.getText().toString()) && EmptyUtils.isNotEmpty(bdPrice.getText().toString())) {
-                bandai = Double.parseDouble(bdValue.getText().toString().replace("个", "")) * Double.parseDouble(bdPrice.getText().toString());
+            if (EmptyUtils.isNotEmpty(hjValue.getText().toString()) && EmptyUtils.isNotEmpty(hjPrice.getText().toString())) {
+                bandai = Double.parseDouble(hjValue.getText().toString().replace("个", "")) * Double.parseDouble(hjPrice.getText().toString());
             }
             if (EmptyUtils.isNotEmpty(hbValue.getText().toString()) && EmptyUtils.isNotEmpty(hbPrice.getText().toString())) {
                 huabian = Double.parseDouble(hbValue.getText().toString().replace("米", "")) * Double.parseDouble(hbPrice.getText().toString());

@@ -1111,7 +1111,6 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
         switch (view.getId()) {
             case R.id.flatscreen_select_room://房间选择
                 mType = 3;
-                componentModels.clear();
                 // The room picker uses the list built by the presenter from the room types
                 // returned in returnRoomType.
                 componentModels = mvpPresenter.getSelectRoomPickViews(getRoomTypeModels);
@@ -1440,11 +1439,12 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
         //添加辅料
         for (int i = 0; i < addMatericalModels.size(); i++) {
             FlatScreenExcuResModel flatScreenExcuResModel1 = new FlatScreenExcuResModel();
-            // The row's xzn_ename becomes the c_id of the first component whose c_name equals the
-            // row's commonName. If no name matches, xzn_ename stays unset for that row.
+            // The row's xzn_ename and unit come from the first component whose c_name equals the
+            // row's commonName. If no name matches, both stay unset for that row.
             for (int j = 0; j < componentModelsNewAddIndex.size(); j++) {
                 if (TextUtils.equals(addMatericalModels.get(i).getCommonName(), componentModelsNewAddIndex.get(j).getC_name())) {
                     flatScreenExcuResModel1.setXzn_ename(String.valueOf(componentModelsNewAddIndex.get(j).getC_id()));
+                    flatScreenExcuResModel1.setDanwei(componentModelsNewAddIndex.get(j).getC_unit());
                     Log.i("zujian", "获取到匹配的名称为" + componentModelsNewAddIndex.get(j).getC_name());
                     Log.i("zujian", "获取到匹配CID为" + componentModelsNewAddIndex.get(j).getC_id());
                     break;
@@ -1454,9 +1454,6 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
             flatScreenExcuResModel1.setBianhao(addMatericalModels.get(i).getInputHuoHao());
             flatScreenExcuResModel1.setDanjia(addMatericalModels.get(i).getInputPrice());
             flatScreenExcuResModel1.setZjname(addMatericalModels.get(i).getCommonName());
-            // The unit is taken from componentModels by row index i, not by the matched name.
-            // componentModels must therefore hold at least as many entries as addMatericalModels.
-            flatScreenExcuResModel1.setDanwei(componentModels.get(i).getC_unit());
 
             flatScreenExcuResModelList.add(flatScreenExcuResModel1);
         }
