@@ -13,6 +13,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.galmeno.lbrc.activity.HomeActivity;
 import com.galmeno.lbrc.activity.home.UnderTheShadeSearchActivity;
+import com.galmeno.lbrc.activity.home.undershade.three.FlatScreenFixedWidthToSpellActivity;
 import com.galmeno.lbrc.activity.shopinside.item.ShopInsideItemActivity;
 import com.galmeno.lbrc.activity.shopinside.model.ShopInsideModel;
 import com.galmeno.lbrc.activity.style.StyleActivity;
@@ -20,6 +21,7 @@ import com.galmeno.lbrc.data.UnderShadeProductBean;
 import com.galmeno.lbrc.data.UnderShadeUnderthecurtainBean;
 import com.galmeno.lbrc.guaqi.shopinside.ShopInsideItemGuaQiActivity;
 import com.galmeno.lbrc.guaqi.underthecurtain.one.FlatScreenSalesWideGuaQiActivity;
+import com.galmeno.lbrc.guaqi.underthecurtain.three.FlatScreenFixedWidthToSpellThreeGuaQiActivity;
 import com.galmeno.lbrc.utils.AppConstant;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -263,6 +265,49 @@ public class HangUpJobsTest {
         assertEquals("3", stored.get(0).getXl_width());
         back(screens[0]);
         assertEquals("款式: 下帘 尺寸: 宽3X高2.5 房间:客厅 396.00 \n", hungUp(screens[0]));
+    }
+
+    /**
+     * Two family-three (定宽拼接) curtains, each with its own 配布 width, are hung up; each reopens
+     * in its 挂起 screen with that width.
+     */
+    @Test
+    public void j15ReopensHungUpFamilyThreeCurtainsWithTheirFabricWidth() throws Exception {
+        Screens.backOffice();
+        HomeActivity home = Screens.logIn("13700000017", 2);
+        Screens.click(home, R.id.tv_home_quick_order);
+        Activity first = tile(Screens.next(), 0);
+        String[] widths = new String[2];
+        for (int k = 0; k < 2; k++) {
+            Screens.click(first, R.id.stylesearch_add_xialian);
+            Activity c = tile(Screens.next(), 4);
+            assertEquals(FlatScreenFixedWidthToSpellActivity.class, c.getClass());
+            Screens.type(c, R.id.input_flatscreen_saleswide_width, "3");
+            Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.6");
+            Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
+            Screens.type(c, R.id.input_danpin_zhezhou_account, "3");
+            settle();
+            Screens.click(c, R.id.four_peibu_fukuan_ll);
+            pick(k);
+            widths[k] = text(c, R.id.peibu_fukuan_tv);
+            Screens.click(c, R.id.flatscreen_Calculatethe_materials);
+            settle();
+            Screens.click(c, R.id.flatscreen_select_room);
+            pick("客厅");
+            Screens.click(c, R.id.flatscreen_saverecord_Tv);
+            assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
+            back(first);
+        }
+        assertTrue(widths[0], !widths[0].equals(widths[1]) && widths[1].endsWith("米"));
+        for (int k = 0; k < 2; k++) {
+            hungUp(first);
+            RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_handup_data);
+            rows.getChildAt(k).findViewById(R.id.rl_style_handup_itemclick).performClick();
+            Activity again = Screens.next();
+            assertEquals(FlatScreenFixedWidthToSpellThreeGuaQiActivity.class, again.getClass());
+            settle();
+            assertEquals(widths[k], text(again, R.id.peibu_fukuan_tv));
+        }
     }
 
     /**

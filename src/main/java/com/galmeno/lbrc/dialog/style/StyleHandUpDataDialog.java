@@ -380,7 +380,8 @@ public class StyleHandUpDataDialog extends Dialog implements View.OnClickListene
                         /**主要属性设置*/
                         underTheCurtainGuaQiModel.setZbfk(searchTopBean.getZbfk());
                         underTheCurtainGuaQiModel.setZbhj(searchTopBean.getZbhj());
-                        underTheCurtainGuaQiModel.setPbfk(searchTopBean.getPeibuFuKuan());
+                        // The hang-up list keeps family three's 配布 width as zhubuFuKuan.
+                        underTheCurtainGuaQiModel.setPbfk(searchTopBean.getZhubuFuKuan());
                         underTheCurtainGuaQiModel.setS_id(searchTopBean.getS_id());
                         underTheCurtainGuaQiModel.setPbhj(searchTopBean.getPeibuHuaJu());
                         underTheCurtainGuaQiModel.setZhubuYl(searchTopBean.getZhubuYl());
