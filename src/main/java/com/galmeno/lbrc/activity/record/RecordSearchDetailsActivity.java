@@ -48,8 +48,8 @@ import com.galmeno.lbrc.activity.home.undershade.three.FlatScreenFixedWidthToSpe
 import com.galmeno.lbrc.activity.home.undershade.two.FlatScreenMainLoopFixedHeightClothActivity;
 import com.galmeno.lbrc.activity.home.undershade.two.FlatScreenMainLoopFixedWidthClothActivity;
 import com.galmeno.lbrc.activity.record.adapter.RecordSearchDetailsAdapter;
-import com.galmeno.lbrc.activity.record.recordstyledetails.RecordStyleDetailsActivity;
 import com.galmeno.lbrc.activity.record.model.RecordSearchDetailsModel;
+import com.galmeno.lbrc.activity.record.recordstyledetails.RecordStyleDetailsActivity;
 import com.galmeno.lbrc.activity.shopinside.item.ShopInsideItemActivity;
 import com.galmeno.lbrc.activity.style.SearchStyleActivity;
 import com.galmeno.lbrc.activity.style.StyleActivity;
