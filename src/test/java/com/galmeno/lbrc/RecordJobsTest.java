@@ -178,7 +178,7 @@ public class RecordJobsTest {
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
         String url = BundleUtils.getObj(web.getExtras(), IntentParams.class).getCommonWebModel().getUrl();
-        assertTrue(url.contains("osid=2"));
+        assertTrue(url.contains("osid=" + mine(uid("13900000621")).get(0).get("id") + "002&"));
         String page = Screens.page(url);
         assertTrue(page, page.contains("纱帘") && page.contains("300.00") && !page.contains("平帘"));
     }
