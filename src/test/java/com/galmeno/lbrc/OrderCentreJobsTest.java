@@ -113,6 +113,11 @@ public class OrderCentreJobsTest {
         return Screens.texts(a).contains(text);
     }
 
+    /** The texts of the after-sales note list's rows (not the note being typed). */
+    private static String noteList(Activity notes) {
+        return texts(notes.findViewById(R.id.rv_shouhou_beizhu));
+    }
+
     private static String texts(View v) {
         StringBuilder out = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() : "");
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
@@ -294,10 +299,10 @@ public class OrderCentreJobsTest {
         for (String note : new String[]{"窗帘轨道返修", "补发挂钩20个"}) {
             Screens.type(notes, R.id.mystaff_input_addstaff, note);
             Screens.click(notes, R.id.addstaff_tv);
-            Screens.waitFor(() -> shows(notes, note));
+            Screens.waitFor(() -> shows(notes, note) && noteList(notes).contains(note));
         }
         clickRow(notes, R.id.tv_afternote_delete, "窗帘轨道返修");
-        Screens.waitFor(() -> !shows(notes, "窗帘轨道返修") && BackOffice.current.table("partner_notes").size() == 1);
+        Screens.waitFor(() -> !noteList(notes).contains("窗帘轨道返修") && noteList(notes).contains("补发挂钩20个"));
         assertEquals("[补发挂钩20个]", BackOffice.current.table("partner_notes").stream().map(n -> n.get("m_msg")).collect(Collectors.toList()).toString());
     }
 
