@@ -311,16 +311,21 @@ public class StyleJobsTest {
         SearchStyleActivity budget = openStyle(home, "丝绒帘");
         price(budget, "1.8", "2.6");
         assertEquals("1.8 m: 2.5 x 40, the 下帘 has no step below 2 m", "样式小计：100.00", text(budget, R.id.tv_price_business));
-        Screens.click(budget, R.id.tv_choose_doom);
-        pick(0);
-        Screens.type(budget, R.id.customer_contact_phone, "13911113333");
-        Screens.click(budget, R.id.tv_order_save);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_yusuan_dan).performClick();
-        settle();
+        saveAsBudget(budget, "13911113333");
         assertEquals("预算单添加成功", ShadowToast.getTextOfLatestToast());
         Map<String, Object> saved = BackOffice.current.find("orders", "o_userphone", "13911113333");
         assertEquals("budget", saved.get("kind"));
         assertEquals(100.0, saved.get("price"));
+    }
+
+    /** Saves the quote as a budget order for the phone: the first room, the phone, 保存订单 ▸ 预算单. */
+    private static void saveAsBudget(SearchStyleActivity quote, String phone) {
+        Screens.click(quote, R.id.tv_choose_doom);
+        pick(0);
+        Screens.type(quote, R.id.customer_contact_phone, phone);
+        Screens.click(quote, R.id.tv_order_save);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_yusuan_dan).performClick();
+        settle();
     }
 
     /** Two 窗幔 rows of one step, both posted with m_id 0 as the app posts new rows, both count. */
@@ -336,12 +341,7 @@ public class StyleJobsTest {
         price(quote, "2.5", "2.6");
         assertEquals("3.5 x 40 + 2.5 x 10", "165.00", text(quote, R.id.tv_cm_price));
         assertEquals("and the 下帘's 2 x 15", "样式小计：195.00", text(quote, R.id.tv_price_business));
-        Screens.click(quote, R.id.tv_choose_doom);
-        pick(0);
-        Screens.type(quote, R.id.customer_contact_phone, "13911114444");
-        Screens.click(quote, R.id.tv_order_save);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_yusuan_dan).performClick();
-        settle();
+        saveAsBudget(quote, "13911114444");
         assertEquals(195.0, BackOffice.current.find("orders", "o_userphone", "13911114444").get("price"));
     }
 
