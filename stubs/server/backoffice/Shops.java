@@ -385,7 +385,7 @@ final class Shops {
                     out.add(row("salename", o.get("uname"), "cargo", it.get("s_name"), "setnum", it.get("yongliang"),
                             "os_searchdt", it.get("searchdt"), "username", o.get("o_usernam"), "userphone", o.get("o_userphone"),
                             "price", String.format("%.2f", num(it.get("danjia")).doubleValue() * num(amount).doubleValue()),
-                            "time", date(o.get("o_ctime")), "type", 1, "yl", it.get("yongliang"),
+                            "time", date(o.get("o_ctime")), "type", 1, "yl", amount,
                             "address", o.get("o_client_address"), "deliver", o.get("o_pickdate")));
                 }
             }

@@ -234,6 +234,43 @@ public class RecordJobsTest {
         Screens.waitFor(() -> records(home).getData().size() == 1 && "王女士".equals(records(home).getData().get(0).getO_usernam()));
     }
 
+    /** Adding to a budget and going back leaves the next home sale a new order, not that budget's edit. */
+    @Test
+    public void aSaleFromHomeAfterAddingToABudgetIsANewOrder() throws Exception {
+        HomeActivity home = Screens.logIn("13900000645", 2);
+        String uid = uid("13900000645");
+        budget(uid, "王女士", "13811110001");
+        RecordSearchDetailsActivity detail = openFirst(home, R.id.ll_unissued_order, "王女士");
+        Screens.click(detail, R.id.tv_newadd_dandu_xialian);
+        Screens.next().finish();
+        detail.finish();
+        Screens.click(home, R.id.tv_tab_home);
+        Screens.click(home, R.id.tv_home_quick_order);
+        RecyclerView grid = Screens.next().findViewById(R.id.undershade_recycleView);
+        Screens.waitFor(() -> grid.getChildCount() == 13);
+        grid.getChildAt(0).findViewById(R.id.undershade_search_itemclick).performClick();
+        Activity c = Screens.next();
+        assertEquals("保存记录", text(c, R.id.flatscreen_saverecord_Tv));
+        Screens.type(c, R.id.input_flatscreen_saleswide_width, "2");
+        Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.5");
+        Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
+        Screens.click(c, R.id.flatscreen_Calculatethe_materials);
+        Screens.waitFor(() -> !text(c, R.id.flatscreen_unitTv).isEmpty());
+        Screens.type(c, R.id.flatscreen_customer_nickname, "周先生");
+        Screens.type(c, R.id.flatscreen_customer_contactphone, "13811110005");
+        Screens.type(c, R.id.et_input_totalamount, "300");
+        Screens.type(c, R.id.et_input_Thedeposit, "100");
+        Screens.type(c, R.id.et_input_pickup_date, "2030-06-01");
+        Screens.type(c, R.id.et_input_customeraddress, "杭州滨江区");
+        Screens.click(c, R.id.flatscreen_select_room);
+        Screens.pick("客厅");
+        Screens.click(c, R.id.flatscreen_saverecord_Tv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_zhengshidan).performClick();
+        Screens.waitFor(c::isFinishing);
+        assertEquals("formal", mine(uid, "周先生").get("kind"));
+        assertEquals(2, ((List<?>) mine(uid, "王女士").get("b_content")).size());
+    }
+
     @Test
     public void ordersAreRefundedReducedAndSettled() throws Exception {
         HomeActivity home = Screens.logIn("13900000651", 2);

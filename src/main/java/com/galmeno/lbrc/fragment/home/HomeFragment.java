@@ -165,6 +165,7 @@ public class HomeFragment extends AppBaseMvpFragment<HomePresenter> implements I
     public void onViewClicked(View view) {
         // 样式页、产品页据此切换: 1 采购进货, 0 销售
         AppConstant.salesOrderOrPurchaseJinHuo = view.getId() == R.id.tv_home_purchase ? 1 : 0;
+        AppConstant.newadd_examplechengpinFlags = 0;
         switch (view.getId()) {
             case R.id.ll_home_message:
                 new ActivitySkip(MessageActivity.class, getActivity()).startActivity();
