@@ -168,7 +168,7 @@ public class CalculatorJobsTest {
     }
 
     /** Width 2 x ratio 2 + two 5 cm side hems = 4.1 m of 定高布, 4 m of tape; at 60 and 5: 266.00. */
-    private static void calculateAndPrice(Activity c) throws Exception {
+    static void calculateAndPrice(Activity c) throws Exception {
         Screens.type(c, R.id.input_flatscreen_saleswide_width, "2");
         Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.5");
         Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
