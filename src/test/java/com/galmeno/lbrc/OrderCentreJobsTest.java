@@ -302,8 +302,8 @@ public class OrderCentreJobsTest {
             Screens.waitFor(() -> shows(notes, note) && noteList(notes).contains(note));
         }
         clickRow(notes, R.id.tv_afternote_delete, "窗帘轨道返修");
-        Screens.waitFor(() -> !noteList(notes).contains("窗帘轨道返修") && noteList(notes).contains("补发挂钩20个"));
-        assertEquals("[补发挂钩20个]", BackOffice.current.table("partner_notes").stream().map(n -> n.get("m_msg")).collect(Collectors.toList()).toString());
+        Screens.waitFor(() -> !noteList(notes).contains("窗帘轨道返修") && noteList(notes).contains("补发挂钩20个")
+                && "[补发挂钩20个]".equals(BackOffice.current.table("partner_notes").stream().map(n -> n.get("m_msg")).collect(Collectors.toList()).toString()));
     }
 
     /** The factory's statistics of one retailer: overview, material ranking, and its deal records. */
