@@ -163,9 +163,11 @@ public class ProcessSettingEditActivity extends AppBaseActivity<ProcessSettingEd
             case R.id.tv_newadd_processstyle:
                 // Remembers the row for which the dialog was opened.
                 pubPos = position;
-                // processMoBanDialog is only assigned in getProcessStyleList, so this relies on
-                // the style list having arrived.
-                processMoBanDialog.show();
+                // processMoBanDialog is only assigned in getProcessStyleList, so it is shown only
+                // once the style list has arrived.
+                if (processMoBanDialog != null) {
+                    processMoBanDialog.show();
+                }
                 break;
         }
     }
