@@ -168,7 +168,7 @@ public class BusinessVolumeActivity extends AppBaseActivity<BusinessVolumePresen
         webSettings.setDisplayZoomControls(false);
         webSettings.setDatabaseEnabled(true);
         webSettings.setAppCacheEnabled(true);
-        webSettings.setAllowFileAccess(true);
+        webSettings.setAllowFileAccess(false);
         webSettings.setSavePassword(true);
         webSettings.setSupportZoom(true);
         webSettings.setBuiltInZoomControls(true);
@@ -312,6 +312,10 @@ public class BusinessVolumeActivity extends AppBaseActivity<BusinessVolumePresen
                     } else {
                         controlYear = controlYear + 1;
                         mTvYear.setText(String.valueOf(controlYear));
+                        if (controlYear == mYear && controlMonth > mMonth) {
+                            controlMonth = mMonth;
+                            mTvMonth.setText(String.valueOf(controlMonth));
+                        }
                         webView.loadUrl("http://reports.example/admin/charts/shop_income_year?year=" + String.valueOf(controlYear) + "&shopid=" + uid);
                         mvpPresenter.getYingYeEDatas(uid, controlYear + "", "");
                     }
