@@ -137,6 +137,7 @@ public class CollectionActivity extends AppBaseActivity<CollectionPresenter> imp
         AppConstant.PRODUCT_SELECT_COLLECTION = 0;
         AppConstant.PRICE_SELECT_COLLECTION = "";
         AppConstant.PRICE_SORT = "";
+        AppConstant.PRICE_SORT_COLLECTION = "";
     }
 
     @Override
@@ -165,8 +166,8 @@ public class CollectionActivity extends AppBaseActivity<CollectionPresenter> imp
     }
 
     /**
-     * The first page is requested with empty factory, style 0, empty price range, sort and search,
-     * and loadmore false, whatever the AppConstant fields hold.
+     * The first page is requested with the current AppConstant filter selections and search text,
+     * and loadmore false.
      */
     private void setSideBar() {
         // Must be assigned before initSlideView, which uses mContext for the screen width and for
@@ -176,11 +177,11 @@ public class CollectionActivity extends AppBaseActivity<CollectionPresenter> imp
         initSlideView();
         /*初始化整个收藏列表*/
         mvpPresenter.getCollectionListData(uid,
-                "",
-                0,
-                "",
-                "",
-                "",
+                AppConstant.FACTORY_SELECT_COLLECTION,
+                AppConstant.PRODUCT_SELECT_COLLECTION,
+                AppConstant.PRICE_SELECT_COLLECTION,
+                AppConstant.PRICE_SORT_COLLECTION,
+                EmptyUtils.isNotEmpty(mSearchCollectionName) ? mSearchCollectionName : "",
                 false);
     }
 
@@ -272,13 +273,16 @@ public class CollectionActivity extends AppBaseActivity<CollectionPresenter> imp
 
     @Override
     public void getCollectionList(List<CollectionListModel> collectionListModels, boolean loadmore) {
-        // A non-empty result replaces the adapter data and shows the list. An empty first page
+        // A non-empty result shows the list, and a non-empty first page replaces the adapter data.
+        // An empty first page
         // shows the empty view. An empty load-more result leaves the current view as it is, so an
         // exhausted list does not blank out.
         if (EmptyUtils.isNotEmpty(collectionListModels)) {
             mSmartRefresh.setVisibility(View.VISIBLE);
             empty.setVisibility(View.GONE);
-            collectionListAdapter.setNewData(collectionListModels);
+            if (!loadmore) {
+                collectionListAdapter.setNewData(collectionListModels);
+            }
         } else if (EmptyUtils.isEmpty(collectionListModels) && !loadmore) {
             mSmartRefresh.setVisibility(View.GONE);
             empty.setVisibility(View.VISIBLE);
@@ -463,8 +467,8 @@ public class CollectionActivity extends AppBaseActivity<CollectionPresenter> imp
 
     @Override
     public void onLoadMoreRequested() {
-        // Re-enables pull-to-refresh, then asks for the next page with loadmore true. Search text
-        // is "" here, so paging after a search continues without the search term.
+        // Re-enables pull-to-refresh, then asks for the next page with loadmore true. The last
+        // search text, if any, is sent so paging stays within the search.
         mSmartRefresh.setEnableRefresh(true);
         mvpPresenter.getCollectionListData(
                 uid,
@@ -472,7 +476,7 @@ public class CollectionActivity extends AppBaseActivity<CollectionPresenter> imp
                 AppConstant.PRODUCT_SELECT_COLLECTION,
                 AppConstant.PRICE_SELECT_COLLECTION,
                 AppConstant.PRICE_SORT_COLLECTION,
-                "",
+                EmptyUtils.isNotEmpty(mSearchCollectionName) ? mSearchCollectionName : "",
                 true);
     }
 
@@ -554,8 +558,8 @@ public class CollectionActivity extends AppBaseActivity<CollectionPresenter> imp
     @Override
     protected void onResume() {
         // Every resume repeats initData's steps. It refetches the options, builds a new slide view
-        // and list adapter, and sends an unfiltered first-page request, while the AppConstant
-        // selections keep their values.
+        // and list adapter, and sends a first-page request with the current AppConstant
+        // selections.
         super.onResume();
         mvpPresenter.getCollectionSX(uid);
         setSideBar();
