@@ -230,7 +230,7 @@ public class PartnerFactoryActivity extends AppBaseActivity<FragmentPartnerFacto
         // dialog.
         switch (type) {
             case "删除":
-                // On success only a toast is shown. The list is reloaded on the next onResume.
+                // On success a toast is shown and the list is reloaded.
                 mvpPresenter.deletePartner(uid, otherid);
                 selectPartnerFactoryDialog.dismiss();
                 break;
@@ -303,6 +303,7 @@ public class PartnerFactoryActivity extends AppBaseActivity<FragmentPartnerFacto
     @Override
     public void deletePartnerSuccess() {
         ToastUtils.show(this, "已成功解除合作关系");
+        mvpPresenter.getPartnerFactory(uid);
     }
 
     @Override
