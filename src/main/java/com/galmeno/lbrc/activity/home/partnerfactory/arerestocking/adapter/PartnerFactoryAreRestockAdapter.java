@@ -33,16 +33,32 @@ public class PartnerFactoryAreRestockAdapter extends BaseQuickAdapter<PartnerFac
     protected void convert(BaseViewHolder helper, PartnerFactoryAreRestockingModel.ListBean item) {
         // The delete button is registered as a child click, so it reaches the adapter's
         // item-child-click listener rather than a listener of its own.
+        EditText etFirstTv = helper.getView(R.id.jh_first_bu);
+        EditText etYl = helper.getView(R.id.jh_etunit_first);
+        detachWatcher(etFirstTv);
+        detachWatcher(etYl);
         helper.setText(R.id.jh_first_bu, item.getCargo())
                 .setText(R.id.jh_etunit_first, item.getYl())
                 .setText(R.id.unit_first_Tv, item.getDw())
                 .addOnClickListener(R.id.jh_delectfirst_tv);
-        EditText etFirstTv = helper.getView(R.id.jh_first_bu);
-        EditText etYl = helper.getView(R.id.jh_etunit_first);
         // Each field gets its own watcher. Its tag, "cargo" or "yl", is passed to the callback so
         // the receiver can tell which field changed.
-        etFirstTv.addTextChangedListener(new TextChangeListener(helper,"cargo"));
-        etYl.addTextChangedListener(new TextChangeListener( helper,"yl"));
+        etFirstTv.addTextChangedListener(keepWatcher(etFirstTv, new TextChangeListener(helper,"cargo")));
+        etYl.addTextChangedListener(keepWatcher(etYl, new TextChangeListener( helper,"yl")));
+    }
+
+    private void detachWatcher(EditText et) {
+        Object old = et.getTag(et.getId());
+        if (old instanceof TextChangeListener) {
+            TextChangeListener oldWatcher = (TextChangeListener) old;
+            et.removeTextChangedListener(oldWatcher);
+            oldWatcher.handler.removeCallbacks(oldWatcher.delayRun);
+        }
+    }
+
+    private TextChangeListener keepWatcher(EditText et, TextChangeListener watcher) {
+        et.setTag(et.getId(), watcher);
+        return watcher;
     }
 
     public void  setSaveEditTextValueListenerTest(IAreStockingAdapterView iAreStockingAdapterView ){
