@@ -78,6 +78,7 @@ public class PartFactoryHistoryAdapter extends BaseMultiItemQuickAdapter<MultiIt
                 if (mingPianJiaBean.getType() == 2){
                     rlExampleNameTaoShu.setVisibility(View.GONE);
                     if (EmptyUtils.isNotEmpty(mingPianJiaBean.getStyle_mname())){
+                        rlExampleNameTaoShu.setVisibility(View.VISIBLE);
                         helper.setText(R.id.tv_purchase_history_examplename, "样式名称:"+mingPianJiaBean.getStyle_mname())
                         .setText(R.id.tv_purchase_history_taoshu,"套数:"+mingPianJiaBean.getStyle_setnum());
                     }
@@ -91,6 +92,8 @@ public class PartFactoryHistoryAdapter extends BaseMultiItemQuickAdapter<MultiIt
 
                 if (EmptyUtils.isNotEmpty(mingPianJiaBean.getRemarks())){
                     helper.setText(R.id.tv_beizhu_content,"备注: "+mingPianJiaBean.getRemarks());
+                } else {
+                    helper.setText(R.id.tv_beizhu_content, "");
                 }
 
                 // Only clicks on this container reach the adapter's child-click listener, not
