@@ -834,23 +834,26 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
         mBPrice.setText(flatScreenExcuResModels.get(1).getDanjia());
         mCHuoHao.setText(flatScreenExcuResModels.get(2).getBianhao());
         mCPrice.setText(flatScreenExcuResModels.get(2).getDanjia());
-        mInputClothtapeTv.setText(flatScreenExcuResModels.get(2).getBianhao());
-        mInputClothtapePriceTv.setText(flatScreenExcuResModels.get(2).getDanjia());
+        mInputClothtapeTv.setText(flatScreenExcuResModels.get(3).getBianhao());
+        mInputClothtapePriceTv.setText(flatScreenExcuResModels.get(3).getDanjia());
+        // The fifth entry is either the lace (its codes end in "hb") or the board tape.
+        if (!flatScreenExcuResModels.get(4).getXzn_ename().contains("hb")) {
         // Same letter order as the 6-part case: l, then w, then h.
-        if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")) {
+        if (flatScreenExcuResModels.get(4).getXzn_ename().contains("l")) {
           mSelectBoardTitleTv.setText("罗马圈");
-        } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")) {
+        } else if (flatScreenExcuResModels.get(4).getXzn_ename().contains("w")) {
           mSelectBoardTitleTv.setText("五爪钩");
-        } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")) {
+        } else if (flatScreenExcuResModels.get(4).getXzn_ename().contains("h")) {
           mSelectBoardTitleTv.setText("韩式钩");
         }
-        if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
-          mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
-          mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
+        if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(4).getXzn_ename())) {
+          mBanDaiName = flatScreenExcuResModels.get(4).getXzn_ename();
+          mBanDai = flatScreenExcuResModels.get(4).getXzn_ename();
         }
-        mSelectBoardValue.setText(flatScreenExcuResModels.get(3).getVal() + "个");
-        mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());
-        mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());
+        mSelectBoardValue.setText(flatScreenExcuResModels.get(4).getVal() + "个");
+        mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(4).getBianhao());
+        mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(4).getDanjia());
+        } else {
         // longer codes first: "shhb" contains "hhb" and "sshb" contains "shb"
         if (flatScreenExcuResModels.get(4).getXzn_ename().contains("shhb")) {
           mChooseLaceTitle.setText("双横花边");
@@ -870,6 +873,7 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
         mChooseValue.setText(flatScreenExcuResModels.get(4).getVal() + "米");
         mInputLaceNumberTv.setText(flatScreenExcuResModels.get(4).getBianhao());
         mInputLaceUnitPrice.setText(flatScreenExcuResModels.get(4).getDanjia());
+        }
         mTotalMoney.setText(totalMoneyStr);
       }else if(flatScreenExcuResModelsZhuBuOther.size()==4){
         mAhuoHao.setText(flatScreenExcuResModels.get(0).getBianhao());
@@ -878,22 +882,25 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
         mBPrice.setText(flatScreenExcuResModels.get(1).getDanjia());
         mCHuoHao.setText(flatScreenExcuResModels.get(2).getBianhao());
         mCPrice.setText(flatScreenExcuResModels.get(2).getDanjia());
-        mInputClothtapeTv.setText(flatScreenExcuResModels.get(2).getBianhao());
-        mInputClothtapePriceTv.setText(flatScreenExcuResModels.get(2).getDanjia());
-        if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")) {
-          mSelectBoardTitleTv.setText("罗马圈");
-        } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")) {
-          mSelectBoardTitleTv.setText("五爪钩");
-        } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")) {
-          mSelectBoardTitleTv.setText("韩式钩");
+        if (TextUtils.equals("budai", flatScreenExcuResModels.get(3).getXzn_ename())) {
+          mInputClothtapeTv.setText(flatScreenExcuResModels.get(3).getBianhao());
+          mInputClothtapePriceTv.setText(flatScreenExcuResModels.get(3).getDanjia());
+        } else {
+          if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")) {
+            mSelectBoardTitleTv.setText("罗马圈");
+          } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")) {
+            mSelectBoardTitleTv.setText("五爪钩");
+          } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")) {
+            mSelectBoardTitleTv.setText("韩式钩");
+          }
+          if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
+            mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
+            mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
+          }
+          mSelectBoardValue.setText(flatScreenExcuResModels.get(3).getVal() + "个");
+          mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());
+          mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());
         }
-        if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
-          mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
-          mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
-        }
-        mSelectBoardValue.setText(flatScreenExcuResModels.get(3).getVal() + "个");
-        mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());
-        mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());
         mTotalMoney.setText(totalMoneyStr);
       }
       // The counts are mutually exclusive, so a plain if here behaves like the else-if chain
@@ -1247,6 +1254,7 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
             searchTopBeanLast.clear();
             SearchTopBean lastElement = getLastElement(searchTopBeans);
             searchTopBeanLast.add(lastElement);
+            styleSearchTopAdapter.setNewData(searchTopBeanLast);
         }
     }
 
@@ -1330,7 +1338,7 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
 
         mBPrice.addTextChangedListener(new FlatScreenTextWatcher(4, mBUnit,
                 mAUnitTv, mAPrice, mClothTapeUnit, mInputClothtapePriceTv, mSelectBoardValue, mSelectBoardTapePrice,
-                mSelectBoardValue, mSelectBoardTapePrice, mChooseValue, mInputLaceUnitPrice, mTotalMoney));
+                mChooseValue, mInputLaceUnitPrice, mCUnit, mCPrice, mTotalMoney));
 
         mCPrice.addTextChangedListener(new FlatScreenTextWatcher(5, mCUnit,
                 mAUnitTv, mAPrice, mClothTapeUnit, mInputClothtapePriceTv, mSelectBoardValue, mSelectBoardTapePrice,
@@ -1506,7 +1514,7 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
                     return;
                 }
 
-                if (TextUtils.isEmpty(height)) {
+                if (TextUtils.isEmpty(mHeight.getText().toString())) {
                     ToastUtils.show(this, "请输入窗帘高度");
                     return;
                 }
@@ -2482,18 +2490,21 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
         } else if (mType == 5) {
             commonName = componentModels.get(options1).getC_ename();
             mComonentName.setText(componentModels.get(options1).getC_name());
-            mAddMatericalUnit.setText(mUnderProductData.getZujian().get(options1).getXzn_danwei());
-            // An existing entry is replaced only when the cached row index is already in
-            // addMatericalModels. Calling set at or past the size would throw
-            // IndexOutOfBoundsException, so a row with no saved entry is left out here.
-            if (mSelectNewAddMatericalPos < addMatericalModels.size()) {
-                AddMatericalModel addMatericalModel = new AddMatericalModel();
-                addMatericalModel.setCommonName(componentModels.get(options1).getC_name());
-                addMatericalModel.setZjname(componentModels.get(options1).getC_name());
-                addMatericalModel.setInputYongLiao(mEtYongLiao.getText().toString());
-                addMatericalModel.setInputHuoHao(mEtHuoHao.getText().toString());
-                addMatericalModel.setInputPrice(mEtPrice.getText().toString());
-                addMatericalModels.set(mSelectNewAddMatericalPos, addMatericalModel);
+            mAddMatericalUnit.setText(componentModels.get(options1).getC_unit());
+            // An existing entry is replaced only when one is saved for the picked row position,
+            // so a row with no saved entry is left out here.
+            for (int i = 0; i < addMatericalModels.size(); i++) {
+                if (addMatericalModels.get(i).getPosition() == mSelectNewAddMatericalPos) {
+                    AddMatericalModel addMatericalModel = new AddMatericalModel();
+                    addMatericalModel.setCommonName(componentModels.get(options1).getC_name());
+                    addMatericalModel.setZjname(componentModels.get(options1).getC_name());
+                    addMatericalModel.setInputYongLiao(mEtYongLiao.getText().toString());
+                    addMatericalModel.setInputHuoHao(mEtHuoHao.getText().toString());
+                    addMatericalModel.setInputPrice(mEtPrice.getText().toString());
+                    addMatericalModel.setPosition(mSelectNewAddMatericalPos);
+                    addMatericalModels.set(i, addMatericalModel);
+                    break;
+                }
             }
         } else if (mType == 6) {
             // The room's c_ename is shown, while its c_id and c_name are kept for later use.
@@ -2515,9 +2526,10 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
         switch (view.getId()) {
             case R.id.addmaterical_selectComponent_ll:
                 mType = 5;
-                // This assigns the same list object, not a copy. The picker and onOptionsSelect
-                // then index componentModelArrayList directly.
-                componentModels = componentModelArrayList;
+                mSelectNewAddMatericalPos = position;
+                // A copy, so the other pickers clearing componentModels leave
+                // componentModelArrayList as it is.
+                componentModels = new ArrayList<>(componentModelArrayList);
                 mPickerView.setPicker(componentModels);
                 mPickerView.setCyclic(false);
                 mPickerView.setOnoptionsSelectListener(this);
@@ -2527,21 +2539,25 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
                 Double money = 0.0;
                 Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
                 if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                    // Positions past the end are clamped to the last entry. The clamped value is
-                    // also the one passed to adapter.remove below.
-                    if (position >= flatScreenCalculateModelList.size()) {
-                        position = flatScreenCalculateModelList.size() - 1;
+                    // The calculation entry recorded for the deleted row.
+                    int calcIndex = -1;
+                    for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                        if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                            calcIndex = i;
+                        }
                     }
                     // This subtracts the row's yongliao times danjia from the shown total. For
                     // example, 120.0 - 2.5 * 10 gives 95.0. The total text is parsed back as a
                     // double, so mTotalMoney must hold a plain number. The row is skipped when
                     // either field is empty.
-                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())) {
-                        double mRemoveTotalA = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao());
-                        Double mRemoveTotalB = mRemoveTotalA * Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia());
+                    if (calcIndex >= 0 && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
+                        double mRemoveTotalA = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        Double mRemoveTotalB = mRemoveTotalA * Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
                         mTotalMoney.setText(String.valueOf((Double.parseDouble(mTotalMoney.getText().toString()) - mRemoveTotalB)));
                     }
-
+                    if (calcIndex >= 0) {
+                        flatScreenCalculateModelList.remove(calcIndex);
+                    }
                 }
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
@@ -2553,7 +2569,7 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
                     } else {
                         for (int i = 0; i < addMatericalModels.size(); i++) {
                             if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(position);
+                                addMatericalModels.remove(i);
                             }
                         }
                     }
@@ -2787,9 +2803,9 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
             }
         }
         Log.i("login", "当前输出d1求和的值为" + sumOfCalc);
-        // String.valueOf on a Double gives text like "45.0", which parses back at the next line.
+        // String.valueOf on a Double gives text like "45.0".
         mTotalMoney.setText(String.valueOf(mFinalTotalMoney + sumOfCalc));
-        saveAddMateical = Double.parseDouble(mTotalMoney.getText().toString());
+        saveAddMateical = sumOfCalc;
 
 
         this.saveInputMatericalPosition = position;
@@ -3039,10 +3055,9 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
                     // the else branch recomputes only the other five, so the watched subtotal
                     // stays at the zero set above.
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        // The label must hold a number once its unit is removed. An empty label
-                        // reaches Double.parseDouble and throws NumberFormatException. Example:
-                        // "2.5米" with s "10" gives zhubu 25.0.
-                        if (mTv.getText().toString() != null) {
+                        // The label must hold a number once its unit is removed; an empty label
+                        // leaves zhubu at 0. Example: "2.5米" with s "10" gives zhubu 25.0.
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             zhubu = Double.parseDouble(mTv.getText().toString().replace("米", ""))
                                     * Double.parseDouble(s.toString());
                         }
@@ -3136,8 +3151,8 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
                 case 1:
                     if (!EmptyUtils.isEmpty(s.toString())) {
                         // Same precondition as type 0. The label must be a number followed by "米",
-                        // and an empty label throws on parse.
-                        if (mTv.getText().toString() != null) {
+                        // and an empty label is skipped.
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             budai = Double.parseDouble(mTv.getText().toString().replace("米", ""))
                                     * Double.parseDouble(s.toString());
                         }
@@ -3222,8 +3237,8 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
                     break;
                 case 2:
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        // Unlike types 0 and 1, an empty label is skipped here instead of parsed,
-                        // so bandai simply stays 0.
+                        // An empty label is skipped here instead of parsed, so bandai simply
+                        // stays 0.
                         if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             // The watched bandai label is counted in "个". Example: "4个" with s
                             // "2.5" gives bandai 10.0.
