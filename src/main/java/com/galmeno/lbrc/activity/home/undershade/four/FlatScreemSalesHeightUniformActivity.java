@@ -784,11 +784,11 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
             // The product request is sent only when the presenter accepts these five inputs.
             if (mvpPresenter.getUnderShadeCheckPrice(width, height, beilv, shuHuaJu, fukuan)) {
                 // The two add/save labels send the txl_id from underShadeSearchModel. Every other
-                // label sends the fixed value "8".
+                // label sends the edited product's xlIdBundle.
                 if (TextUtils.equals("预算单新增", mSaveRecord.getText().toString()) || TextUtils.equals("保存记录", mSaveRecord.getText().toString())) {
                     mvpPresenter.getFlatScreenSaleProductData(uid, String.valueOf(underShadeSearchModel.getTxl_id()), underShapeProductCheckModel);
                 } else {
-                    mvpPresenter.getFlatScreenSaleProductData(uid, "8", underShapeProductCheckModel);
+                    mvpPresenter.getFlatScreenSaleProductData(uid, xlIdBundle, underShapeProductCheckModel);
                 }
             }
         }
@@ -1024,6 +1024,7 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
             // exist.
             SearchTopBean searchTopBean = getLastElement(searchTopBeans);
             searchTopBeanLast.add(searchTopBean);
+            styleSearchTopAdapter.setNewData(searchTopBeanLast);
         }
     }
 
@@ -1173,20 +1174,25 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
     public void afterTextChanged(Editable s) {
         //拿到输入的内容进行折扣，优惠的计算
         String changeAfterPriceStr = s.toString();
-        // Only the edited text is checked for emptiness; both the actual total and the original
-        // total in mTotalMoney must also parse as numbers here. For example, an actual total of
+        // Only the edited text is checked for emptiness; when either total does not parse as a
+        // number, no discount is shown. For example, an actual total of
         // 800 against 1000 gives a ratio of 0.8, a shown discount of 8折 and a saving of 200.
         if (EmptyUtils.isNotEmpty(changeAfterPriceStr)) {
             String actualPrice = etTotalAmount.getText().toString();
             String originalPrice = mTotalMoney.getText().toString();
-            //折扣 = 实际价格 除以 原价
-            //打的折扣lv
-            zhekou_lv_str = Util.doubleToString(Double.parseDouble(actualPrice) / Double.parseDouble(originalPrice));
-            // The same ratio times ten, the way 折 is usually shown (0.8 becomes 8折).
-            String disCountlv = Util.doubleToString(Double.parseDouble(actualPrice) / Double.parseDouble(originalPrice) * 10);
-            mTvZheKouLv.setText("折扣:  " + disCountlv + "折");
-            String lvformat = Util.doubleToString(Double.parseDouble(originalPrice) - Double.parseDouble(actualPrice));
-            mTvYouHui.setText("优惠:  " + lvformat + "¥");
+            try {
+                //折扣 = 实际价格 除以 原价
+                //打的折扣lv
+                zhekou_lv_str = Util.doubleToString(Double.parseDouble(actualPrice) / Double.parseDouble(originalPrice));
+                // The same ratio times ten, the way 折 is usually shown (0.8 becomes 8折).
+                String disCountlv = Util.doubleToString(Double.parseDouble(actualPrice) / Double.parseDouble(originalPrice) * 10);
+                mTvZheKouLv.setText("折扣:  " + disCountlv + "折");
+                String lvformat = Util.doubleToString(Double.parseDouble(originalPrice) - Double.parseDouble(actualPrice));
+                mTvYouHui.setText("优惠:  " + lvformat + "¥");
+            } catch (NumberFormatException e) {
+                mTvZheKouLv.setText("折扣:  " + 0 + "折");
+                mTvYouHui.setText("优惠:   " + 0 + ".00¥");
+            }
         } else {
             mTvZheKouLv.setText("折扣:  " + 0 + "折");
             mTvYouHui.setText("优惠:   " + 0 + ".00¥");
@@ -1881,12 +1887,12 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
                 // user is up to the presenter.
                 if (mvpPresenter.getUnderShadeCheckPrice(width, height, beilv, shuHuaJu, fukuan)) {
                     // The new, save and hang-up labels query by the txl_id of
-                    // underShadeSearchModel. Every other label, including edit, uses the fixed id
-                    // "8".
+                    // underShadeSearchModel. Every other label, including edit, uses the edited
+                    // product's xlIdBundle.
                     if (TextUtils.equals("预算单新增", mSaveRecord.getText().toString()) || TextUtils.equals("保存记录", mSaveRecord.getText().toString()) || TextUtils.equals("挂起", mSaveRecord.getText().toString())) {
                         mvpPresenter.getFlatScreenSaleProductData(uid, String.valueOf(underShadeSearchModel.getTxl_id()), underShapeProductCheckModel);
                     } else {
-                        mvpPresenter.getFlatScreenSaleProductData(uid,"8", underShapeProductCheckModel);
+                        mvpPresenter.getFlatScreenSaleProductData(uid, xlIdBundle, underShapeProductCheckModel);
                     }
                 }
                 break;
@@ -2082,8 +2088,8 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
     }
 
     /**
-     * options1 indexes componentModels and, by the same position, the product's bandai, huabian or
-     * zujian list. Those lists must line up and hold at least options1 + 1 entries, or get throws
+     * options1 indexes componentModels and, by the same position, the product's bandai or huabian
+     * list. Those lists must line up and hold at least options1 + 1 entries, or get throws
      * IndexOutOfBoundsException.
      */
     @Override
@@ -2128,7 +2134,7 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
             }else {
                 mvpPresenter.getUnderSelectBoardDatas(2,
                         uid,
-                        String.valueOf(underShadeSearchModel.getTxl_id()),
+                        xlIdBundle,
                         mUnderProductData.getHuabian().get(options1).getXzn_ename(),
                         String.valueOf(mUnderProductData.getBudai().getVal()), height);
             }
@@ -2138,18 +2144,21 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
             // commonName keeps the English name, while the row built below stores the display name
             // in both its name fields.
             mComonentName.setText(componentModels.get(options1).getC_name());
-            mAddMatericalUnit.setText(mUnderProductData.getZujian().get(options1).getXzn_danwei());
-            // A position outside the list is ignored, so the picker only replaces existing rows
-            // and never appends one. The replacement captures whatever the three row inputs hold
-            // at this moment.
-            if (mSelectNewAddMatericalPos < addMatericalModels.size()) {
-                AddMatericalModel addMatericalModel=new AddMatericalModel();
-                addMatericalModel.setCommonName(componentModels.get(options1).getC_name());
-                addMatericalModel.setZjname(componentModels.get(options1).getC_name());
-                addMatericalModel.setInputYongLiao(mEtYongLiao.getText().toString());
-                addMatericalModel.setInputHuoHao(mEtHuoHao.getText().toString());
-                addMatericalModel.setInputPrice(mEtPrice.getText().toString());
-                addMatericalModels.set(mSelectNewAddMatericalPos,addMatericalModel);
+            mAddMatericalUnit.setText(componentModels.get(options1).getC_unit());
+            // Only the entry saved for the picked row is replaced, so the picker never appends
+            // one. The replacement captures whatever the three row inputs hold at this moment.
+            for (int i = 0; i < addMatericalModels.size(); i++) {
+                if (addMatericalModels.get(i).getPosition() == mSelectNewAddMatericalPos) {
+                    AddMatericalModel addMatericalModel=new AddMatericalModel();
+                    addMatericalModel.setCommonName(componentModels.get(options1).getC_name());
+                    addMatericalModel.setZjname(componentModels.get(options1).getC_name());
+                    addMatericalModel.setInputYongLiao(mEtYongLiao.getText().toString());
+                    addMatericalModel.setInputHuoHao(mEtHuoHao.getText().toString());
+                    addMatericalModel.setInputPrice(mEtPrice.getText().toString());
+                    addMatericalModel.setPosition(mSelectNewAddMatericalPos);
+                    addMatericalModels.set(i,addMatericalModel);
+                    break;
+                }
             }
         } else if (mType == 4){
             //选择房间类型
@@ -2175,7 +2184,8 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
         switch (view.getId()) {
             case R.id.addmaterical_selectComponent_ll:
                 mType = 3;
-                componentModels = componentModelArrayList;
+                mSelectNewAddMatericalPos = position;
+                componentModels = new ArrayList<>(componentModelArrayList);
                 mPickerView.setPicker(componentModels);
                 mPickerView.setCyclic(false);
                 mPickerView.setOnoptionsSelectListener(this);
@@ -2213,28 +2223,33 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
                 Double TotalMoneyDouble = 0.0;
                 Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
                 if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                    // Clamp to the last calculation row so the lookup below reads an existing
-                    // entry.
-                    if (position >= flatScreenCalculateModelList.size()) {
-                        position = flatScreenCalculateModelList.size() - 1;
+                    // Look up the calculation entry recorded for the deleted row.
+                    int calcIndex = -1;
+                    for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                        if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                            calcIndex = i;
+                        }
                     }
-                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())) {
+                    if (calcIndex >= 0 && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
                         // Only the deleted row's share is taken off the total. Example: yongliao
                         // "2.5" and danjia "4" subtract 10.0, so "30.0" becomes "20.0". The total
                         // text must parse as a number here, and a row missing either value leaves
                         // the total unchanged.
-                        double Yongliao = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao());
-                        Double danjia = Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia());
+                        double Yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        Double danjia = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
                         TotalMoneyDouble = (Yongliao * danjia);
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - TotalMoneyDouble));
                     }
+                    if (calcIndex >= 0) {
+                        flatScreenCalculateModelList.remove(calcIndex);
+                    }
                 }
-                // The adapter row is removed using the possibly clamped position.
+                // The adapter row is removed at the clicked position.
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
                 // addMatericalModels is matched to the removed row: a position equal to its size
                 // drops the entry before it, a larger one drops the last entry, and otherwise the
-                // entry at that index is dropped when some entry records this position.
+                // entry that records this position is dropped.
                 if (addMatericalModels.size() > 0) {
                     if (position == addMatericalModels.size()) {
                         addMatericalModels.remove(position - 1);
@@ -2243,7 +2258,7 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
                     } else {
                         for (int i = 0; i < addMatericalModels.size(); i++) {
                             if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(position);
+                                addMatericalModels.remove(i);
                             }
                         }
                     }
@@ -2334,19 +2349,21 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
                 flatScreenExcuResModelFour.setZjname(addMatericalModels.get(i).getZjname());
                 flatScreenExcuResModelList.add(flatScreenExcuResModelFour);
             }
-        } else {
-            // Earlier-loaded material rows are sent only when nothing has been entered through the
-            // added-material rows.
-            if (EmptyUtils.isNotEmpty(mSelectNewAddMatericalData)) {
-                for (int i = 0; i < mSelectNewAddMatericalData.size(); i++) {
-                    FlatScreenExcuResModel flatScreenExcuResModelFive = new FlatScreenExcuResModel();
-                    flatScreenExcuResModelFive.setXzn_ename(mSelectNewAddMatericalData.get(i).getXzn_ename());
-                    flatScreenExcuResModelFive.setVal(mSelectNewAddMatericalData.get(i).getVal());
-                    flatScreenExcuResModelFive.setBianhao(mSelectNewAddMatericalData.get(i).getBianhao());
-                    flatScreenExcuResModelFive.setDanjia(mSelectNewAddMatericalData.get(i).getDanjia());
-                    flatScreenExcuResModelFive.setZjname(mSelectNewAddMatericalData.get(i).getZjname());
-                    flatScreenExcuResModelList.add(flatScreenExcuResModelFive);
+        }
+        // Earlier-loaded material rows are sent unless the row at the same position has been
+        // entered again through the added-material rows.
+        if (EmptyUtils.isNotEmpty(mSelectNewAddMatericalData)) {
+            for (int i = 0; i < mSelectNewAddMatericalData.size(); i++) {
+                if (isMatericalRowEdited(i)) {
+                    continue;
                 }
+                FlatScreenExcuResModel flatScreenExcuResModelFive = new FlatScreenExcuResModel();
+                flatScreenExcuResModelFive.setXzn_ename(mSelectNewAddMatericalData.get(i).getXzn_ename());
+                flatScreenExcuResModelFive.setVal(mSelectNewAddMatericalData.get(i).getVal());
+                flatScreenExcuResModelFive.setBianhao(mSelectNewAddMatericalData.get(i).getBianhao());
+                flatScreenExcuResModelFive.setDanjia(mSelectNewAddMatericalData.get(i).getDanjia());
+                flatScreenExcuResModelFive.setZjname(mSelectNewAddMatericalData.get(i).getZjname());
+                flatScreenExcuResModelList.add(flatScreenExcuResModelFive);
             }
         }
         // The TypeToken keeps the List element type so Gson serializes each entry as a
@@ -2355,6 +2372,15 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
         }.getType();
         String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
         return jsonListTest;
+    }
+
+    private boolean isMatericalRowEdited(int position) {
+        for (AddMatericalModel model : addMatericalModels) {
+            if (model.getPosition() == position) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -2583,9 +2609,9 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
 
         Log.i("login", "当前输出d1求和的值为" + FinalVal);
         mTotalMoney.setText(String.valueOf(mFinalTotalMoney + FinalVal));
-        // Reads the shown text back. saveAddMateical then holds exactly the displayed value, e.g.
-        // "36.0" becomes 36.0.
-        saveAddMateical = Double.parseDouble(mTotalMoney.getText().toString());
+        // saveAddMateical holds only the added-material sum, which the panel watchers add to
+        // their own panel totals.
+        saveAddMateical = FinalVal;
         saveInputMatericalPosition = position;
         if (position == 0) {
             AddMatericalModel addMatericalModel = new AddMatericalModel();
