@@ -359,7 +359,7 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
     private List<String> allTotalMoney = new ArrayList<>(); //所有价格
     private List<Double> doubleList = new ArrayList<>();
     /**
-     * Base amount added to the material-row sum when saveAddMateical is computed.
+     * Last total posted by the watchers, shown with the material-row sum before the total is recomputed.
      */
     private Double mFinalTotalMoney = 0.00;
     private String mTotalPrice;
@@ -1131,6 +1131,7 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
             searchTopBeanLast.clear();
             SearchTopBean searchTopBean = getLastElement(searchTopBeans);
             searchTopBeanLast.add(searchTopBean);
+            styleSearchTopAdapter.setNewData(searchTopBeanLast);
         }
     }
 
@@ -1482,9 +1483,9 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
             case R.id.flatscreen_select_room://选择房间
                 //房间选择
                 selectType = 4;
-                // The old option list is cleared and then replaced with the list built from
-                // getRoomTypeModels.
-                componentModels.clear();
+                // The old option list is replaced with a fresh one and then with the list built
+                // from getRoomTypeModels.
+                componentModels = new ArrayList<>();
                 componentModels = mvpPresenter.getSelectRoomPickViews(getRoomTypeModels);
                 mPickerView.setPicker(componentModels);
                 mPickerView.setCyclic(false);
@@ -1833,7 +1834,7 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
             ////////////////////////////////////选择扳带////////////////////
             case R.id.select_boardtape_ll:
                 selectType = 1;//是选择扳带的标记
-                componentModels.clear();
+                componentModels = new ArrayList<>();
                 componentModels = mvpPresenter.getSelctBoardTapePicerViews(data);
                 mPickerView.setPicker(componentModels);
                 mPickerView.setCyclic(false);
@@ -1843,7 +1844,7 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
             ////////////////////////////////////选择花边////////////////////
             case R.id.select_Chooselace_titlell:
                 selectType = 2;//是选择花边的标记
-                componentModels.clear();
+                componentModels = new ArrayList<>();
                 // The height field is refreshed from the input before the lace options are built.
                 // The board-tape case does not do this.
                 height = mHeight.getText().toString();
@@ -2183,7 +2184,7 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
     }
 
     /**
-     * options1 indexes componentModels and the matching data list (bandai, huabian or zujian)
+     * options1 indexes componentModels and the matching data list (bandai or huabian)
      * together, so those lists must have the same order and length.
      */
     @Override
@@ -2219,21 +2220,25 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
             //当前是补充辅料程序选择过来的
         } else if (selectType == 3) {
             // commonName is later copied into material models built in saveInputMatericalYongLiao.
-            commonName = componentModels.get(options1).getC_ename();
+            commonName = componentModels.get(options1).getC_name();
             //设置选择结果为当前组件的名称
             mComonentName.setText(componentModels.get(options1).getC_name());
             //设置补充辅料单位
-            mAddMatericalUnit.setText(data.getZujian().get(options1).getXzn_danwei());
-            // Only an existing entry is replaced. A position at or past the list size leaves
-            // addMatericalModels unchanged.
-            if (mSelectNewAddMatericalPos <addMatericalModels.size()) {
-                AddMatericalModel addMatericalModel = new AddMatericalModel();
-                addMatericalModel.setCommonName(componentModels.get(options1).getC_name());
-                addMatericalModel.setZjname(componentModels.get(options1).getC_name());
-                addMatericalModel.setInputYongLiao(mEtYongLiao.getText().toString());
-                addMatericalModel.setInputHuoHao(mEtHuoHao.getText().toString());
-                addMatericalModel.setInputPrice(mEtPrice.getText().toString());
-                addMatericalModels.set(mSelectNewAddMatericalPos, addMatericalModel);
+            mAddMatericalUnit.setText(componentModels.get(options1).getC_unit());
+            // Only the entry saved for the picked row is replaced. A row with no saved entry
+            // leaves addMatericalModels unchanged.
+            for (int i = 0; i < addMatericalModels.size(); i++) {
+                if (addMatericalModels.get(i).getPosition() == mSelectNewAddMatericalPos) {
+                    AddMatericalModel addMatericalModel = new AddMatericalModel();
+                    addMatericalModel.setCommonName(componentModels.get(options1).getC_name());
+                    addMatericalModel.setZjname(componentModels.get(options1).getC_name());
+                    addMatericalModel.setPosition(mSelectNewAddMatericalPos);
+                    addMatericalModel.setInputYongLiao(mEtYongLiao.getText().toString());
+                    addMatericalModel.setInputHuoHao(mEtHuoHao.getText().toString());
+                    addMatericalModel.setInputPrice(mEtPrice.getText().toString());
+                    addMatericalModels.set(i, addMatericalModel);
+                    break;
+                }
             }
             //当前是选择房间过来的
         } else if (selectType == 4) {
@@ -2270,21 +2275,25 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
                 Double danjia = 0.0;
 	                Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
                 if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                    //超出范围时按最后一条处理
-                    if (position >= flatScreenCalculateModelList.size()) {
-                        // A position past the end is clamped to the last index, and that clamped
-                        // position is also the one removed below.
-                        position = flatScreenCalculateModelList.size() - 1;
+                    // The calculation entry recorded for the deleted row.
+                    int calcIndex = -1;
+                    for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                        if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                            calcIndex = i;
+                        }
                     }
-                    if(EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao())&& EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())){
-                        yongLiao = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao());
-                        danjia = Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia());
+                    if(calcIndex >= 0 && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao())&& EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())){
+                        yongLiao = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        danjia = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
                         Double money = yongLiao * danjia;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - money));
                     }
+                    if (calcIndex >= 0) {
+                        flatScreenCalculateModelList.remove(calcIndex);
+                    }
                 }
-                // Removal happens after the subtraction, because the subtraction reads the row
-                // data at this position.
+                // Removal happens after the subtraction, because the subtraction reads the row's
+                // calculation entry.
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
 
@@ -2298,7 +2307,7 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
                     } else {
                         for (int i = 0; i < addMatericalModels.size(); i++) {
                             if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(position);
+                                addMatericalModels.remove(i);
                             }
                         }
                     }
@@ -2307,6 +2316,7 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
             //选择补充辅料
             case R.id.addmaterical_selectComponent_ll:
                 selectType = 3;
+                mSelectNewAddMatericalPos = position;
                 // componentModels now points to the supplementary component list, so indexes from
                 // this picker refer to that list.
                 componentModels = componentModelArrayList;
@@ -2559,9 +2569,9 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
         }
         Log.i("login","当前输出d1求和的值为"+d1);
         mTotalMoney.setText(String.valueOf(mFinalTotalMoney+d1));
-        // Reads back the text just set, so saveAddMateical holds mFinalTotalMoney plus the summed
-        // material rows, before the displayed total is recomputed at the end of this method.
-        saveAddMateical = Double.parseDouble(mTotalMoney.getText().toString());
+        // saveAddMateical holds only the summed material rows, so the watchers add it to the parts
+        // once. The displayed total is recomputed at the end of this method.
+        saveAddMateical = d1;
 
         saveInputMatericalPosition = position;
         if (position == 0 ) {
@@ -2810,7 +2820,7 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
                     // With text in the watched input, its own subtotal is counted. When the input
                     // is empty, the else branch skips it and that subtotal stays 0.
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             // The label ends in the unit suffix 米, which is stripped before
                             // parsing. For example, "3.5米" with a price of "20" gives 3.5 × 20 =
                             // 70.0. Inputs must be plain decimal numbers, because
@@ -2875,7 +2885,7 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
                 // peibu, in that order.
                 case 1:
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             budai = Double.parseDouble(mTv.getText().toString().replace("米", "")) * Double.parseDouble(s.toString());
                         }
                         if (EmptyUtils.isNotEmpty(mTvUnit.getText().toString())
