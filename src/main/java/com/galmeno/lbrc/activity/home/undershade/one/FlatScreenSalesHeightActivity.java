@@ -845,12 +845,13 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
             searchTopBeanLast.clear();
             SearchTopBean searchTopBean = getLastElement(searchTopBeans);
             searchTopBeanLast.add(searchTopBean);
+            styleSearchTopAdapter.setNewData(searchTopBeanLast);
         }
     }
 
     /**
-     * Adapter for paging the hung-up items one at a time. It starts empty and is filled through
-     * setNewData when paging.
+     * Adapter for paging the hung-up items one at a time. It starts empty, is given the newest
+     * item by getDataSupport and is filled through setNewData when paging.
      */
     private void initViewsGuaQi() {
         styleSearchTopAdapter = new StyleSearchTopAdapter(new ArrayList<SearchTopBean>());
@@ -1616,7 +1617,12 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
                 addMatericalModel.setInputYongLiao(mEtYongLiao.getText().toString());
                 addMatericalModel.setInputHuoHao(mEtHuoHao.getText().toString());
                 addMatericalModel.setInputPrice(mEtPrice.getText().toString());
-                addMatericalModels.set(mSelectNewAddMatericalPos, addMatericalModel);
+                addMatericalModel.setPosition(mSelectNewAddMatericalPos);
+                for (int i = 0; i < addMatericalModels.size(); i++) {
+                    if (addMatericalModels.get(i).getPosition() == mSelectNewAddMatericalPos) {
+                        addMatericalModels.set(i, addMatericalModel);
+                    }
+                }
             }
         } else if (mType == 4) {
             // The room id and c_name are saved, while the label shows c_ename.
@@ -1757,9 +1763,9 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
     /**
      * Called by the adapter when an added-material price changes. It first keeps each row's
      * quantity and price by position in flatScreenCalculateModelList. It shows mFinalTotalMoney
-     * plus those rows and stores that value in saveAddMateical. It then rebuilds
+     * plus those rows and stores the rows' sum in saveAddMateical. It then rebuilds
      * addMatericalModels and replaces the shown total with added rows plus fixed parts, as
-     * saveInputMatericalYongLiao does. saveAddMateical therefore keeps the intermediate value.
+     * saveInputMatericalYongLiao does.
      */
     @Override
     public void saveInputMatericalPrice(String EtPrice, int position, String yonhliao, String huohao, int type, String selectComponetName) {
@@ -1781,10 +1787,10 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
                 d1 = d1 + d2;
             }
         }
-        // Example: with mFinalTotalMoney 400 and one row of 2 at 15, this shows 430.0, and 430.0
-        // is stored in saveAddMateical.
+        // Example: with mFinalTotalMoney 400 and one row of 2 at 15, this shows 430.0, and 30.0
+        // is stored in saveAddMateical, since the price watchers add the fixed parts themselves.
         mTotalMoney.setText(String.valueOf(mFinalTotalMoney + d1));
-        saveAddMateical = Double.parseDouble(mTotalMoney.getText().toString());
+        saveAddMateical = d1;
         saveInputMatericalPosition = position;
         if (position == 0) {
             AddMatericalModel addMatericalModel = new AddMatericalModel();
@@ -1869,7 +1875,8 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
         switch (view.getId()) {
             case R.id.addmaterical_selectComponent_ll:
                 mType = 3;
-                componentModels = componentModelArrayList;
+                mSelectNewAddMatericalPos = position;
+                componentModels = new ArrayList<>(componentModelArrayList);
                 mPickerView.setPicker(componentModels);
                 mPickerView.setCyclic(false);
                 mPickerView.setOnoptionsSelectListener(this);
@@ -1878,19 +1885,23 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
             case R.id.addmaterical_tv_delete:
                 Double d2 = 0.00;
                 Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
-                if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                    // The index is clamped to the last entry in flatScreenCalculateModelList,
-                    // since rows that never had a price edited have no entry there.
-                    if (positioTop >= flatScreenCalculateModelList.size()) {
-                        positioTop = flatScreenCalculateModelList.size() - 1;
+                // The entry in flatScreenCalculateModelList that records this row's position is
+                // subtracted and dropped; rows that never had a price edited have none.
+                int calcIndex = -1;
+                for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                    if (flatScreenCalculateModelList.get(i).getPosition() == positioTop) {
+                        calcIndex = i;
                     }
-                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(positioTop).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(positioTop).getDanjia())) {
-                        double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(positioTop).getYongliao());
-                        d2 = yongliao * Double.parseDouble(flatScreenCalculateModelList.get(positioTop).getDanjia());
+                }
+                if (calcIndex >= 0) {
+                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
+                        double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        d2 = yongliao * Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
                         // Example: with a total of 430 and a deleted row of 2 at 15, the total
                         // becomes 400.0. The total label must hold a number for this to parse.
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - d2));
                     }
+                    flatScreenCalculateModelList.remove(calcIndex);
                 }
                 adapter.remove(positioTop);
                 Log.i("login", "当前选择的position位置为" + positioTop);
@@ -1905,7 +1916,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
                     } else {
                         for (int i = 0; i < addMatericalModels.size(); i++) {
                             if (addMatericalModels.get(i).getPosition() == positioTop) {
-                                addMatericalModels.remove(positioTop);
+                                addMatericalModels.remove(i);
                             }
                         }
                     }
@@ -2077,10 +2088,10 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
 
     /**
      * Photo results for request codes 233 and 666. Without bundled images, imageList restarts
-     * empty and is refilled by the uploads. With bundled images, new uploads are added to those.
-     * AppConstant.delPos set to "all" clears the list, and a numeric value removes that index;
-     * either way it is reset to empty. Every returned photo is compressed and uploaded again,
-     * including ones chosen earlier.
+     * empty and is refilled by the uploads. AppConstant.delPos set to "all" clears the list, and
+     * a numeric value within the list removes that index; either way it is reset to empty. The
+     * list is then rebuilt: bundled addresses are kept, and every other returned photo is
+     * compressed and uploaded again, including ones chosen earlier.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -2102,11 +2113,21 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
                     imageList.clear();
                     AppConstant.delPos = "";
                 } else {
-                    imageList.remove(Integer.parseInt(AppConstant.delPos));
+                    int delIndex = Integer.parseInt(AppConstant.delPos);
+                    if (delIndex < imageList.size()) {
+                        imageList.remove(delIndex);
+                    }
                     AppConstant.delPos = "";
                 }
             }
+            // imageList is rebuilt from the current selection: bundled addresses are kept as they
+            // are, and only the other picked files are compressed and uploaded.
+            imageList.clear();
             for (int i = 0; i < selectedPhotos.size(); i++) {
+                if (EmptyUtils.isNotEmpty(imagesBundle) && Arrays.asList(imagesBundle.replaceAll("\\\"", "").split(",")).contains(selectedPhotos.get(i))) {
+                    imageList.add(selectedPhotos.get(i));
+                    continue;
+                }
                 Luban.with(mContext.getApplicationContext())
                         .load(new File(selectedPhotos.get(i)))// 传入要压缩的图片
                         .setCompressListener(this)
