@@ -285,7 +285,7 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
     private String jsonTest; //最终搜索参数
     private List<FlatScreenCalculateModel> flatScreenCalculateModelList = new ArrayList<>();
     /**
-     * Set from the displayed total after a component price edit. The watchers and getDataSupport
+     * Set to the component rows' sum after a component price edit. The watchers and getDataSupport
      * add it to their sums.
      */
     private double saveAddMateical = 0.0;//新增模块部件金额累加
@@ -907,11 +907,11 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
     }
 
     /**
-     * Starts empty. Rows appear only when the prev/next buttons call setNewData with the one
+     * Starts with the item held in searchTopBeanLast. The prev/next buttons call setNewData with the one
      * selected item. This runs on each onResume and replaces the previous adapter.
      */
     private void initViewsGuaQi() {
-        styleSearchTopAdapter = new StyleSearchTopAdapter(new ArrayList<SearchTopBean>());
+        styleSearchTopAdapter = new StyleSearchTopAdapter(searchTopBeanLast);
         //绑定适配器
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -1682,28 +1682,34 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
         switch (view.getId()) {
             case R.id.addmaterical_selectComponent_ll:
                 selectType = 3;
-                componentModels = componentModelArrayList;
+                mSelectNewAddMatericalPos = position;
+                componentModels = new ArrayList<>(componentModelArrayList);
                 mPickerView.setPicker(componentModels);
                 mPickerView.setCyclic(false);
                 mPickerView.setOnoptionsSelectListener(this);
                 mPickerView.show();
                 break;
             case R.id.addmaterical_tv_delete:
-                // Subtracts this row's quantity × price from the displayed total. The values come
-                // from flatScreenCalculateModelList, which price edits fill, with the index capped
-                // at its last element. Example: total 250 and row 2 × 15 give "220.0". Rows
-                // without both values leave the total unchanged.
+                // Subtracts this row's quantity × price from the displayed total and drops its
+                // entry. The values come from the flatScreenCalculateModelList entry that records
+                // this row's position, which price edits fill. Example: total 250 and row 2 × 15
+                // give "220.0". A row without an entry, or without both values, leaves the total
+                // unchanged.
                 Double removePrice = 0.0;
                 Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
-                if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                    if (position >= flatScreenCalculateModelList.size()) {
-                        position = flatScreenCalculateModelList.size() - 1;
+                int calcIndex = -1;
+                for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                    if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                        calcIndex = i;
                     }
-                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())) {
-                        double mJunlian = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao());
-                        removePrice = Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia()) * mJunlian;
+                }
+                if (calcIndex >= 0) {
+                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
+                        double mJunlian = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        removePrice = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * mJunlian;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - removePrice));
                     }
+                    flatScreenCalculateModelList.remove(calcIndex);
                 }
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
@@ -1715,7 +1721,7 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
                     } else {
                         for (int i = 0; i < addMatericalModels.size(); i++) {
                             if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(position);
+                                addMatericalModels.remove(i);
                             }
                         }
                     }
@@ -1906,9 +1912,9 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
         }
         Log.i("login", "当前输出d1求和的值为" + doubleList1);
         mTotalMoney.setText(String.valueOf(mFinalTotalMoney + doubleList1 + sl_and_xl_product_totalmoey));
-        // saveAddMateical takes the first total, before the overwrite below. The watchers add it
+        // saveAddMateical takes the component rows' sum. The watchers add it
         // on top of their own sums.
-        saveAddMateical = Double.parseDouble(mTotalMoney.getText().toString());
+        saveAddMateical = doubleList1;
         saveInputMatericalPosition = position;
         if (position == 0) {
             AddMatericalModel addMatericalModel = new AddMatericalModel();
@@ -2010,7 +2016,8 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
             }
         } else if (selectType == 3) {
             // For a component, the unit comes from data.getZujian() at the same index. The stored
-            // row is replaced only when mSelectNewAddMatericalPos is within addMatericalModels.
+            // entry that records the tapped row's position is replaced, when mSelectNewAddMatericalPos
+            // is within addMatericalModels.
             commonName = componentModels.get(options1).getC_ename();
             mComonentName.setText(componentModels.get(options1).getC_name());
             mAddMatericalUnit.setText(data.getZujian().get(options1).getXzn_danwei());
@@ -2021,7 +2028,12 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
                 addMatericalModel.setInputYongLiao(mEtYongLiao.getText().toString());
                 addMatericalModel.setInputHuoHao(mEtHuoHao.getText().toString());
                 addMatericalModel.setInputPrice(mEtPrice.getText().toString());
-                addMatericalModels.set(mSelectNewAddMatericalPos, addMatericalModel);
+                addMatericalModel.setPosition(mSelectNewAddMatericalPos);
+                for (int i = 0; i < addMatericalModels.size(); i++) {
+                    if (addMatericalModels.get(i).getPosition() == mSelectNewAddMatericalPos) {
+                        addMatericalModels.set(i, addMatericalModel);
+                    }
+                }
             }
         } else if (selectType == 4) {
             // The room picker keeps the display text in c_ename, the saved name in c_name and the
@@ -2125,7 +2137,7 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
             case "JIEGAO_PINGXING":
                 callDialogTwo.dismiss();
                 if (mvpPresenter.getUnderShadeCheckPrice(width, height, multiplyingPower, huabianju)) {
-                    if (TextUtils.equals("预算单新增", mSaveRecord.getText().toString()) || TextUtils.equals("保存记录", mSaveRecord.getText().toString())) {
+                    if (TextUtils.equals("预算单新增", mSaveRecord.getText().toString()) || TextUtils.equals("保存记录", mSaveRecord.getText().toString()) || TextUtils.equals("挂起", mSaveRecord.getText().toString())) {
                         mvpPresenter.getFlatScreenSaleProductData(uid, String.valueOf(underShadeSearchModel.getTxl_id()), underShapeProductModel, "1");
                     } else {
                         mvpPresenter.getFlatScreenSaleProductData(uid, xlIdBundle, underShapeProductModel, "1");
@@ -2135,7 +2147,7 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
             case "JIEGAO_CHUIZHI":
                 callDialogTwo.dismiss();
                 if (mvpPresenter.getUnderShadeCheckPrice(width, height, multiplyingPower, huabianju)) {
-                    if (TextUtils.equals("预算单新增", mSaveRecord.getText().toString()) || TextUtils.equals("保存记录", mSaveRecord.getText().toString())) {
+                    if (TextUtils.equals("预算单新增", mSaveRecord.getText().toString()) || TextUtils.equals("保存记录", mSaveRecord.getText().toString()) || TextUtils.equals("挂起", mSaveRecord.getText().toString())) {
                         mvpPresenter.getFlatScreenSaleProductData(uid, String.valueOf(underShadeSearchModel.getTxl_id()), underShapeProductModel, "2");
                     } else {
                         mvpPresenter.getFlatScreenSaleProductData(uid, xlIdBundle, underShapeProductModel, "2");
@@ -2145,7 +2157,7 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
             case "JIEGAO_WUFENG":
                 callDialogTwo.dismiss();
                 if (mvpPresenter.getUnderShadeCheckPrice(width, height, multiplyingPower, huabianju)) {
-                    if (TextUtils.equals("预算单新增", mSaveRecord.getText().toString()) || TextUtils.equals("保存记录", mSaveRecord.getText().toString())) {
+                    if (TextUtils.equals("预算单新增", mSaveRecord.getText().toString()) || TextUtils.equals("保存记录", mSaveRecord.getText().toString()) || TextUtils.equals("挂起", mSaveRecord.getText().toString())) {
                         mvpPresenter.getFlatScreenSaleProductData(uid, String.valueOf(underShadeSearchModel.getTxl_id()), underShapeProductModel, "3");
                     } else {
                         mvpPresenter.getFlatScreenSaleProductData(uid, xlIdBundle, underShapeProductModel, "3");
@@ -2230,9 +2242,9 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
         super.onActivityResult(requestCode, resultCode, data);
         // 233: 选择图片返回, 666: 预览图片返回
         if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666)) {
-            // Without bundle images, the upload list is rebuilt from scratch, since every selected
-            // photo is compressed and uploaded again below. In edit mode the existing URLs stay
-            // and new uploads are appended.
+            // Without bundle images, the upload list is cleared here. It is rebuilt below in any
+            // case: bundled addresses are kept, every other selected photo is compressed and
+            // uploaded again.
             if (EmptyUtils.isEmpty(imagesBundle)) {
                 imageList.clear();
             }
@@ -2245,18 +2257,28 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
                 selectedPhotos.addAll(photos);
             }
             // AppConstant.delPos is either "all" or an index into imageList, and it is reset to ""
-            // after use. A value that is not a number, or is out of range, throws.
+            // after use. A value that is not a number throws; one out of range is skipped.
             if (EmptyUtils.isNotEmpty(AppConstant.delPos)) {
                 if (TextUtils.equals("all", AppConstant.delPos)) {
                     imageList.clear();
                     AppConstant.delPos = "";
                 } else {
-                    imageList.remove(Integer.parseInt(AppConstant.delPos));
+                    int delIndex = Integer.parseInt(AppConstant.delPos);
+                    if (delIndex < imageList.size()) {
+                        imageList.remove(delIndex);
+                    }
                     AppConstant.delPos = "";
                 }
             }
+            // imageList is rebuilt from the current selection: bundled addresses are kept as they
+            // are, and only the other picked files are compressed and uploaded.
+            imageList.clear();
             // Luban compresses in the background and reports each file to onSuccess.
             for (int i = 0; i < selectedPhotos.size(); i++) {
+                if (EmptyUtils.isNotEmpty(imagesBundle) && Arrays.asList(imagesBundle.replaceAll("\\\"", "").split(",")).contains(selectedPhotos.get(i))) {
+                    imageList.add(selectedPhotos.get(i));
+                    continue;
+                }
                 Luban.with(mContext.getApplicationContext()).load(new File(selectedPhotos.get(i))).setCompressListener(this).launch();    //启动压缩
             }
             photoAdapter.notifyDataSetChanged();
@@ -2271,9 +2293,9 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
     protected void onResume() {
         super.onResume();
         if (!TextUtils.equals("挂起", mSaveRecord.getText().toString())) {
-            initViewsGuaQi();
             searchTopBeans = new ArrayList<>();
             getDataSupport();
+            initViewsGuaQi();
         }
     }
 
