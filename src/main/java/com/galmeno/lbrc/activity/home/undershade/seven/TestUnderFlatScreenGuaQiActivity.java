@@ -338,7 +338,9 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
                     addMatericalModel1.setInputHuoHao(flatScreenExcuResModels.get(i).getBianhao());
                     addMatericalModel1.setInputYongLiao(flatScreenExcuResModels.get(i).getVal());
                     addMatericalModel1.setInputPrice(flatScreenExcuResModels.get(i).getDanjia());
+                    addMatericalModel1.setPosition(i - 1);
                     addMatericalModelsEdit.add(addMatericalModel1);
+                    addMatericalModels.add(addMatericalModel1);
                 }
                 addMatericalAdapter.setNewData(addMatericalModelsEdit);
             }
@@ -346,7 +348,9 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
         //汇总总价格数
         Double zonge = 0.0;
         for (int i = 0; i < flatScreenExcuResModels.size(); i++) {
-            zonge = zonge + Double.parseDouble(flatScreenExcuResModels.get(i).getDanjia()) * Double.parseDouble(flatScreenExcuResModels.get(i).getVal());
+            if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(i).getDanjia()) && EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(i).getVal())) {
+                zonge = zonge + Double.parseDouble(flatScreenExcuResModels.get(i).getDanjia()) * Double.parseDouble(flatScreenExcuResModels.get(i).getVal());
+            }
         }
         mTotalMoney.setText(String.valueOf(zonge));
         Log.i("total", "计算出来的总金额为" + zonge);
@@ -496,7 +500,7 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
         switch (view.getId()) {
             case R.id.flatscreen_select_room:
                 mType = 3;
-                componentModels.clear();
+                componentModels = new ArrayList<>();
                 // The room list comes from returnRoomType. Before that callback runs,
                 // getRoomTypeModels is still null.
                 componentModels = mvpPresenter.getSelectRoomPickViews(getRoomTypeModels);
@@ -594,8 +598,8 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
                 break;
             case R.id.flatscreen_addmaterical:
                 //新增配件的数据
-                if (addMatericalModelList.size() > 0) {
-                    addMatericalAdapter.addMatericalData(addMatericalModelList.size());
+                if (addMatericalAdapter.getData().size() > 0) {
+                    addMatericalAdapter.addData(Arrays.asList(new AddMatericalModel()));
                 } else {
                     addMatericalModelList.add(new AddMatericalModel());
                     addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
@@ -1013,18 +1017,19 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
                 break;
             case R.id.addmaterical_tv_delete:
                 // Subtracts the row amount from the shown total. Example: total 41.0 and row 2×10
-                // gives 21.0. position is clamped to the last entry of
+                // gives 21.0. The lookup index is clamped to the last entry of
                 // flatScreenCalculateModelList. That list keeps its entry; only the running sum is
                 // reset.
                 Double curretnAddMateical = 0.0;
                 //删除计算公式 Tv.size-1 注意点size-1的位置 position--当前位置
                 Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
                 if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                    if (position >= flatScreenCalculateModelList.size()) {
-                        position = flatScreenCalculateModelList.size() - 1;
+                    int calcPosition = position;
+                    if (calcPosition >= flatScreenCalculateModelList.size()) {
+                        calcPosition = flatScreenCalculateModelList.size() - 1;
                     }
-                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())) {
-                        curretnAddMateical = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao()) * Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia());
+                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPosition).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPosition).getDanjia())) {
+                        curretnAddMateical = Double.parseDouble(flatScreenCalculateModelList.get(calcPosition).getYongliao()) * Double.parseDouble(flatScreenCalculateModelList.get(calcPosition).getDanjia());
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - curretnAddMateical));
                         flatScreenCalculateSum = 0.0;
                     }
@@ -1040,7 +1045,7 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
                     } else {
                         for (int i = 0; i < addMatericalModels.size(); i++) {
                             if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(position);
+                                addMatericalModels.remove(i);
                             }
                         }
                     }
