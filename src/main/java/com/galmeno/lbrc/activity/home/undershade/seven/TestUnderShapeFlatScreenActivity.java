@@ -202,7 +202,7 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
 
     /**
      * Component id of the main line, sent as its xzn_ename. It stays 0 until a component is
-     * picked.
+     * picked or an edited order is loaded.
      */
     private int mSelectCiddata = 0;
 
@@ -432,6 +432,7 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
         }.getType());
         if (EmptyUtils.isNotEmpty(flatScreenExcuResModels)) {
             if (flatScreenExcuResModels.size() > 0) {
+                mSelectCiddata = Integer.parseInt(flatScreenExcuResModels.get(0).getXzn_ename());
                 if (flatScreenExcuResModels.size() == 1) {
                     mTvComponenentName.setText(flatScreenExcuResModels.get(0).getXzn_ename());
                     mEtYl.setText(flatScreenExcuResModels.get(0).getVal());
@@ -453,8 +454,27 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
                     }
                     addMatericalAdapter.setNewData(addMatericalModelsEdit);
                 }
+                showMainComponentName();
             }
         }
+    }
+
+    private void showMainComponentName() {
+        for (ComponentModel componentModel : componentModelArrayList) {
+            if (componentModel.getC_id() == mSelectCiddata) {
+                mTvComponenentName.setText(componentModel.getC_name());
+                break;
+            }
+        }
+    }
+
+    private String getComponentUnit(String name) {
+        for (ComponentModel componentModel : componentModelsNewAddIndex) {
+            if (TextUtils.equals(name, componentModel.getC_name())) {
+                return componentModel.getC_unit();
+            }
+        }
+        return null;
     }
 
     private void getIntentParams() {
@@ -759,6 +779,7 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
             searchTopBeanLast.clear();
             SearchTopBean searchTopBean = getLastElement(searchTopBeans);
             searchTopBeanLast.add(searchTopBean);
+            styleSearchTopAdapter.setNewData(searchTopBeanLast);
         }
     }
 
@@ -1378,8 +1399,8 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
                 // Existing rows get one more row through the adapter. With an empty list, a fresh
                 // adapter over addMatericalModelList with one blank row replaces the current one.
                 // It is wired the same way as in initEditAdapter.
-                if (addMatericalModelList.size() > 0) {
-                    addMatericalAdapter.addMatericalData(addMatericalModelList.size());
+                if (addMatericalAdapter.getData().size() > 0) {
+                    addMatericalAdapter.addData(Arrays.asList(new AddMatericalModel()));
                 } else {
                     addMatericalModelList.add(new AddMatericalModel());
                     addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
@@ -1544,6 +1565,7 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
                 componentModelArrayList.add(componentModel);
             }
             componentModelsNewAddIndex = componentModelArrayList;
+            showMainComponentName();
         }
     }
 
@@ -1585,7 +1607,9 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
                         imageList.clear();
                         AppConstant.delPos = "";
                     } else {
-                        imageList.remove(Integer.parseInt(AppConstant.delPos));//刪除指定图片
+                        if (EmptyUtils.isNotEmpty(imagesBundle)) {
+                            imageList.remove(Integer.parseInt(AppConstant.delPos));//刪除指定图片
+                        }
 
                         AppConstant.delPos = "";
                     }
@@ -1676,19 +1700,22 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
                 mPickerView.show();
                 break;
             // Deleting a row subtracts that row's usage × price from the displayed total. The pair
-            // comes from flatScreenCalculateModelList, clamped to its last index. For example,
-            // 330.5 minus a 3 × 10 row leaves 300.5. The displayed total must be numeric text.
+            // is the flatScreenCalculateModelList entry stored for that row, which is then removed.
+            // For example, 330.5 minus a 3 × 10 row leaves 300.5. The displayed total must be numeric text.
             case R.id.addmaterical_tv_delete:
                 Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
                 if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                    if (position >= flatScreenCalculateModelList.size()) {
-                        position = flatScreenCalculateModelList.size() - 1;
-                    }
-                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())) {
-                        Double yongliaoCount = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao());
-                        Double removeMoney = Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia()) * yongliaoCount;
-                        mTotalMoney.setText(String.valueOf((Double.parseDouble(mTotalMoney.getText().toString())) - removeMoney));
-                        d1 = 0.00;
+                    for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                        if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                            if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getDanjia())) {
+                                Double yongliaoCount = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao());
+                                Double removeMoney = Double.parseDouble(flatScreenCalculateModelList.get(i).getDanjia()) * yongliaoCount;
+                                mTotalMoney.setText(String.valueOf((Double.parseDouble(mTotalMoney.getText().toString())) - removeMoney));
+                                d1 = 0.00;
+                            }
+                            flatScreenCalculateModelList.remove(i);
+                            break;
+                        }
                     }
                 }
                 adapter.remove(position);
@@ -1702,7 +1729,7 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
                     } else {
                         for (int i = 0; i < addMatericalModels.size(); i++) {
                             if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(position);
+                                addMatericalModels.remove(i);
                             }
                         }
                     }
@@ -1742,8 +1769,8 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
 
     /**
      * Called by AddMatericalAdapter when a row's usage is saved. It replaces this row's entry in
-     * addMatericalModels and recomputes the total. zjname and danwei come from componentModels at
-     * the row index, so componentModels needs more than position entries.
+     * addMatericalModels and recomputes the total. zjname is the row's selected name and danwei is
+     * the unit of the component with that name.
      */
     @Override
     public void saveInputMatericalYongLiao(String EtYongLiao, int position, String huohao, String danjia, int type, String selectComponetName) {
@@ -1762,8 +1789,8 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
             addMatericalModel.setInputPrice(danjia);
             addMatericalModel.setCommonName(selectComponetName);
 
-            addMatericalModel.setZjname(componentModels.get(position).getC_name());
-            addMatericalModel.setDanwei(componentModels.get(position).getC_unit());
+            addMatericalModel.setZjname(selectComponetName);
+            addMatericalModel.setDanwei(getComponentUnit(selectComponetName));
             // With type 0 the list is emptied, so the new entry becomes the only one. With type 1
             // only entries with the same position are dropped.
             if (type == 0) {
@@ -1791,8 +1818,8 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
             addMatericalModel.setInputPrice(danjia);
             addMatericalModel.setCommonName(selectComponetName);
 
-            addMatericalModel.setZjname(componentModels.get(position).getC_name());
-            addMatericalModel.setDanwei(componentModels.get(position).getC_unit());
+            addMatericalModel.setZjname(selectComponetName);
+            addMatericalModel.setDanwei(getComponentUnit(selectComponetName));
 
             for (int i = 0; i < addMatericalModels.size(); i++) {
                 if (addMatericalModels.get(i).getPosition() == position) {
