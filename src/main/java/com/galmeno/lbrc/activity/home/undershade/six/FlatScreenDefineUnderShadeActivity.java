@@ -441,7 +441,8 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
             Pattern p = Pattern.compile("[0-9]*");
             if (EmptyUtils.isNotEmpty(flatScreenExcuResModels)) {
                 for (int i = 0; i < flatScreenExcuResModels.size(); i++) {
-                    Matcher m = p.matcher(flatScreenExcuResModels.get(i).getXzn_ename());
+                    String ename = flatScreenExcuResModels.get(i).getXzn_ename();
+                    Matcher m = p.matcher(ename == null ? "" : ename);
                     if (m.matches()) {
                         flatScreenExcuResModelsNewAdd.add(flatScreenExcuResModels.get(i));
                     } else {
@@ -1160,7 +1161,7 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                         underShadeUnderthecurtainBean.setXl_total_money(mTotalPrice);
                         underShadeUnderthecurtainBean.setXl_o_type_name("下帘");
                         underShadeUnderthecurtainBean.setXl_images(gson.toJson(StringUtils.getArr(imageList)));
-                        underShadeUnderthecurtainBean.setRoomId(roomNameStr);
+                        underShadeUnderthecurtainBean.setRoomId(roomIdStr);
                         underShadeUnderthecurtainBean.setRoomName(roomNameStr);
                         underShadeUnderthecurtainBean.setPosition(12);
                         underShadeUnderthecurtainBean.setProductImg(mProductImg);
@@ -1305,9 +1306,11 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                 flatScreenExcuResModel3.setVal(addMatericalModels.get(i).getInputYongLiao());
                 flatScreenExcuResModel3.setBianhao(addMatericalModels.get(i).getInputHuoHao());
                 flatScreenExcuResModel3.setDanjia(addMatericalModels.get(i).getInputPrice());
-                // zjname is set again from the row itself, replacing the component name set in the
-                // loop.
-                flatScreenExcuResModel3.setZjname(addMatericalModels.get(i).getZjname());
+                // zjname is set again from the row itself when the row has one, replacing the
+                // component name set in the loop.
+                if (EmptyUtils.isNotEmpty(addMatericalModels.get(i).getZjname())) {
+                    flatScreenExcuResModel3.setZjname(addMatericalModels.get(i).getZjname());
+                }
                 flatScreenExcuResModelList.add(flatScreenExcuResModel3);
             }
         } else {
@@ -1336,7 +1339,8 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
             // Both request codes are handled the same way.
             if (requestCode == 233 || requestCode == 666) {
                 // Without bundle images, the upload URL list is rebuilt from scratch. With bundle
-                // images, the existing URLs are kept and new uploads are appended.
+                // images, the existing URLs are kept and only photos not in the previous selection
+                // are uploaded and appended.
                 if (EmptyUtils.isEmpty(imagesBundle)) {
                     imageList.clear();
                 }
@@ -1345,6 +1349,7 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                     photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
                 }
                 // The picker result replaces the whole selection shown in the photo grid.
+                List<String> previousPhotos = new ArrayList<>(selectedPhotos);
                 selectedPhotos.clear();
                 if (photos != null) {
                     selectedPhotos.addAll(photos);
@@ -1361,10 +1366,13 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                         AppConstant.delPos = "";
                     }
                 }
-                // Each picked file is compressed and then uploaded in onSuccess. uploadImage
-                // appends the returned URL, so imageList follows the order in which uploads
-                // finish, not the order of selection.
+                // Each picked file that needs an upload is compressed and then uploaded in
+                // onSuccess. uploadImage appends the returned URL, so imageList follows the order
+                // in which uploads finish, not the order of selection.
                 for(int i = 0; i<selectedPhotos.size(); i++){
+                    if (EmptyUtils.isNotEmpty(imagesBundle) && previousPhotos.contains(selectedPhotos.get(i))) {
+                        continue;
+                    }
                     Luban.with(mContext.getApplicationContext())
                             .load(new File(selectedPhotos.get(i)))
                             .setCompressListener(this)
@@ -1421,8 +1429,8 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                 break;
             case 2:
                 mComonentName.setText(componentModels.get(options1).getC_name());
-                // The same index rule applies to getZujian().
-                mAddMatericalUnit.setText(mUnderProductData.getZujian().get(options1).getXzn_danwei());
+                // The unit comes from the same picked component.
+                mAddMatericalUnit.setText(componentModels.get(options1).getC_unit());
                 // The row's model is replaced only when the index is within addMatericalModels.
                 // Otherwise only the row's views change.
                 if (mSelectNewAddMatericalPos < addMatericalModels.size()) {
@@ -1432,6 +1440,7 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                     addMatericalModel.setInputYongLiao(mEtYongLiao.getText().toString());
                     addMatericalModel.setInputHuoHao(mEtHuoHao.getText().toString());
                     addMatericalModel.setInputPrice(mEtPrice.getText().toString());
+                    addMatericalModel.setPosition(mSelectNewAddMatericalPos);
                     addMatericalModels.set(mSelectNewAddMatericalPos, addMatericalModel);
                 }
                 break;
@@ -1469,33 +1478,39 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                 mType = 2;
                 // The component picker lists the components from indexAll in their received order,
                 // and onOptionsSelect indexes by that order.
-                componentModels = componentModelArrayList;
+                componentModels = new ArrayList<>(componentModelArrayList);
+                mSelectNewAddMatericalPos = position;
                 mPickerView.setPicker(componentModels);
                 mPickerView.setCyclic(false);
                 mPickerView.setOnoptionsSelectListener(this);
                 mPickerView.show();
                 break;
             // Subtracts the row's quantity times price from the shown total, for example 500 minus
-            // 2 × 30 gives 440. A position past the end of flatScreenCalculateModelList is moved
-            // to its last entry first.
+            // 2 × 30 gives 440. A position past the end of flatScreenCalculateModelList reads its
+            // last entry instead.
             case R.id.addmaterical_tv_delete:
                 // This local shadows the field d1. The field is reset to 0.0 below once the amount
                 // has been removed.
                 Double d1 = 0.0;
                 Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
                 if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                    if (position >= flatScreenCalculateModelList.size()) {
-                        position = flatScreenCalculateModelList.size()-1;
+                    int calcPos = position;
+                    if (calcPos >= flatScreenCalculateModelList.size()) {
+                        calcPos = flatScreenCalculateModelList.size()-1;
                     }
-                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())) {
-                        double d = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao());
-                        d1 = Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia()) * d;
+                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getDanjia())) {
+                        double d = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getYongliao());
+                        d1 = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getDanjia()) * d;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - d1));
                         this.d1 = 0.0;
                     }
+                    for (int i = flatScreenCalculateModelList.size() - 1; i >= 0; i--) {
+                        if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                            flatScreenCalculateModelList.remove(i);
+                        }
+                    }
                 }
-                // The position may have been moved to the last entry above, and the adapter
-                // removes that row.
+                // The adapter removes the clicked row.
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
                 // Rows in addMatericalModels are matched by the position they were saved with. A
@@ -1508,7 +1523,7 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                     } else {
                         for (int i = 0; i < addMatericalModels.size(); i++) {
                             if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(position);
+                                addMatericalModels.remove(i);
                             }
                         }
                     }
@@ -1706,12 +1721,13 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
             }
         }
         flatScreenCalculateModelList.add(flatScreenCalculateModel);
+        this.d1 = 0.0;
         for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
             Log.i("login", "当前获取的位置为===" + flatScreenCalculateModelList.get(i).getPosition() + "当前获取的用料是==" + flatScreenCalculateModelList.get(i).getYongliao() + "当前获取的价格为" + flatScreenCalculateModelList.get(i).getDanjia());
             if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getDanjia())) {
                 double d = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao()) * Double.parseDouble(flatScreenCalculateModelList.get(i).getDanjia());
-                // this.d1 is only added to here. It is reset only in the delete branch of
-                // onItemChildClick.
+                // this.d1 is rebuilt here from every entry on each call. The delete branch of
+                // onItemChildClick also resets it.
                 this.d1 += d;
             }
         }
