@@ -838,8 +838,8 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
         mCPrice.setText(flatScreenExcuResModels.get(2).getDanjia());
 
         //布胶条
-        mInputClothtapeTv.setText(flatScreenExcuResModels.get(2).getBianhao());
-        mInputClothtapePriceTv.setText(flatScreenExcuResModels.get(2).getDanjia());
+        mInputClothtapeTv.setText(flatScreenExcuResModels.get(3).getBianhao());
+        mInputClothtapePriceTv.setText(flatScreenExcuResModels.get(3).getDanjia());
 
 
         //板带
@@ -901,8 +901,8 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
         mCPrice.setText(flatScreenExcuResModels.get(2).getDanjia());
 
         //布胶条
-        mInputClothtapeTv.setText(flatScreenExcuResModels.get(2).getBianhao());
-        mInputClothtapePriceTv.setText(flatScreenExcuResModels.get(2).getDanjia());
+        mInputClothtapeTv.setText(flatScreenExcuResModels.get(3).getBianhao());
+        mInputClothtapePriceTv.setText(flatScreenExcuResModels.get(3).getDanjia());
 
 
         //板带
@@ -1509,7 +1509,7 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
         // The first number tags the field being watched: 0 A, 1 cloth tape, 2 board tape, 3 lace,
         // 4 B, 5 C. The watched field's own unit view comes next, and mTotalMoney is always last.
         mBPrice.addTextChangedListener(new FlatScreenTextWatcher(4, mBUnit, mAUnitTv, mAPrice, mClothTapeUnit, mInputClothtapePriceTv,
-                mSelectBoardValue, mSelectBoardTapePrice, mSelectBoardValue, mSelectBoardTapePrice, mChooseValue, mInputLaceUnitPrice, mTotalMoney));
+                mSelectBoardValue, mSelectBoardTapePrice, mChooseValue, mInputLaceUnitPrice, mCUnit, mCPrice, mTotalMoney));
         mCPrice.addTextChangedListener(new FlatScreenTextWatcher(5, mCUnit, mAUnitTv, mAPrice, mClothTapeUnit, mInputClothtapePriceTv,
                 mSelectBoardValue, mSelectBoardTapePrice, mChooseValue, mInputLaceUnitPrice, mBUnit, mBPrice, mTotalMoney));
         mInputClothtapePriceTv.addTextChangedListener(new FlatScreenTextWatcher(1, mClothTapeUnit, mAUnitTv, mAPrice, mSelectBoardValue,
@@ -1644,7 +1644,7 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
                 llCurtainProduct.setVisibility(View.VISIBLE);
                 if (TextUtils.isEmpty(mwWidth.getText().toString())) {
                     ToastUtils.show(this, "请输入窗帘宽度");
-                } else if (TextUtils.isEmpty(height)) {
+                } else if (TextUtils.isEmpty(mHeight.getText().toString())) {
                     ToastUtils.show(this, "请输入窗帘高度");
                 } else if (TextUtils.isEmpty(mBeiLv.getText().toString())) {
                     ToastUtils.show(this, "请输入倍率");
@@ -2506,9 +2506,8 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
      */
     @Override
     public void onOptionsSelect(int pos1, int pos2, int pos3) {
-        // pos1 indexes componentModels. For mType 3, 4 and 5 it also indexes getBandai(),
-        // getHuabian() or getZujian(), so those lists must be in the same order as the list given
-        // to the picker.
+        // pos1 indexes componentModels. For mType 3 and 4 it also indexes getBandai() or
+        // getHuabian(), so those lists must be in the same order as the list given to the picker.
         if (mType == 0) {
             /*A部分*/
             mAbuUnitTv.setText(componentModels.get(pos1).getC_name() + componentModels.get(pos1).getC_unit());
@@ -2550,7 +2549,7 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
         }else if(mType==5){
 			/*添加材料的部分*/
 			mComonentName.setText(componentModels.get(pos1).getC_name());
-			mAddMatericalUnit.setText(mUnderProductData.getZujian().get(pos1).getXzn_danwei());
+			mAddMatericalUnit.setText(componentModels.get(pos1).getC_unit());
 			// Only overwrites an entry already in the list. A pick beyond its end only updates the
 			// row's views.
 			if (mSelectNewAddMatericalPos < addMatericalModels.size()) {
@@ -2560,6 +2559,7 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
 				addMatericalModel.setInputYongLiao(mEtYongLiao.getText().toString());
 				addMatericalModel.setInputHuoHao(mEtHuoHao.getText().toString());
 				addMatericalModel.setInputPrice(mEtPrice.getText().toString());
+				addMatericalModel.setPosition(mSelectNewAddMatericalPos);
 				addMatericalModels.set(mSelectNewAddMatericalPos,addMatericalModel);
 			}
 		}else if(mType==6){
@@ -2587,9 +2587,10 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
 		switch (view.getId()) {
 			case R.id.addmaterical_selectComponent_ll:
 				mType = 5;
-				// Shares the component list by reference, so picker positions index
+				// Takes a copy of the component list, so picker positions index
 				// componentModelArrayList.
-				componentModels = componentModelArrayList;
+				componentModels = new ArrayList<>(componentModelArrayList);
+				mSelectNewAddMatericalPos = position;
 				mPickerView.setPicker(componentModels);
 				mPickerView.setCyclic(false);
 				mPickerView.setOnoptionsSelectListener(this);
@@ -2601,15 +2602,21 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
 				// Takes this row's amount times unit price off the shown total. Example: total
 				// 100, amount 2.5, price 4 gives 90.0. The total text must parse as a number.
 				if(EmptyUtils.isNotEmpty(flatScreenCalculateModelList)){
-					// A position past the end is clamped to the last index. The clamped value is
-					// also used for the adapter and list removals below.
-					if (position >= flatScreenCalculateModelList.size()) {
-						position = flatScreenCalculateModelList.size()-1;
+					// A position past the end reads the last index. The adapter and list removals
+					// below use the clicked position.
+					int calcPos = position;
+					if (calcPos >= flatScreenCalculateModelList.size()) {
+						calcPos = flatScreenCalculateModelList.size()-1;
 					}
-					if(EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao())&& EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())){
-						double parseDouble = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao());
-						Double aDouble1 = Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia()) * (parseDouble);
+					if(EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getYongliao())&& EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getDanjia())){
+						double parseDouble = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getYongliao());
+						Double aDouble1 = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getDanjia()) * (parseDouble);
 						mTotalMoney.setText(String.valueOf(((Double.parseDouble(mTotalMoney.getText().toString()))-aDouble1)));
+					}
+					for (int i = flatScreenCalculateModelList.size() - 1; i >= 0; i--) {
+						if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+							flatScreenCalculateModelList.remove(i);
+						}
 					}
 				}
 				//移除当前的材料
@@ -2626,7 +2633,7 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
 					}else{
 						for(int i=0;i<addMatericalModels.size();i++){
 							if(addMatericalModels.get(i).getPosition()==position){
-								addMatericalModels.remove(position);
+								addMatericalModels.remove(i);
 							}
 						}
 					}
@@ -2839,9 +2846,9 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
         }
         Log.i("login", "当前输出d1求和的值为" + d1);
         mTotalMoney.setText(String.valueOf(mFinalTotalMoney + d1));
-        // The intermediate total is parsed back from the view and kept in saveAddMateical. The
+        // The added-material sum is kept in saveAddMateical. The
         // view text itself is replaced at the end of this method.
-        saveAddMateical = Double.parseDouble(mTotalMoney.getText().toString());
+        saveAddMateical = d1;
         saveInputMatericalPosition = position;
         // Rows at position 0 are handled by type, while every other position always replaces its
         // earlier entry.
