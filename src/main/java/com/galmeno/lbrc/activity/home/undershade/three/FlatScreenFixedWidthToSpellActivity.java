@@ -458,7 +458,7 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
     private List<FlatScreenCalculateModel> flatScreenCalculateModelList = new ArrayList<>();
     //输入新材料输入的金额
     /**
-     * Last total read back from mTotalMoney after the per-row sum.
+     * Sum of usage × price over the extra-material rows that have a price entered.
      */
     private double saveAddMateical=0.0;
     /**
@@ -1145,12 +1145,13 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
             searchTopBeanLast.clear();
             SearchTopBean last = getLastElement(searchTopBeans);
             searchTopBeanLast.add(last);
+            styleSearchTopAdapter.setNewData(searchTopBeanLast);
         }
     }
 
     private void initViewsGuaQi() {
-        // The list starts empty. The adapter is bound to rvShowGuaQi and this activity handles its
-        // child clicks.
+        // The list starts empty; getDataSupport gives it the newest hung-up item. The adapter is
+        // bound to rvShowGuaQi and this activity handles its child clicks.
         styleSearchTopAdapter = new StyleSearchTopAdapter(new ArrayList<>());
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -2203,9 +2204,9 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
             commonName = componentModels.get(options1).getC_ename();
             mComonentName.setText(componentModels.get(options1).getC_name());
             mAddMatericalUnit.setText(mUnderProductData.getZujian().get(options1).getXzn_danwei());
-            // The stored row is replaced only when the position already exists in the list.
-            // Otherwise the pick only changes the row's views, and the list is filled later by
-            // saveInputMatericalYongLiao.
+            // The stored entry that records the tapped row's position is replaced, when that
+            // position is within the list size. Otherwise the pick only changes the row's views,
+            // and the list is filled later by saveInputMatericalYongLiao.
             if (mSelectNewAddMatericalPos < addMatericalModels.size()) {
                 AddMatericalModel addMatericalModel = new AddMatericalModel();
                 addMatericalModel.setCommonName(componentModels.get(options1).getC_name());
@@ -2213,7 +2214,12 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
                 addMatericalModel.setInputYongLiao(mEtYongLiao.getText().toString());
                 addMatericalModel.setInputHuoHao(mEtHuoHao.getText().toString());
                 addMatericalModel.setInputPrice(mEtPrice.getText().toString());
-                addMatericalModels.set(mSelectNewAddMatericalPos, addMatericalModel);
+                addMatericalModel.setPosition(mSelectNewAddMatericalPos);
+                for (int i = 0; i < addMatericalModels.size(); i++) {
+                    if (addMatericalModels.get(i).getPosition() == mSelectNewAddMatericalPos) {
+                        addMatericalModels.set(i, addMatericalModel);
+                    }
+                }
             }
         } else if (mType == 4) {
             // The room id comes from c_id, the label shows c_ename, and roomNameStr keeps c_name.
@@ -2239,9 +2245,10 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
         switch (view.getId()) {
             case R.id.addmaterical_selectComponent_ll:
                 mType = 3;
-                // This is an assignment, not a copy. componentModels and componentModelArrayList
-                // become the same list object.
-                componentModels = componentModelArrayList;
+                mSelectNewAddMatericalPos = position;
+                // This is a copy, so clearing componentModels later leaves componentModelArrayList
+                // intact.
+                componentModels = new ArrayList<>(componentModelArrayList);
                 mPickerView.setPicker(componentModels);
                 mPickerView.setCyclic(false);
                 mPickerView.setOnoptionsSelectListener(this);
@@ -2252,31 +2259,35 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
 
                 // subtract the removed row's amount from the total
                 if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                    // Clamps the index to the last entry. With 3 entries and position 5, the entry
-                    // at index 2 is the one subtracted. An empty list skips the subtraction
-                    // entirely.
-                    if (position >= flatScreenCalculateModelList.size()) {
-                        position = flatScreenCalculateModelList.size() - 1;
+                    // Finds the entry recorded for this row's position. A row without one, or an
+                    // empty list, skips the subtraction entirely.
+                    int calcIndex = -1;
+                    for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                        if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                            calcIndex = i;
+                        }
                     }
-                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao())) {
-                        if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())) {
+                    if (calcIndex >= 0 && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao())) {
+                        if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
                             // Example: yongliao "2.5" and danjia "40" take 100 off the total. The
                             // total text must parse as a double.
-                            double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao());
-                            Double price = Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia());
+                            double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                            Double price = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
                             Double totalPrice = yongliao * price;
                             mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - totalPrice));
                         }
                     }
+                    if (calcIndex >= 0) {
+                        flatScreenCalculateModelList.remove(calcIndex);
+                    }
                 }
 
-                // From here on, position may be the clamped value, and that is the index removed
-                // from the adapter.
+                // The tapped row's position is the index removed from the adapter.
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为"+position);
                 // If position equals the size, the previous entry is removed. If it is larger, the
-                // last entry is removed. Otherwise the entry at that index is removed when some
-                // entry records this position.
+                // last entry is removed. Otherwise the entry that records this position is
+                // removed.
                 if (addMatericalModels.size() > 0) {
                     if (position == addMatericalModels.size()) {
                         addMatericalModels.remove(position - 1);
@@ -2285,7 +2296,7 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
                     } else {
                         for (int i = 0; i < addMatericalModels.size(); i++) {
                             if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(position);
+                                addMatericalModels.remove(i);
                             }
                         }
                     }
@@ -2523,9 +2534,9 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
         }
         Log.i("login","当前输出d1求和的值为"+d1);
          mTotalMoney.setText(String.valueOf(mFinalTotalMoney+d1));
-        // The displayed total is parsed back into saveAddMateical, so the text written just above
-        // must stay a plain number.
-        saveAddMateical=Double.parseDouble(mTotalMoney.getText().toString());
+        // saveAddMateical keeps only the extra-material sum, since the price watchers add the
+        // fixed materials themselves.
+        saveAddMateical=d1;
         saveInputMatericalPosition=position;
         if(position==0){
             AddMatericalModel addMatericalModel=new AddMatericalModel();
@@ -2642,18 +2653,27 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
                      imageList.clear();
                      AppConstant.delPos="";
                  }else{
-                     // delPos must parse as an int within imageList's range. Otherwise parseInt or
-                     // remove throws.
+                     // delPos must parse as an int. An index outside imageList (cleared above when
+                     // no images came in the bundle) is skipped.
                      int deletePosition=Integer.parseInt(AppConstant.delPos);
                      //删除记住位置的图片
-                     imageList.remove(deletePosition);
+                     if(deletePosition<imageList.size()){
+                         imageList.remove(deletePosition);
+                     }
                      AppConstant.delPos="";
                  }
 
              }
+            // imageList is rebuilt from the current selection: bundled addresses are kept as they
+            // are, and only the other picked files are compressed and uploaded.
+            imageList.clear();
             // Luban compresses each picked file asynchronously. The results come back through this
             // activity's OnCompressListener callbacks, not in this loop.
             for(int i=0;i<selectedPhotos.size();i++){
+                if(EmptyUtils.isNotEmpty(imagesBundle) && Arrays.asList(imagesBundle.replaceAll("\\\"", "").split(",")).contains(selectedPhotos.get(i))){
+                    imageList.add(selectedPhotos.get(i));
+                    continue;
+                }
                 Luban.with(mContext.getApplicationContext())
                         .load(new File(selectedPhotos.get(i)))
                         .setCompressListener(this)
