@@ -1000,6 +1000,7 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
             searchTopBeanLast.clear();
             SearchTopBean lastElement = getLastElement(searchTopBeans);
             searchTopBeanLast.add(lastElement);
+            styleSearchTopAdapter.setNewData(searchTopBeanLast);
         }
 
     }
@@ -1225,9 +1226,8 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
                 // at the end.
                 if (TextUtils.equals("保存记录", mSaveRecord.getText().toString())) {
                     saveWidth = mwWidth.getText().toString();
-                    // This local shadows the height field, so the field is not updated by this
-                    // branch.
-                    String height = mHeight.getText().toString();
+                    // The height field is updated here, so the order type callback reads it too.
+                    height = mHeight.getText().toString();
                     saveMultiplyingPower = mCurtainNBeiLV.getText().toString();
                     pinjieAccount = mInputDanPinZZAccout.getText().toString();
                     zbfk = zhubuFuKuanTv.getText().toString();
@@ -1857,16 +1857,22 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
             commonName = componentModels.get(options1).getC_ename();
             mComonentName.setText(componentModels.get(options1).getC_name());
             mAddMatericalUnit.setText(mUnderProductData.getZujian().get(options1).getXzn_danwei());
-            // The current row's entry is replaced only when mSelectNewAddMatericalPos already
-            // indexes the list. Otherwise only the row's views change, and nothing is stored.
+            // The entry that records the tapped row's position is replaced, when
+            // mSelectNewAddMatericalPos is within the list size. Otherwise only the row's views
+            // change, and nothing is stored.
             if (mSelectNewAddMatericalPos < addMatericalModels.size()) {
                 AddMatericalModel addMatericalModel = new AddMatericalModel();
                 addMatericalModel.setCommonName(componentModels.get(options1).getC_name());
                 addMatericalModel.setZjname(componentModels.get(options1).getC_name());
+                addMatericalModel.setPosition(mSelectNewAddMatericalPos);
                 addMatericalModel.setInputYongLiao(mEtYongLiao.getText().toString());
                 addMatericalModel.setInputHuoHao(mEtHuoHao.getText().toString());
                 addMatericalModel.setInputPrice(mEtPrice.getText().toString());
-                addMatericalModels.set(mSelectNewAddMatericalPos, addMatericalModel);
+                for (int i = 0; i < addMatericalModels.size(); i++) {
+                    if (addMatericalModels.get(i).getPosition() == mSelectNewAddMatericalPos) {
+                        addMatericalModels.set(i, addMatericalModel);
+                    }
+                }
             }
         }else if (mType==4){
 
@@ -1893,7 +1899,8 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
         int k = view.getId();
         if (k == R.id.addmaterical_selectComponent_ll) {
             mType = 3;
-            componentModels = componentModelArrayList;
+            mSelectNewAddMatericalPos = position;
+            componentModels = new ArrayList<>(componentModelArrayList);
             mPickerView.setPicker(componentModels);
             mPickerView.setCyclic(false);
             mPickerView.setOnoptionsSelectListener(this);
@@ -1902,26 +1909,34 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
             Double aDouble = 0.0;
             Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
             if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                // The position is clamped to the last calculated entry, so an adapter index beyond
-                // that list still reads a valid element.
-                if (position >= flatScreenCalculateModelList.size()) {
-                    position = flatScreenCalculateModelList.size() - 1;
+                // The entry that records the tapped row's position is looked up; a row without
+                // one leaves the total unchanged.
+                int calcPos = -1;
+                for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                    if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                        calcPos = i;
+                    }
                 }
-                if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())) {
+                if (calcPos >= 0 && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getDanjia())) {
                     // The removed row's cost is subtracted from the shown total. For example,
                     // yongliao 2.5 and danjia 4 give 10.0, so "30.0" becomes "20.0". The total
                     // text must parse as a double here.
-                    aDouble = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao()) * Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia());
+                    aDouble = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getYongliao()) * Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getDanjia());
                     mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - aDouble));
                 }
             }
-            // The adapter row is removed using the possibly clamped position, before
+            // The adapter row is removed at the tapped position, before
             // addMatericalModels is adjusted.
             adapter.remove(position);
+            for (int i = flatScreenCalculateModelList.size() - 1; i >= 0; i--) {
+                if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                    flatScreenCalculateModelList.remove(i);
+                }
+            }
             Log.i("login", "当前选择的position位置为" + position);
             // If the position equals the list size, the entry at position - 1 (the last one) goes.
-            // If it is larger, the last entry goes. Otherwise index position is removed once for
-            // each entry whose stored position matches it.
+            // If it is larger, the last entry goes. Otherwise the entry whose stored position
+            // matches it is removed.
             if (addMatericalModels.size() > 0) {
                 if (position == addMatericalModels.size()) {
                     addMatericalModels.remove(position - 1);
@@ -1930,7 +1945,7 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
                 } else {
                     for (int i = 0; i < addMatericalModels.size(); i++) {
                         if (addMatericalModels.get(i).getPosition() == position) {
-                            addMatericalModels.remove(position);
+                            addMatericalModels.remove(i);
                         }
                     }
                 }
@@ -2149,9 +2164,9 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
         // The base total comes from the last type 0 TotalMoneyEvent. It is 0.0 until such an event
         // arrives.
         mTotalMoney.setText(String.valueOf(mFinalTotalMoney + d1));
-        // Reads the figure back from the label, so saveAddMateical matches exactly what was
-        // displayed.
-        saveAddMateical = Double.parseDouble(mTotalMoney.getText().toString());
+        // Only the added-material sum is kept, because the component prices are added to it
+        // separately.
+        saveAddMateical = d1;
         saveInputMatericalPosition = position;
 
         if (position == 0) {
@@ -2233,8 +2248,7 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
         }
         d = d + zhubu + peizhu + budai + bandai + huabian;
         // The shown total is replaced here by the added materials plus the five fixed components.
-        // The figure written above, which includes mFinalTotalMoney, survives only in
-        // saveAddMateical.
+        // The figure written above, which includes mFinalTotalMoney, is not kept.
         mTotalMoney.setText(String.valueOf(d));
     }
 
@@ -2387,8 +2401,8 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
         if (resultCode == RESULT_OK) {
             // 233: photo picker, 666: photo preview
             if (requestCode == 233 || requestCode == 666) {
-                // Earlier images are kept only when imagesBundle holds a value; otherwise the list
-                // starts over.
+                // Without imagesBundle the list starts over here; it is rebuilt from the
+                // selection below in any case.
                 if (EmptyUtils.isEmpty(imagesBundle)) {
                     imageList.clear();
                 }
@@ -2409,14 +2423,24 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
                         imageList.clear();
                         AppConstant.delPos = "";
                     } else {
-                        imageList.remove(Integer.parseInt(AppConstant.delPos));
+                        int delIndex = Integer.parseInt(AppConstant.delPos);
+                        if (delIndex < imageList.size()) {
+                            imageList.remove(delIndex);
+                        }
                         AppConstant.delPos = "";
                     }
                 }
+                // imageList is rebuilt from the current selection: bundled addresses are kept as they
+                // are, and only the other picked files are compressed and uploaded.
+                imageList.clear();
                 // Each photo is compressed on its own, and onSuccess uploads each result
                 // separately. The adapter refresh below therefore runs before any upload
                 // completes.
                 for (int i = 0; i < selectedPhotos.size(); i++) {
+                    if (EmptyUtils.isNotEmpty(imagesBundle) && Arrays.asList(imagesBundle.replaceAll("\\\"", "").split(",")).contains(selectedPhotos.get(i))) {
+                        imageList.add(selectedPhotos.get(i));
+                        continue;
+                    }
                     Luban.with(mContext.getApplicationContext())
                             .load(new File(selectedPhotos.get(i)))
                             .setCompressListener(this)
