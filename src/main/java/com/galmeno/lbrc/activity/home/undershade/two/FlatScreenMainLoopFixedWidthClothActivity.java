@@ -298,7 +298,7 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
     private String mProductId;
     /**
      * Tells onOptionsSelect which field the picker result fills: 0 main cloth, 1 peibu, 2 board
-     * tape, 3 lace, 4 room. It must be set before the picker is shown.
+     * tape, 3 lace, 4 room, 5 added-material component. It must be set before the picker is shown.
      */
     private int mType;
     private DecimalFormat decimalFormat;
@@ -1088,6 +1088,7 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
             searchTopBeanLast.clear();
             SearchTopBean searchTopBeanLastData =  getLastElement(searchTopBeans);
             searchTopBeanLast.add(searchTopBeanLastData);
+            styleSearchTopAdapter.setNewData(searchTopBeanLast);
         }
 
 
@@ -1301,11 +1302,10 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
                 // "预算单新增" and "预算单修改" submit to the presenter, and any other text saves the item
                 // locally as a hang-up.
                 if (TextUtils.equals("保存记录", mSaveRecord.getText().toString())) {
-                    // The local width and height here hide the fields of the same name. Ratio,
-                    // fold count and the cloth width and pattern values are written into the
-                    // fields instead.
-                    String saveWidth = mwWidth.getText().toString();
-                    String height = mHeight.getText().toString();
+                    // Width, height, ratio, fold count and the cloth width and pattern values are
+                    // written into the fields, which the order-type dialog path also reads.
+                    saveWidth = mwWidth.getText().toString();
+                    height = mHeight.getText().toString();
                     saveMultiplyingPower = mCurtainNBeiLV.getText().toString();
                     pinjieAccount = mInputDanPinZZAccout.getText().toString();
                     //主布辅料
@@ -1537,7 +1537,7 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
                             bean.setPeibuHuoHao(mInputPeiBuNumber.getText().toString());
                             bean.setPeibuPrice(mInputUnitPeiBuPrice.getText().toString());
                             bean.setBudaiYl(mClothTapeUnit.getText().toString());
-                            bean.setBudaiHuoNum(mClothTapeUnit.getText().toString());
+                            bean.setBudaiHuoNum(mInputClothtapeTv.getText().toString());
                             bean.setBudaiPrice(mInputClothtapePriceTv.getText().toString());
                             bean.setSelectBanDaiName(mBanDaiName);
                             bean.setSelectBanDaiYl(mSelectBoardValue.getText().toString());
@@ -2078,6 +2078,11 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
                 //房间名称
                 mTvSelectRoom.setText(roomNameStr);
                 break;
+            case 5:
+                //配件名称
+                commonName = componentModels.get(options1).getC_name();
+                mComonentName.setText(commonName);
+                break;
         }
     }
 
@@ -2093,10 +2098,10 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
         mAddMatericalUnit = ((TextView) adapter.getViewByPosition(position, R.id.addmaterical_unitTv));
         switch (view.getId()) {
             case R.id.addmaterical_selectComponent_ll:
-                mType = 4;
-                // Points componentModels at the same list the picker shows, so the index in
-                // onOptionsSelect case 4 refers to the entry the user saw.
-                componentModels = componentModelArrayList;
+                mType = 5;
+                // Copies the component list into componentModels, the list the picker shows, so
+                // the index in onOptionsSelect case 5 refers to the entry the user saw.
+                componentModels = new ArrayList<>(componentModelArrayList);
                 mPickerView.setPicker(componentModels);
                 mPickerView.setCyclic(false);
                 mPickerView.setOnoptionsSelectListener(this);
@@ -2106,19 +2111,22 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
                 //删除的时候 要考虑到对添加配件的处理
                 Double totalMoney = 0.0;
                 Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
-                if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                    // A row index past the end of flatScreenCalculateModelList is clamped to its
-                    // last entry before lookup. The clamped value is also used for adapter.remove
-                    // below.
-                    if (position >= flatScreenCalculateModelList.size()) {
-                        position = flatScreenCalculateModelList.size() - 1;
+                // The entry that records this row's position is looked up, subtracted and
+                // dropped; a row without one leaves the total unchanged.
+                int calcIndex = -1;
+                for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                    if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                        calcIndex = i;
                     }
-                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao())
-                            && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())) {
-                        double parseDouble = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao());
-                        totalMoney = Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia()) * parseDouble;
+                }
+                if (calcIndex >= 0) {
+                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao())
+                            && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
+                        double parseDouble = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        totalMoney = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * parseDouble;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - totalMoney));
                     }
+                    flatScreenCalculateModelList.remove(calcIndex);
                 }
                 // The adapter row is removed only after the subtraction, so the row's values are
                 // read first.
@@ -2132,7 +2140,7 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
                     } else {
                         for (int i = 0; i < addMatericalModels.size(); i++) {
                             if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(position);
+                                addMatericalModels.remove(i);
                             }
                         }
                     }
@@ -2364,9 +2372,10 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
         Log.i("login", "当前输出d1求和的值为" + xl);
         //与总金额相加赋值
         mTotalMoney.setText(String.valueOf(mFinalTotalMoney + xl));
-        // saveAddMateical keeps this intermediate total, which includes mFinalTotalMoney; the text
-        // is overwritten further down with lastNum, which does not add mFinalTotalMoney.
-        saveAddMateical = Double.parseDouble(mTotalMoney.getText().toString());
+        // saveAddMateical keeps only the material rows' sum xl, since the watchers add the fixed
+        // rows themselves; the text is overwritten further down with lastNum, which does not add
+        // mFinalTotalMoney.
+        saveAddMateical = xl;
 
         //给当前的position赋值
         saveInputMatericalPosition = position;
@@ -2640,8 +2649,8 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
         // Only these two request codes with RESULT_OK are handled; anything else leaves the photo
         // lists untouched.
         if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666)) {      //选择照片,相机
-            // Existing images are dropped only when imagesBundle is empty; otherwise new uploads
-            // add to them.
+            // Existing images are dropped here only when imagesBundle is empty; the list is
+            // rebuilt from the selection below.
             if (EmptyUtils.isEmpty(imagesBundle)) {
                 imageList.clear();
             }
@@ -2661,16 +2670,27 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
                     AppConstant.delPos = "";
                 } else {
                     // Integer.parseInt yields an int, so this calls List.remove(int) and removes
-                    // by index, not by value; the index must lie inside imageList.
-                    imageList.remove(Integer.parseInt(AppConstant.delPos));
+                    // by index, not by value; an index outside imageList (cleared above when no
+                    // images came in the bundle) is skipped.
+                    int delIndex = Integer.parseInt(AppConstant.delPos);
+                    if (delIndex < imageList.size()) {
+                        imageList.remove(delIndex);
+                    }
                     AppConstant.delPos = "";
                 }
             }
 
 
+            // imageList is rebuilt from the current selection: bundled addresses are kept as they
+            // are, and only the other picked files are compressed and uploaded.
+            imageList.clear();
             // Compression is started once per selected photo, and each result reaches onSuccess
             // separately.
             for (int i = 0; i < selectedPhotos.size(); i++) {
+                if (EmptyUtils.isNotEmpty(imagesBundle) && Arrays.asList(imagesBundle.replaceAll("\\\"", "").split(",")).contains(selectedPhotos.get(i))) {
+                    imageList.add(selectedPhotos.get(i));
+                    continue;
+                }
                 Luban.with(mContext.getApplicationContext())
                         .load(new File(selectedPhotos.get(i)))                     //传入要压缩的图片
                         .setCompressListener(this)
