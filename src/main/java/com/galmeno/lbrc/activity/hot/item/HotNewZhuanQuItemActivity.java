@@ -135,9 +135,8 @@ public class HotNewZhuanQuItemActivity extends AppBaseActivity<HotNewZhuanQuItem
             collectionHotNewQuDialog.setListeners(this);
             collectionHotNewQuDialog.show();
         }else{
-            if (position == 0){
-                // At index 0 the bundle's a_id is collected, not the a_id of the list's first
-                // entry.
+            if (position == 0 && !EmptyUtils.isNotEmpty(hotNewZhuanQuModelList)){
+                // At index 0 with an empty or absent list the bundle's a_id is collected.
                 mvpPresenter.getCollectionHotNew(uid,a_id);
             }else{
                 mvpPresenter.getCollectionHotNew(uid,String.valueOf(hotNewZhuanQuModelList.get(position).getA_id()));
