@@ -283,6 +283,7 @@ public class ProductOfListActivity extends AppBaseActivity<ProductOfListPresente
                     }
                     // The product ids come from the shared AppConstant list, not from the adapter.
                     // The list order is the display order.
+                    addVersionList.clear();
                     if (EmptyUtils.isNotEmpty(AppConstant.newAddProductVersions)) {
                         for (int i = 0; i < AppConstant.newAddProductVersions.size(); i++) {
                             addVersionList.add(AppConstant.newAddProductVersions.get(i).getS_id());
