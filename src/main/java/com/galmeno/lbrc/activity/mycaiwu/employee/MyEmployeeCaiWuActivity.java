@@ -229,6 +229,10 @@ public class MyEmployeeCaiWuActivity extends AppBaseActivity<MyCaiWuEmployeePres
                     } else {
                         controlYear = controlYear + 1;
                         mTvYear.setText(String.valueOf(controlYear));
+                        if (controlYear == mYear && controlMonth > mMonth) {
+                            controlMonth = mMonth;
+                            mTvMonth.setText(String.valueOf(controlMonth));
+                        }
                         mvpPresenter.getEmployeeYeJiDatas(uid, controlYear + "", "");
                     }
                 }
