@@ -148,7 +148,7 @@ public class MyCaseDetailActivity extends AppBaseActivity<MyCaseDetailPresenter>
                     return;
                 }
                 IntentParams params = new IntentParams();
-                params.setImgUrl(selectIvLarge);
+                params.setImgUrl(AppConstant.CASE_BASE_URL + selectIvLarge);
                 ActivitySkip skip = new ActivitySkip(ShowLargeActivity.class, this);
                 skip.startActivity(params);
                 break;
