@@ -369,6 +369,14 @@ public class PayInformationActivity extends AppBaseActivity<PayInformationPresen
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Hands the stored request back so TakePhoto can continue once the user has answered.
+        PermissionManager.TPermissionType type = PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.handlePermissionsResult(this, type, invokeParam, this);
+    }
+
+    @Override
     public void uploadImage(UploadPhotoModel model) {
         // The uploaded path goes to the server, while imgurl is only displayed and kept for the
         // large view.
