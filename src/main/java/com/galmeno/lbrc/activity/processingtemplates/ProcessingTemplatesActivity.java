@@ -203,8 +203,8 @@ public class ProcessingTemplatesActivity extends AppBaseActivity<ProcessingTempl
     private String ct_idStr;
 
     /**
-     * Each group's log of adapter positions deleted since the screen opened. Save replays it
-     * against the matching Process list.
+     * Each group's log of adapter positions deleted since the last save. Save replays it
+     * against the matching Process list, then clears it.
      */
     private List<Integer> integersTem1=new ArrayList<>();
     private List<Integer> integersTem2=new ArrayList<>();
@@ -397,6 +397,7 @@ public class ProcessingTemplatesActivity extends AppBaseActivity<ProcessingTempl
                     ToastUtils.show(this,"请输入模板名称");
                     return;
                 }
+                processMoBanQianTaoJiaGongModels.clear();
                 //calculateA
                 for (int i = 0; i < integersTem1.size(); i++) {
                     int mProcessone =integersTem1.get(i);
@@ -495,6 +496,11 @@ public class ProcessingTemplatesActivity extends AppBaseActivity<ProcessingTempl
                     int mProcessFive =integersTem5.get(i);
                     integers5Process.remove(mProcessFive);
                 }
+                integersTem1.clear();
+                integersTem2.clear();
+                integersTem3.clear();
+                integersTem4.clear();
+                integersTem5.clear();
 
                 if(TextUtils.equals("单选",mTvChooseUnitShowFive.getText().toString())){
                     cg_type="1";
@@ -536,7 +542,7 @@ public class ProcessingTemplatesActivity extends AppBaseActivity<ProcessingTempl
             // mSelectMoBanListItem sends the dialog's selection to list one.
             case R.id.tv_newadd_processstyle:
                 mSelectMoBanListItem=1;
-                processMoBanDialog.show();
+                if (processMoBanDialog != null) processMoBanDialog.show();
                 isAddOrEdit=0;
 
                 break;
@@ -548,7 +554,7 @@ public class ProcessingTemplatesActivity extends AppBaseActivity<ProcessingTempl
 
             case R.id.tv_newadd_processstyle_two:
                 mSelectMoBanListItem=2;
-                processMoBanDialog.show();
+                if (processMoBanDialog != null) processMoBanDialog.show();
                 isAddOrEdit=0;
                 break;
 
@@ -559,7 +565,7 @@ public class ProcessingTemplatesActivity extends AppBaseActivity<ProcessingTempl
 
             case R.id.tv_newadd_processstyle_three:
                 mSelectMoBanListItem=3;
-                processMoBanDialog.show();
+                if (processMoBanDialog != null) processMoBanDialog.show();
                 isAddOrEdit=0;
                 break;
 
@@ -570,7 +576,7 @@ public class ProcessingTemplatesActivity extends AppBaseActivity<ProcessingTempl
 
             case R.id.tv_newadd_processstyle_four:
                 mSelectMoBanListItem=4;
-                processMoBanDialog.show();
+                if (processMoBanDialog != null) processMoBanDialog.show();
                 isAddOrEdit=0;
                 break;
 
@@ -581,7 +587,7 @@ public class ProcessingTemplatesActivity extends AppBaseActivity<ProcessingTempl
 
             case R.id.tv_newadd_processstyle_five:
                 mSelectMoBanListItem=5;
-                processMoBanDialog.show();
+                if (processMoBanDialog != null) processMoBanDialog.show();
                 isAddOrEdit=0;
                 break;
 
