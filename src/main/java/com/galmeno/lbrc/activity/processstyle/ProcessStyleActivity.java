@@ -213,16 +213,20 @@ public class ProcessStyleActivity extends AppBaseActivity<ProcessStylePresenter>
                 //获取到选中的item
                 ProcessStyleModel processStyleModelUpdate = (ProcessStyleModel) adapter.getData().get(position);
                 mEditCraftCid = String.valueOf(processStyleModelUpdate.getC_id());
-                // Each field is overwritten only when the item has a value for it. An empty value
-                // leaves whatever text the form already held, for example from an earlier edit.
+                // The name is overwritten only when the item has a value for it. An empty price or
+                // unit clears that field, so no text from an earlier edit is kept.
                 if (EmptyUtils.isNotEmpty(processStyleModelUpdate.getC_name())) {
                     etProcessName.setText(processStyleModelUpdate.getC_name());
                 }
                 if (EmptyUtils.isNotEmpty(processStyleModelUpdate.getC_price())) {
                     etProcessMoney.setText(processStyleModelUpdate.getC_price());
+                } else {
+                    etProcessMoney.setText("");
                 }
                 if (EmptyUtils.isNotEmpty(processStyleModelUpdate.getC_unit())) {
                     textViewChooseUnit.setText(processStyleModelUpdate.getC_unit());
+                } else {
+                    textViewChooseUnit.setText("");
                 }
                 break;
             default:
