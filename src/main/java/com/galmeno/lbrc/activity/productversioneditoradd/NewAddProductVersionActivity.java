@@ -124,11 +124,13 @@ public class NewAddProductVersionActivity extends AppBaseActivity<NewAddProductV
 
     @Override
     public void getShopInsideList(List<ShopInsideModel> shopInsideModels) {
-        // Only a non-null, non-empty result replaces the adapter data. An empty result keeps the
-        // current list and shows the no-product text.
+        // A non-empty result replaces the adapter data and hides the no-product text. An empty
+        // result clears the list and shows the no-product text.
         if (EmptyUtils.isNotEmpty(shopInsideModels) && shopInsideModels.size() > 0) {
+            tvSearchData.setVisibility(View.GONE);
             productNewAddOrEditVersionAdapter.setNewData(shopInsideModels);
         } else {
+            productNewAddOrEditVersionAdapter.setNewData(new ArrayList<>());
             tvSearchData.setVisibility(View.VISIBLE);
         }
     }
