@@ -122,6 +122,9 @@ public class FactoryTongJiFragment  extends BaseMvpFragment<FactoryTongJiPresent
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHome(MainEvent event) {
+        if (mTvMonthDay == null || mTvYearOrYue == null) {
+            return;
+        }
         // Any type other than 14 switches back to month mode. The month row's visibility doubles
         // as the year/month mode flag read in onViewClicked.
         if (14 == event.getType()) {
@@ -135,7 +138,7 @@ public class FactoryTongJiFragment  extends BaseMvpFragment<FactoryTongJiPresent
         // refreshes reuse it.
         if (287454020 == event.getType()) {
             mSearchContentData = event.getSearchContent();
-            mvpPresenter.getFactoryTongJiList(uid, mYear + "", mMonth + "", event.getSearchContent());
+            mvpPresenter.getFactoryTongJiList(uid, controlYear + "", controlMonth + "", event.getSearchContent());
         }
     }
 
@@ -261,9 +264,9 @@ public class FactoryTongJiFragment  extends BaseMvpFragment<FactoryTongJiPresent
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Refresh reloads today's year and month rather than the browsed period, keeping the
+        // Refresh reloads the browsed period, keeping the
         // search text.
-        mvpPresenter.getFactoryTongJiList(uid, mYear + "", mMonth + "", mSearchContentData);
+        mvpPresenter.getFactoryTongJiList(uid, controlYear + "", controlMonth + "", mSearchContentData);
     }
 
     @Override
@@ -275,7 +278,7 @@ public class FactoryTongJiFragment  extends BaseMvpFragment<FactoryTongJiPresent
             factoryTongJiAdapter.setNewData(factoryTongJiModels.getList());
         } else {
             smartRefreshLayout.finishRefresh();
-            factoryTongJiAdapter.setNewData(factoryTongJiModels.getList());
+            factoryTongJiAdapter.setNewData(new ArrayList<>());
         }
     }
 }
