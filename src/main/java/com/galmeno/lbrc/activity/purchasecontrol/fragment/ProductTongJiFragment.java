@@ -117,8 +117,13 @@ public class ProductTongJiFragment extends AppBaseMvpFragment<ProductTongJiPrese
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered in onCreate and unregistered in onDestroyView, so events are received only
-        // while both have a matching view.
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Registered in onViewCreated and unregistered in onDestroyView, so events are received
+        // only while the view exists.
         EventBusManager.register(this);
     }
 
@@ -137,11 +142,11 @@ public class ProductTongJiFragment extends AppBaseMvpFragment<ProductTongJiPrese
             mvpPresenter.getProductTongJiList(uid, "" + typeCaiLiaoPM, String.valueOf(controlYear), String.valueOf(controlMonth),
                     event.getSearchContent());
         }
-        // Type 17965619 also hits the branch above, so it sends two requests. This one always asks
-        // for type "1" and stores the search text for later paging, refresh and resume.
+        // Type 17965619 also hits the branch above, so it sends two requests. This one asks for
+        // the current typeCaiLiaoPM and stores the search text for later paging, refresh and resume.
         if (17965619 == event.getType()) {
             mSearchContentData = event.getSearchContent();
-            mvpPresenter.getProductTongJiList(uid, "1", String.valueOf(controlYear), String.valueOf(controlMonth),
+            mvpPresenter.getProductTongJiList(uid, "" + typeCaiLiaoPM, String.valueOf(controlYear), String.valueOf(controlMonth),
                     event.getSearchContent());
         }
     }
@@ -205,9 +210,9 @@ public class ProductTongJiFragment extends AppBaseMvpFragment<ProductTongJiPrese
     @Override
     public void onResume() {
         super.onResume();
-        // Always requests type "1" whatever the toggle shows. mSearchContentData is null until a
+        // Requests the type the toggle shows. mSearchContentData is null until a
         // 17965619 event arrives.
-        mvpPresenter.getProductTongJiList(uid, "1", String.valueOf(controlYear), String.valueOf(controlMonth),
+        mvpPresenter.getProductTongJiList(uid, String.valueOf(typeCaiLiaoPM), String.valueOf(controlYear), String.valueOf(controlMonth),
                 mSearchContentData);
     }
 
