@@ -203,6 +203,7 @@ public class AlreadyProcessedFragment extends AppBaseMvpFragment<AlreadyProcessP
         }else {
             // An empty or null result ends the refresh and empties the list.
             smartRefreshLayout.finishRefresh();
+            dismissProgressDialog();
             receiverOrderCenterMulticleAdapter.setNewData(null);
         }
     }
