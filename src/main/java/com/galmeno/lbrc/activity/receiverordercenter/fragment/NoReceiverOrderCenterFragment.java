@@ -193,6 +193,7 @@ public class NoReceiverOrderCenterFragment extends AppBaseMvpFragment<NoReceiver
         }else {
             // An empty or null result ends the refresh and empties the list.
             smartRefreshLayout.finishRefresh();
+            dismissProgressDialog();
             receiverOrderCenterMulticleAdapter.setNewData(null);
         }
     }
