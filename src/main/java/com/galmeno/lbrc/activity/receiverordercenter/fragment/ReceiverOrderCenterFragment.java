@@ -242,6 +242,7 @@ public class ReceiverOrderCenterFragment extends AppBaseMvpFragment<ReceiverOrde
             receiverOrderCenterMulticleAdapter.setNewData(newOrderCenterMulticleModels);
         } else {
             smartRefreshLayout.finishRefresh();
+            dismissProgressDialog();// 关闭等待框
             // A null or empty response clears the list instead of keeping old rows.
             receiverOrderCenterMulticleAdapter.setNewData(null);
         }
