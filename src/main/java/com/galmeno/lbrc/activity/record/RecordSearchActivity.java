@@ -152,12 +152,15 @@ public class RecordSearchActivity extends AppBaseActivity<RecordSearchPresenter>
         if (EmptyUtils.isEmpty(models) && !loadmore) {
             tvOrderEmpty.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
+            stringList.clear();
+            hebing.setText("合并");
+            hebing.setBackgroundDrawable(getResources().getDrawable(R.drawable.common_record_noselect));
         } else {
             recyclerView.setVisibility(View.VISIBLE);
             tvOrderEmpty.setVisibility(View.GONE);
-            recordAdapter.setState(state);
-            AdapterDataHelper.setData(loadmore, true, smartRefreshLayout, recordAdapter, models);
         }
+        recordAdapter.setState(state);
+        AdapterDataHelper.setData(loadmore, true, smartRefreshLayout, recordAdapter, models);
     }
 
     @Override
@@ -166,6 +169,9 @@ public class RecordSearchActivity extends AppBaseActivity<RecordSearchPresenter>
         if (EmptyUtils.isEmpty(models) && !loadmore) {
             tvOrderEmpty.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
+            stringList.clear();
+            hebing.setText("合并");
+            hebing.setBackgroundDrawable(getResources().getDrawable(R.drawable.common_record_noselect));
         } else {
             recyclerView.setVisibility(View.VISIBLE);
             tvOrderEmpty.setVisibility(View.GONE);
