@@ -216,8 +216,7 @@ public class RecordJobsTest {
         budget(uid, "王女士", "13811110001");
         RecordSearchDetailsActivity detail = openFirst(home, R.id.ll_unissued_order, "王女士");
         Screens.click(detail, R.id.rl_edit_customerinformation);
-        Screens.click(detail, R.id.tv_yusuandan_change_zhengshidan);
-        assertEquals("请选择取货日期", ShadowToast.getTextOfLatestToast());
+        assertEquals("2030-05-01", text(detail, R.id.et_input_pickup_date));
         Screens.click(detail, R.id.et_input_pickup_date);
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((ViewGroup) ((ViewGroup) picker.getContentView()).getChildAt(0)).getChildAt(1).performClick();

@@ -737,8 +737,8 @@ public class RecordSearchDetailsActivity
                     // example 3 米 at 1200 gives 3600, stored as 3600.0, and 2.5 * 33.33 = 83.325
                     // is stored as 83.3.
                     listBean.setMoney(Double.parseDouble(decimalFormat.format(d2)));
-                    // zongeMoney is not updated in this branch, so what gets added is the value
-                    // left over from the previous type 0 or type 2 item, or from an earlier load.
+                    // The rounded money of this row is what gets added to the running total.
+                    zongeMoney = listBean.getMoney();
                     zongEdou = zongEdou + zongeMoney;
                     listBean.setWeid(yuSuanDanDetailsModel.getB_content().get(i).getWeid());
                     listBean.setWsid(yuSuanDanDetailsModel.getB_content().get(i).getWsid());
@@ -1011,7 +1011,7 @@ public class RecordSearchDetailsActivity
                         ToastUtils.show(this, "请输入实际总额");
                     } else if (EmptyUtils.isEmpty(dingjinChange)) {
                         ToastUtils.show(this, "请输入定金");
-                    } else if (EmptyUtils.isEmpty(pickUpDate)) {
+                    } else if (EmptyUtils.isEmpty(mTvPickUpDate.getText().toString())) {
                         ToastUtils.show(this, "请选择取货日期");
                     } else if (EmptyUtils.isEmpty(custonaddressChange)) {
                         ToastUtils.show(this, "请输入顾客地址");
@@ -1046,7 +1046,7 @@ public class RecordSearchDetailsActivity
                     // Balance due = order money - deposit, with commas removed. For example
                     // "2,000" - "500" = 1500, shown as "1500.0". It is kept in xufuWeiKuan for the
                     // settlement request.
-                    xufuWeiKuan = Double.parseDouble(mShiJiJineE.replaceAll(",", "")) - Double.parseDouble(mDingJin.replaceAll(",", ""));
+                    xufuWeiKuan = Double.parseDouble(mShiJiJineE.replaceAll(",", "")) - (EmptyUtils.isNotEmpty(mDingJin) ? Double.parseDouble(mDingJin.replaceAll(",", "")) : 0.0);
                     mTvXuFuWeiKuan.setText("客户需付尾款:     " + decimalFormat.format(xufuWeiKuan));
                 }
                 break;
@@ -1635,8 +1635,7 @@ public class RecordSearchDetailsActivity
             @Override
             public void onDatePickCompleted(int year, int month, int day, String dateDesc) {
                 textView.setText(dateDesc);
-                // pickUpDate is the only place the conversion check in onViewClicked looks for the
-                // date.
+                // pickUpDate keeps the last date chosen in the picker.
                 pickUpDate = dateDesc;
             }
         }).textConfirm("确定") //text of confirm button
