@@ -75,10 +75,10 @@ public class RecordSearchDetailsAdapter extends BaseQuickAdapter<RecordSearchDet
             relativeLayout.setBackgroundDrawable(context.getDrawable(R.drawable.layout_ripple_selector));
         }
         Gson gson = new Gson();
+        helper.setText(R.id.recorddetails_tv_size,"");
         if(item.getType()==0||item.getType()==2){
             if(EmptyUtils.isNotEmpty(item.getSearchdt())){
-                // Gson throws on malformed JSON here. An empty searchdt leaves the size text as
-                // the recycled view had it.
+                // Gson throws on malformed JSON here. An empty searchdt leaves the size text blank.
                 RecordDetailsSearchModel recordDetailsSearchModel = gson.fromJson(item.getSearchdt(), RecordDetailsSearchModel.class);
                 helper.setText(R.id.recorddetails_tv_size,"宽"+recordDetailsSearchModel.getClkd()+"米X高"+recordDetailsSearchModel.getClgd()+"米");
             }
