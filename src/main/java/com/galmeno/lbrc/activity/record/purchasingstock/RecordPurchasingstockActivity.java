@@ -74,10 +74,10 @@ public class RecordPurchasingstockActivity extends AppBaseActivity<RecordPurchas
     @Bind(R.id.recordCombine)
     TextView hebing;
     /**
-     * Starts as an empty model rather than null and is replaced by selectItem() when the user taps
+     * Starts as null and is replaced by selectItem() when the user taps
      * a row.
      */
-    private PartnerFactoryModel mPartFacModel = new PartnerFactoryModel();
+    private PartnerFactoryModel mPartFacModel = null;
     private RecordPurchasingStockAdapter recordPurchasingStockAdapter;
     private RecordPurchasingStockDialog recordPurchasingStockDialog;
 
