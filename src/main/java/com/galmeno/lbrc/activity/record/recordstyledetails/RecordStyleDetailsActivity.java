@@ -89,6 +89,8 @@ public class RecordStyleDetailsActivity extends AppBaseActivity<RecordSearchDeta
     private String uid;
     private String position;
     private int typeDaya;
+    private List<RecordStyleDetailsModel.ListBean> mRowList;
+    private int mRowType;
 
     /**
      * o_sid is the id used to load the details. os_setnum and money are only displayed, through
@@ -144,10 +146,12 @@ public class RecordStyleDetailsActivity extends AppBaseActivity<RecordSearchDeta
     }
 
     /**
-     * Builds a new adapter on every call. typeDaya is read at this moment, so the rows get 0 if
-     * baseModel has not run before the details arrive.
+     * Builds a new adapter on every call. typeDaya is read at this moment, so baseModel builds
+     * the rows again once the role is known.
      */
     private void initBuyComonpentViews(List<RecordStyleDetailsModel.ListBean> list, int type) {
+        mRowList = list;
+        mRowType = type;
         recordStyleDetailsAdapter = new RecordStyleDetailsAdapter(list, type, typeDaya, this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -353,6 +357,9 @@ public class RecordStyleDetailsActivity extends AppBaseActivity<RecordSearchDeta
                 typeDaya = 1;
             }
             setRightTitle("加工采购");
+        }
+        if (mRowList != null) {
+            initBuyComonpentViews(mRowList, mRowType);
         }
     }
 
