@@ -77,7 +77,6 @@ public class RecordStyleDetailsAdapter extends BaseQuickAdapter<RecordStyleDetai
         // Restores the check state from the model, which the listener keeps current through
         // setSelect.
         checkBox.setChecked(item.isSelect());
-        mPositionList.clear();
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
