@@ -121,7 +121,7 @@ public class MessageActivity extends AppBaseActivity<MessagePresenter>
     @Override
     public void userContent(List<MessageModel> models) {
         // Keeps modelsDatas in step with the adapter. jujueMessage, receiverMessage and
-        // updateMessageAlready read ids from it by position.
+        // updateMessageAlready read ids from the adapter by position.
         modelsDatas = models;
         messageAdapter.replaceAll(models);
     }
@@ -179,8 +179,8 @@ public class MessageActivity extends AppBaseActivity<MessagePresenter>
         if (model.getState() == 2 && model.getMsgtype() == 3) {
             mvpPresenter.refrushZhaoMuStaffMessage(uid, String.valueOf(model.getId()));
         } else {
-            // Takes the id from modelsDatas by position, so its order must match the adapter's.
-            mvpPresenter.refrushMessage(uid, String.valueOf(modelsDatas.get(position).getId()));
+            // Takes the id from the adapter item at this position.
+            mvpPresenter.refrushMessage(uid, String.valueOf(model.getId()));
         }
 
 
@@ -192,14 +192,14 @@ public class MessageActivity extends AppBaseActivity<MessagePresenter>
         if (model.getState() == 2 && model.getMsgtype() == 3) {
             mvpPresenter.receiverZhaoMuMessage(uid, String.valueOf(model.getId()));
         } else {
-            mvpPresenter.receiverMessage(uid, String.valueOf(modelsDatas.get(position).getId()));
+            mvpPresenter.receiverMessage(uid, String.valueOf(model.getId()));
         }
 
     }
 
     @Override
     public void updateMessageAlready(int position) {
-        mvpPresenter.updateMessagealreadyRead(uid, String.valueOf(modelsDatas.get(position).getId()));
+        mvpPresenter.updateMessagealreadyRead(uid, String.valueOf(messageAdapter.getItem(position).getId()));
     }
 
     @Override
