@@ -273,8 +273,7 @@ public class ShopAddActivity extends AppBaseActivity<ShopAddPresenter> implement
 
     /**
      * Fills the form from the item being edited. Size rows go into addMatericalModels, the list
-     * read at commit. The local addMatericalModelList hides the field of the same name, so the
-     * field stays empty here.
+     * read at commit, and into addMatericalModelList, the rows the spec adapter shows.
      */
     private void setParams() {
         Log.i("msg","编辑图片获取到展示图片的地址为"+shopInsideItemModelIntent.getW_img());
@@ -309,13 +308,13 @@ public class ShopAddActivity extends AppBaseActivity<ShopAddPresenter> implement
         }
 
         if (EmptyUtils.isNotEmpty(shopInsideItemModelIntent.getSize())){
-            List<AddMatericalModel> addMatericalModelList = new ArrayList<>();
             for (ShopInsideItemModel.SizeBean sizeBean : shopInsideItemModelIntent.getSize()){
                 AddMatericalModel addMatericalModel = new AddMatericalModel();
                 addMatericalModel.setInputHuoHao(sizeBean.getWs_size());
                 addMatericalModel.setInputPrice(sizeBean.getWs_price());
                 addMatericalModel.setW_id(sizeBean.getW_id());
                 addMatericalModel.setWs_id(sizeBean.getWs_id());
+                addMatericalModel.setPosition(addMatericalModelList.size());
                 addMatericalModelList.add(addMatericalModel);
                 addMatericalModels.add(addMatericalModel);
             }
@@ -352,9 +351,9 @@ public class ShopAddActivity extends AppBaseActivity<ShopAddPresenter> implement
             shopAddColorAdapter.setNewData(shopAddColorBeans);
         }
 
-        // The adapter is given addMatericalModels directly, so in edit mode its rows and the
-        // commit list are one list.
-        shopAddMatericalAdapter = new ShopAddMatericalAdapter(addMatericalModels);
+        // As in add mode, the adapter shows addMatericalModelList and the commit reads
+        // addMatericalModels.
+        shopAddMatericalAdapter = new ShopAddMatericalAdapter(addMatericalModelList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -679,10 +678,11 @@ public class ShopAddActivity extends AppBaseActivity<ShopAddPresenter> implement
                     }
                 }
                 break;
-            // selectType is not changed here. The style branch of onOptionsSelect is only reached
-            // while selectType holds a value other than 3, 4 or 8.
+            // selectType is reset here, so the style branch of onOptionsSelect is reached. That
+            // branch handles any value other than 3, 4 or 8.
             case R.id.select_product_materialdesign:
                 KeyBoardUtils.hideInputForce(this);
+                selectType = 0;
                 stringList.clear();
                 stringList=((ShopAddPresenter)mvpPresenter).getProductMatericalDesignStyle(shopInsideSelectQueryModelData);
                 mPickerView.setPicker(stringList);
@@ -862,8 +862,6 @@ public class ShopAddActivity extends AppBaseActivity<ShopAddPresenter> implement
      */
     @Override
     public void uploadImage(UploadPhotoModel model) {
-        //上传的图片地址
-        uploadImageUrl = model.getUp_imgurl();  //图片（后台） 地址
         //展示的图片地址
         showLargePhoto = model.getImgurl();  //图片（前台） 地址
         // typeTakePhoto was set by the click that opened the chooser. 1 places the image as the
@@ -874,6 +872,7 @@ public class ShopAddActivity extends AppBaseActivity<ShopAddPresenter> implement
                 Glide.with(this).load(model.getImgurl()).into(ivAddCaseImg);
                 editSelectIv = model.getImgurl();  //展示图片地址
                 uploadEditSelectIv = model.getUp_imgurl();  //获取的图片地址
+                uploadImageUrl = model.getUp_imgurl();  //图片（后台） 地址
                 break;
             case 2:
                 llChoosePhoto.setVisibility(View.VISIBLE);
@@ -883,7 +882,7 @@ public class ShopAddActivity extends AppBaseActivity<ShopAddPresenter> implement
                 SelectXuHaoNumerImg selectXuHaoNumerImg = new SelectXuHaoNumerImg();
                 selectXuHaoNumerImg.setPos(mSelectColorNumerPos);
                 selectXuHaoNumerImg.setWe_color_num(mSelectColorNum);
-                selectXuHaoNumerImg.setImg(uploadImageUrl);    //上传的图片地址
+                selectXuHaoNumerImg.setImg(model.getUp_imgurl());    //上传的图片地址
                 if (EmptyUtils.isNotEmpty(selelctXuHaoImg)){
                     for (int i=0;i<selelctXuHaoImg.size();i++){
                         if (TextUtils.equals(selelctXuHaoImg.get(i).getWe_color_num(),mSelectColorNum)){
@@ -975,12 +974,10 @@ public class ShopAddActivity extends AppBaseActivity<ShopAddPresenter> implement
             }
 
             if (AppConstant.TongYi_mobantype == 1){
-                for (int i=0;i<shopAddMatericalAdapter.getData().size();i++){
-                    for (int j=0;j<addMatericalModels.size();j++){
-                        shopAddMatericalAdapter.getData().get(j).setInputHuoHao(addMatericalModels.get(j).getInputHuoHao());
-                        shopAddMatericalAdapter.getData().get(j).setInputPrice(addMatericalModels.get(j).getInputPrice());
-                        shopAddMatericalAdapter.notifyItemChanged(i);
-                    }
+                for (int j=0;j<addMatericalModels.size() && j<shopAddMatericalAdapter.getData().size();j++){
+                    shopAddMatericalAdapter.getData().get(j).setInputHuoHao(addMatericalModels.get(j).getInputHuoHao());
+                    shopAddMatericalAdapter.getData().get(j).setInputPrice(addMatericalModels.get(j).getInputPrice());
+                    shopAddMatericalAdapter.notifyItemChanged(j);
                 }
             }
         } else {
@@ -1028,7 +1025,8 @@ public class ShopAddActivity extends AppBaseActivity<ShopAddPresenter> implement
                     }else {
                         for (int i=0;i<addMatericalModels.size();i++){
                             if (addMatericalModels.get(i).getPosition()==position){
-                                addMatericalModels.remove(position);  //数据位置和条目位置不相等
+                                addMatericalModels.remove(i);  //数据位置和条目位置不相等
+                                break;
                             }
                         }
                     }
@@ -1069,12 +1067,14 @@ public class ShopAddActivity extends AppBaseActivity<ShopAddPresenter> implement
                     mTvColorMingCheng.setTextColor(getResources().getColor(R.color.color_233040));
                     mTvColorKuCun.setTextColor(getResources().getColor(R.color.color_233040));
                 }
-                for (int i=0;i<shopAddColorBeanList.size();i++){
-                    if (shopAddColorBeanList.get(i).getPos() == position){
-                        shopAddColorBeanList.remove(i);
+                if (shopAddColorAdapter.getData() != shopAddColorBeanList) {
+                    for (int i=0;i<shopAddColorBeanList.size();i++){
+                        if (shopAddColorBeanList.get(i).getPos() == position){
+                            shopAddColorBeanList.remove(i);
+                        }
                     }
+                    shopAddColorBeanList.add(shopAddColorBean);
                 }
-                shopAddColorBeanList.add(shopAddColorBean);
                 break;
         }
     }
@@ -1097,9 +1097,8 @@ public class ShopAddActivity extends AppBaseActivity<ShopAddPresenter> implement
             addMatericalModel.setCt_name(mSelectCtName);  //模板名称
             addMatericalModel.setWs_ctid(mSelectCid);  //id
             if (type ==0){
-                addMatericalModels.clear();
-                for (int i=0;i<addMatericalModels.size();i++){
-                    if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(),EtHuoHao)){
+                for (int i=addMatericalModels.size()-1;i>=0;i--){
+                    if (addMatericalModels.get(i).getPosition() == position){
                         addMatericalModels.remove(i);
                     }
                 }
@@ -1154,9 +1153,8 @@ public class ShopAddActivity extends AppBaseActivity<ShopAddPresenter> implement
             addMatericalModel.setInputHuoHao(huohao);
             addMatericalModel.setPosition(position);
             if (type ==0){
-                addMatericalModels.clear();
-                for (int i=0;i<addMatericalModels.size();i++){
-                    if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputPrice(),EtPrice)){
+                for (int i=addMatericalModels.size()-1;i>=0;i--){
+                    if (addMatericalModels.get(i).getPosition() == position){
                         addMatericalModels.remove(i);
                     }
                 }
