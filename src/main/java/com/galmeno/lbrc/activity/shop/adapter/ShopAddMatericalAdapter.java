@@ -67,8 +67,14 @@ public class ShopAddMatericalAdapter extends BaseQuickAdapter<AddMatericalModel,
         if (mEtHuoHao.getTag() instanceof TextWatcher) {
             mEtHuoHao.removeTextChangedListener((TextWatcher) mEtHuoHao.getTag());
         }
+        if (mEtHuoHao.getTag() instanceof TextChangeListener) {
+            ((TextChangeListener) mEtHuoHao.getTag()).cancelPending();
+        }
         if (mEtPrice.getTag() instanceof TextWatcher) {
             mEtPrice.removeTextChangedListener((TextWatcher) mEtPrice.getTag());
+        }
+        if (mEtPrice.getTag() instanceof TextChangeListener) {
+            ((TextChangeListener) mEtPrice.getTag()).cancelPending();
         }
         TextChangeListener textChangeListener1 = new TextChangeListener(helper, 1, item.getWs_id(), item.getW_id());
         TextChangeListener textChangeListener2 = new TextChangeListener(helper, 2, item.getWs_id(), item.getW_id());
@@ -148,6 +154,10 @@ public class ShopAddMatericalAdapter extends BaseQuickAdapter<AddMatericalModel,
                 }
             }
         };
+
+        private void cancelPending() {
+            handler.removeCallbacks(delayRun);
+        }
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
