@@ -563,7 +563,7 @@ public class ShopInsideActivity extends AppBaseActivity<ShopInsidePresenter> imp
     }
 
     private void sxSideBar() {
-        if (!mSlideViewRight.isShow()) {
+        if (EmptyUtils.isNotEmpty(mSlideViewRight) && !mSlideViewRight.isShow()) {
             mSlideViewRight.show();
         }
     }
@@ -633,7 +633,7 @@ public class ShopInsideActivity extends AppBaseActivity<ShopInsidePresenter> imp
                     // "null" price choice does not bring the old style back.
                     typeSelect=1;
                     AppConstant.STYLE_ID="";
-                    mvpPresenter.getStoreTheSamplesList(uid, "", AppConstant.PRODUCT_NAME, "", AppConstant.PRICE_SELECT, AppConstant.PRICE_SELECT);
+                    mvpPresenter.getStoreTheSamplesList(uid, "", AppConstant.PRODUCT_NAME, "", "", "");
 
                 }
                 break;
@@ -668,7 +668,7 @@ public class ShopInsideActivity extends AppBaseActivity<ShopInsidePresenter> imp
             if (TextUtils.equals("1", type)) {
                 mvpPresenter.getShopInsideList(uid, 0, 0, "", AppConstant.PRICE_SORT, AppConstant.ONLINE, "");
             }else {
-                mvpPresenter.getStoreTheSamplesList(uid, "", AppConstant.PRODUCT_NAME, AppConstant.STYLE_ID, selectid,"");
+                mvpPresenter.getStoreTheSamplesList(uid, "", AppConstant.PRODUCT_NAME, AppConstant.STYLE_ID, "","");
             }
 
         } else {
