@@ -33,7 +33,7 @@ public class ShopInsideShowColorAndGuiGeAdapter extends BaseQuickAdapter<ShopIns
         this.context = context;
         this.pos = pos;
 
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; i < getData().size(); i++) {
             if (i == pos) {
                 isClicks.add(true);
             } else {
@@ -42,15 +42,15 @@ public class ShopInsideShowColorAndGuiGeAdapter extends BaseQuickAdapter<ShopIns
         }
     }
     /**
-     * In edit mode no flag is set. The highlight comes from matching selectColorId against we_id
-     * while AppConstant.shopinside_pro_edit is true.
+     * In edit mode the flag of the row whose we_id matches selectColorId starts set. The highlight
+     * comes from matching selectColorId against we_id while AppConstant.shopinside_pro_edit is true.
      */
     public ShopInsideShowColorAndGuiGeAdapter(@Nullable List<ShopInsideItemModel.ExtBean> data, Context context,String selectColorID) {
         super(R.layout.adapter_shopinside_colorandgg_item, data);
         this.context=context;
         this.selectColorId=selectColorID;
-        for(int i=0;i<data.size();i++){
-            isClicks.add(false);
+        for(int i=0;i<getData().size();i++){
+            isClicks.add(TextUtils.equals(selectColorID,""+getData().get(i).getWe_id()));
         }
     }
 
