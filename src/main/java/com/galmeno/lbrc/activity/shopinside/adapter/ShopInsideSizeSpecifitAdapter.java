@@ -32,7 +32,7 @@ public class ShopInsideSizeSpecifitAdapter extends BaseQuickAdapter<ShopInsideIt
         super(R.layout.adapter_shopinside_sizespecific_item, data);
         this.context = context;
         this.pos = pos;
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; data != null && i < data.size(); i++) {
             if (i == pos) {
                 isClicks.add(true);
             } else {
@@ -41,15 +41,15 @@ public class ShopInsideSizeSpecifitAdapter extends BaseQuickAdapter<ShopInsideIt
         }
     }
     /**
-     * In edit mode no flag is set. The highlight comes from matching selectGuiGeID against ws_id
-     * while AppConstant.shopinside_pro_edit is true.
+     * In edit mode the row whose ws_id matches selectGuiGeID starts flagged. The highlight also comes
+     * from matching selectGuiGeID against ws_id while AppConstant.shopinside_pro_edit is true.
      */
     public ShopInsideSizeSpecifitAdapter(Context context, @Nullable List<ShopInsideItemModel.SizeBean> data,String selectGuiGeID) {
         super(R.layout.adapter_shopinside_sizespecific_item, data);
         this.context=context;
         this.selectGuiGeID=selectGuiGeID;
         for(int i=0;i<data.size();i++){
-            isClicks.add(false);
+            isClicks.add(TextUtils.equals(selectGuiGeID,""+data.get(i).getWs_id()));
         }
     }
 
