@@ -332,7 +332,7 @@ public class StaffManagerDetailsActivity extends AppBaseActivity<StaffManagerDet
                     /*
                     * 按月份显示
                     * */
-                    if (controlMonthMatericalOrChengPin == mMonth) {
+                    if ((controlYearMatericalOrChengPin == mYear && controlMonthMatericalOrChengPin >= mMonth) || controlMonthMatericalOrChengPin == 12) {
                         ToastUtils.show(StaffManagerDetailsActivity.this, "请选择正确的时间");
                         break;
                     } else {
@@ -348,6 +348,10 @@ public class StaffManagerDetailsActivity extends AppBaseActivity<StaffManagerDet
                     } else {
                         controlYearMatericalOrChengPin++;
                         mTvYear.setText(String.valueOf(controlYearMatericalOrChengPin));
+                        if (controlYearMatericalOrChengPin == mYear && controlMonthMatericalOrChengPin > mMonth) {
+                            controlMonthMatericalOrChengPin = mMonth;
+                            mTvMonth.setText(String.valueOf(controlMonthMatericalOrChengPin));
+                        }
                     }
                 }
                 switch (matericalOrChengpinTj) {
@@ -374,13 +378,14 @@ public class StaffManagerDetailsActivity extends AppBaseActivity<StaffManagerDet
                 }
                 break;
             case R.id.tv_style_linghsoushang_tongji:
-                // The labels are reset to today's date, but controlYear and controlMonth keep
-                // their stepped values. The factory request below uses those stored values.
+                // The labels show controlYear and controlMonth, which keep their stepped values.
+                // The factory request below uses those stored values.
                 staffManagerType = 0;
-                mTvStaffYear.setText("" + mYear);
-                mTvShowStaffMonth.setText("" + mMonth);
+                mTvStaffYear.setText("" + controlYear);
+                mTvShowStaffMonth.setText("" + controlMonth);
                 setRightIv(R.mipmap.monthly);
                 isYearOrMonth = false;
+                llShowStafff.setVisibility(View.VISIBLE);
                 //材料 成品 按钮的隐藏
                 llMateOrChenPin.setVisibility(View.GONE);
                 mTvSelectChengJiaoRecord.setVisibility(View.VISIBLE);
@@ -424,8 +429,9 @@ public class StaffManagerDetailsActivity extends AppBaseActivity<StaffManagerDet
                 //切换的时候 默认点击的是月
                 setRightIv(R.mipmap.monthly);
                 isYearOrMonth = false;
-                mTvYear.setText("" + mYear);
-                mTvMonth.setText("" + mMonth);
+                mTvMonthDay.setVisibility(View.VISIBLE);
+                mTvYear.setText("" + controlYearMatericalOrChengPin);
+                mTvMonth.setText("" + controlMonthMatericalOrChengPin);
 
                 mTvTuiJianKuan.setVisibility(View.GONE);
                 matericalOrChengpinTj = 1;
@@ -452,18 +458,19 @@ public class StaffManagerDetailsActivity extends AppBaseActivity<StaffManagerDet
                 mTvChengPin.setBackgroundDrawable(getResources().getDrawable(R.drawable.style_windowcurtain_style));
                 mTvLingShouShang.setBackgroundDrawable(getResources().getDrawable(R.drawable.style_windowcurtain_style));
                 if (TextUtils.equals("1", position)) {
-                    // This uses the overview period controlYear/controlMonth, not
-                    // controlYearMatericalOrChengPin, which the arrows of this panel step.
-                    mvpPresenter.getMatericalTongJi(uid,otherID, "" + controlYear, "" + controlMonth);
+                    // This uses the period of this panel, controlYearMatericalOrChengPin, which
+                    // the arrows of this panel step.
+                    mvpPresenter.getMatericalTongJi(uid,otherID, "" + controlYearMatericalOrChengPin, "" + controlMonthMatericalOrChengPin);
                 } else {
-                    mvpPresenter.getFactoryZengSongVersionMatericalTongJi(uid,otherID, "" + controlYear, "" + controlMonth);
+                    mvpPresenter.getFactoryZengSongVersionMatericalTongJi(uid,otherID, "" + controlYearMatericalOrChengPin, "" + controlMonthMatericalOrChengPin);
                 }
 
                 break;
             case R.id.tv_style_chengpin_tongji:
                 staffManagerType = 2;
-                mTvYear.setText("" + mYear);
-                mTvMonth.setText("" + mMonth);
+                mTvMonthDay.setVisibility(View.VISIBLE);
+                mTvYear.setText("" + controlYearMatericalOrChengPin);
+                mTvMonth.setText("" + controlMonthMatericalOrChengPin);
                 mTvShowPaiMing.setText(mSelectShopName + "本月采购成品排名");
                 //切换给自己按钮一个初始化
                 setRightIv(R.mipmap.monthly);
@@ -497,9 +504,9 @@ public class StaffManagerDetailsActivity extends AppBaseActivity<StaffManagerDet
                 mTvChengPin.setBackgroundDrawable(getResources().getDrawable(R.drawable.style_finished_product_shape));
                 mTvLingShouShang.setBackgroundDrawable(getResources().getDrawable(R.drawable.style_windowcurtain_style));
                 if (TextUtils.equals("1", position)) {
-                    mvpPresenter.getChengPinTongJi(uid,otherID, "" + controlYear, "" + controlMonth);
+                    mvpPresenter.getChengPinTongJi(uid,otherID, "" + controlYearMatericalOrChengPin, "" + controlMonthMatericalOrChengPin);
                 } else {
-                    mvpPresenter.getChengPinTongJiZengSongVersion(uid,otherID, "" + controlYear, "" + controlMonth);
+                    mvpPresenter.getChengPinTongJiZengSongVersion(uid,otherID, "" + controlYearMatericalOrChengPin, "" + controlMonthMatericalOrChengPin);
                 }
                 break;
             //灵手上的日期设置
@@ -528,7 +535,7 @@ public class StaffManagerDetailsActivity extends AppBaseActivity<StaffManagerDet
                     /*
                     * 点击的是按照月份的一个显示
                     * */
-                    if (controlMonth == mMonth) {
+                    if ((controlYear == mYear && controlMonth >= mMonth) || controlMonth == 12) {
                         ToastUtils.show(this, "请选择正确的时间");
                         break;
                     } else {
@@ -542,6 +549,10 @@ public class StaffManagerDetailsActivity extends AppBaseActivity<StaffManagerDet
                     } else {
                         controlYear++;
                         mTvStaffYear.setText(String.valueOf(controlYear));
+                        if (controlYear == mYear && controlMonth > mMonth) {
+                            controlMonth = mMonth;
+                            mTvShowStaffMonth.setText(String.valueOf(controlMonth));
+                        }
                     }
                 }
                 // Reached only when the bound check passed; at the bound the break skips it.
