@@ -729,7 +729,7 @@ public class StoreTheSamplesActivity extends AppBaseActivity<StoreSamplePresente
                     // code does not carry an old style.
                     typeSelect = 1;
                     AppConstant.STYLE_ID = "";
-                    mvpPresenter.getStoreTheSamplesList(uid, "", AppConstant.PRODUCT_NAME, "", AppConstant.PRICE_SELECT, AppConstant.PRICE_SELECT, clearEditText.getText().toString());
+                    mvpPresenter.getStoreTheSamplesList(uid, "", AppConstant.PRODUCT_NAME, "", "", "", clearEditText.getText().toString());
                 }
                 break;
             case 2:
@@ -763,7 +763,7 @@ public class StoreTheSamplesActivity extends AppBaseActivity<StoreSamplePresente
             if (TextUtils.equals("1", type)) {
                 mvpPresenter.getShopInsideList(uid, 0, 0, "", AppConstant.PRICE_SORT, AppConstant.ONLINE, "");
             } else {
-                mvpPresenter.getStoreTheSamplesList(uid, "", AppConstant.PRODUCT_NAME, AppConstant.STYLE_ID, code, "", clearEditText.getText().toString());
+                mvpPresenter.getStoreTheSamplesList(uid, "", AppConstant.PRODUCT_NAME, AppConstant.STYLE_ID, "", "", clearEditText.getText().toString());
             }
         } else {
             typeSelect = 3;
