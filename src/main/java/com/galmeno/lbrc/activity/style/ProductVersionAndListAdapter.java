@@ -34,11 +34,15 @@ public class ProductVersionAndListAdapter extends BaseQuickAdapter<ProductVersio
 
         ImageView ivVer  = helper.getView(R.id.factory_version_roundIv);
 
-        // With no image URL the ImageView is left untouched, so a reused row keeps the image it
+        // With no image URL the ImageView is cleared, so a reused row does not keep the image it
         // last showed.
         if (EmptyUtils.isNotEmpty(item.getWv_img())){
             Glide.with(context)
                     .load(item.getWv_img())
+                    .into(ivVer);
+        } else {
+            Glide.with(context)
+                    .load((String) null)
                     .into(ivVer);
         }
         // Only the row container reports child clicks, through the adapter's item-child click
