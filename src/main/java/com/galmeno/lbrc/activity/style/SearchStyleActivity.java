@@ -563,7 +563,7 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
         AppConstant.XINZENG_SHANGLINA = 0;
         AppConstant.XINZENG_XIALIAN = 0;
         AppConstant.XINZNEG_PRODUCT = 0;
-        AppConstant.XINGZENG_SID = "0";
+        AppConstant.XINGZENG_SID = "";
     }
 
     @Override
@@ -3065,7 +3065,7 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
         // The picker index in onOptionsSelect case 2 reads from this list, so its order is the
         // order shown.
         strings = new ArrayList<>();
-        strings.add("窗帘");
+        strings.add("窗幔");
         strings.add("下帘");
         strings.add("窗纱");
         showCommonnentnewAdd(strings);
@@ -3328,6 +3328,10 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
             timer = new Timer();
             startTimer();
             AppConstant.XINZENG_SHANGLIAN_RESUME = 0;
+        } else if (timer == null) {
+            // Back from 添加上帘 without hanging up: what that tap stopped starts again.
+            EventBusManager.register(this);
+            timer = new Timer();
         }
     }
 
