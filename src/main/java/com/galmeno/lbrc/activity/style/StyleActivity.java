@@ -437,7 +437,7 @@ public class StyleActivity extends AppBaseActivity<IMyStylePresenter> implements
             } else {
                 tvSearchData.setText("搜索数据为空");
             }
-            tvSearchData.setVisibility(View.GONE);
+            tvSearchData.setVisibility(View.VISIBLE);
             gvStaggered.setVisibility(View.GONE);
         } else {
             tvSearchData.setVisibility(View.GONE);
@@ -599,6 +599,7 @@ public class StyleActivity extends AppBaseActivity<IMyStylePresenter> implements
     public void onViewClicked(View view) {
         // Each tab sets the search hint, which list is visible, typeYangShi and the selected look
         // (filled shape and white text on the chosen tab), then loads its data.
+        tvSearchData.setVisibility(View.GONE);
         switch (view.getId()) {
             case R.id.tv_stylefinish_product:
                 viewSearchView.setHint("搜索样式版本/样式名称");
