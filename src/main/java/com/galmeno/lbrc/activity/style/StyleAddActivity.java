@@ -282,6 +282,8 @@ public class StyleAddActivity extends AppBaseActivity<StyleAddPresenter> impleme
 
     private int mCMQuJianCha;
     private int mSelectE_Id;
+    private int mSelectE_IdXl;
+    private int mSelectE_IdCs;
 
     private String mSelectType;
 
@@ -690,6 +692,11 @@ public class StyleAddActivity extends AppBaseActivity<StyleAddPresenter> impleme
                         // showEditContent loaded them.
                         List<AddStyleWindowAndCurtainModel.DataBean.ListBean> listBeanList = new ArrayList<>();
                         for (int j = 0; j < styleAddAdapter.getData().size(); j++) {
+                            if (EmptyUtils.isEmpty(styleAddAdapter.getData().get(j).getComponentModel())) {
+                                msg.obj = UIUtils.getString(R.string.styleadd_selectcomponent);
+                                fail(msg);
+                                return;
+                            }
                             AddStyleWindowAndCurtainModel.DataBean.ListBean listBean = new AddStyleWindowAndCurtainModel.DataBean.ListBean();
                             listBean.setC_id(styleAddAdapter.getData().get(j).getComponentModel().getC_id());
                             listBean.setM_id(styleAddAdapter.getData().get(j).getmId());
@@ -700,26 +707,34 @@ public class StyleAddActivity extends AppBaseActivity<StyleAddPresenter> impleme
 
                         }
 
-                        // mSelectI starts at 0 and the loop has no break, so the last bean whose
+                        // mSelectI starts at -1 and the loop has no break, so the last bean whose
                         // i_eid equals mSelectE_Id wins. With eids [11, 12, 13] and mSelectE_Id
-                        // 12, index 1 is replaced. If nothing matches, index 0 is replaced by a
-                        // bean with no list and no i_eid.
-                        int mSelectI = 0;
+                        // 12, index 1 is replaced. If nothing matches, no slot is replaced.
+                        int mSelectI = -1;
                         AddStyleWindowAndCurtainModel.DataBean dataBean = new AddStyleWindowAndCurtainModel.DataBean();
-                        for(int i =0;i<addStyleWindowMan.getData().size();i++){
-                            if(addStyleWindowMan.getData().get(i).getI_eid() == mSelectE_Id){
-                                dataBean.setList(listBeanList);
-                                dataBean.setI_eid(mSelectE_Id);
-                                mSelectI = i;
+                        if(EmptyUtils.isNotEmpty(addStyleWindowMan.getData())) {
+                            for(int i =0;i<addStyleWindowMan.getData().size();i++){
+                                if(addStyleWindowMan.getData().get(i).getI_eid() == mSelectE_Id){
+                                    dataBean.setList(listBeanList);
+                                    dataBean.setI_eid(mSelectE_Id);
+                                    mSelectI = i;
+                                }
+                            }
+                            // set() replaces in place, so the number of filed slots stays the same in
+                            // edit mode.
+                            if(mSelectI >= 0) {
+                                addStyleWindowMan.getData().set(mSelectI,dataBean);
                             }
                         }
-                        // set() replaces in place, so the number of filed slots stays the same in
-                        // edit mode.
-                        addStyleWindowMan.getData().set(mSelectI,dataBean);
 
                         List<AddStyleWindowAndCurtainModel.DataBean.ListBean> listBeanListXl = new ArrayList<>();
 
                         for (int j = 0; j <myStyleAddUnderCurtainAdapter.getData().size(); j++) {
+                            if (EmptyUtils.isEmpty(myStyleAddUnderCurtainAdapter.getData().get(j).getComponentModel())) {
+                                msg.obj = UIUtils.getString(R.string.styleadd_selectcomponent);
+                                fail(msg);
+                                return;
+                            }
                             AddStyleWindowAndCurtainModel.DataBean.ListBean listBean = new AddStyleWindowAndCurtainModel.DataBean.ListBean();
                             listBean.setC_id(myStyleAddUnderCurtainAdapter.getData().get(j).getComponentModel().getC_id());
                             listBean.setM_id(myStyleAddUnderCurtainAdapter.getData().get(j).getmId());
@@ -729,24 +744,31 @@ public class StyleAddActivity extends AppBaseActivity<StyleAddPresenter> impleme
                             listBeanListXl.add(listBean);
 
                         }
-                        // mSelectE_Id comes from getPos, the window-man chip callback, and the
-                        // same id is matched here. The under-curtain data is only touched when it
-                        // already holds beans.
-                        int mSelectIXl = 0;
+                        // mSelectE_IdXl comes from getUnderCurtainDaPos, the under-curtain chip
+                        // callback, and is matched here. The under-curtain data is only touched
+                        // when it already holds beans and one of them matches.
+                        int mSelectIXl = -1;
                         AddStyleWindowAndCurtainModel.DataBean dataBeanXl = new AddStyleWindowAndCurtainModel.DataBean(); //底部更改添加
                         if(EmptyUtils.isNotEmpty(addStyleUnderCurtain.getData())) {
                             for (int i = 0; i < addStyleUnderCurtain.getData().size(); i++) {
-                                if (addStyleUnderCurtain.getData().get(i).getI_eid() == mSelectE_Id) {
+                                if (addStyleUnderCurtain.getData().get(i).getI_eid() == mSelectE_IdXl) {
                                     dataBeanXl.setList(listBeanListXl);
-                                    dataBeanXl.setI_eid(mSelectE_Id);
+                                    dataBeanXl.setI_eid(mSelectE_IdXl);
                                     mSelectIXl = i;
                                 }
                             }
-                            addStyleUnderCurtain.getData().set(mSelectIXl, dataBeanXl);
+                            if (mSelectIXl >= 0) {
+                                addStyleUnderCurtain.getData().set(mSelectIXl, dataBeanXl);
+                            }
                         }
 
                         List<AddStyleWindowAndCurtainModel.DataBean.ListBean> listBeanListCs = new ArrayList<>();
                         for (int j = 0; j <myStyleAddWindowShaAdapter.getData().size(); j++) {
+                            if (EmptyUtils.isEmpty(myStyleAddWindowShaAdapter.getData().get(j).getComponentModel())) {
+                                msg.obj = UIUtils.getString(R.string.styleadd_selectcomponent);
+                                fail(msg);
+                                return;
+                            }
                             AddStyleWindowAndCurtainModel.DataBean.ListBean listBean = new AddStyleWindowAndCurtainModel.DataBean.ListBean();
                             listBean.setC_id(myStyleAddWindowShaAdapter.getData().get(j).getComponentModel().getC_id());
                             listBean.setM_id(myStyleAddWindowShaAdapter.getData().get(j).getmId());
@@ -757,20 +779,22 @@ public class StyleAddActivity extends AppBaseActivity<StyleAddPresenter> impleme
 
                         }
 
-                        // Same replacement for the window-sha data, matched on the same
-                        // mSelectE_Id. It is skipped when the window-sha section has no beans.
+                        // Same replacement for the window-sha data, matched on mSelectE_IdCs from
+                        // the window-sha chip callback. It is skipped when nothing matches.
                         if(EmptyUtils.isNotEmpty(addStyleWindowSha.getData())){
-                            int mSelectICs = 0;
+                            int mSelectICs = -1;
                             AddStyleWindowAndCurtainModel.DataBean dataBeanCs = new AddStyleWindowAndCurtainModel.DataBean();
                             for(int i = 0;i<addStyleWindowSha.getData().size();i++){
-                                if(addStyleWindowSha.getData().get(i).getI_eid() == mSelectE_Id){
+                                if(addStyleWindowSha.getData().get(i).getI_eid() == mSelectE_IdCs){
                                     dataBeanCs.setList(listBeanListCs);
-                                    dataBeanCs.setI_eid(mSelectE_Id);
+                                    dataBeanCs.setI_eid(mSelectE_IdCs);
                                     mSelectICs = i;
                                 }
 
                             }
-                            addStyleWindowSha.getData().set(mSelectICs,dataBeanCs);
+                            if(mSelectICs >= 0){
+                                addStyleWindowSha.getData().set(mSelectICs,dataBeanCs);
+                            }
                         }
 
 
@@ -1388,17 +1412,18 @@ public class StyleAddActivity extends AppBaseActivity<StyleAddPresenter> impleme
 
                 // mSelectType is set by the row tapped (750, 988, 1136) before the picker opens.
                 // It decides which cached list options1 indexes into.
+                FinInterModel pickedInterModel = null;
                 if(TextUtils.equals("1",mSelectType)){
                     currentInterModel = finInterModels.get(options1);
+                    pickedInterModel = currentInterModel;
                 }else if(TextUtils.equals("2",mSelectType)){
                     finInterModelSelectUnderCurtain = finInterModelsUnderCurtain.get(options1);
-                    // For sections 2 and 3, currentInterModel is overwritten as well. The
-                    // window-man interval and the request at 1275 therefore follow the last picker
-                    // used.
-                    currentInterModel = finInterModelsUnderCurtain.get(options1);
+                    // For sections 2 and 3, the pick is kept in that section's own field, so the
+                    // window-man interval is left as it was.
+                    pickedInterModel = finInterModelSelectUnderCurtain;
                 }else if(TextUtils.equals("3",mSelectType)){
                     finInterModelSelctWidowSha = finInterModelsWindowSha.get(options1);
-                    currentInterModel = finInterModelsWindowSha.get(options1);
+                    pickedInterModel = finInterModelSelctWidowSha;
                 }
 
                 switch (mSelectType){
@@ -1410,16 +1435,16 @@ public class StyleAddActivity extends AppBaseActivity<StyleAddPresenter> impleme
                         currentIndexModel = null;
                         break;
                     case "2":
-                        mTvTextUnderCurtain.setText(currentInterModel.getI_num_unit());
+                        mTvTextUnderCurtain.setText(pickedInterModel.getI_num_unit());
                         break;
                     case "3":
-                        mTvWindowShaText.setText(currentInterModel.getI_num_unit());
+                        mTvWindowShaText.setText(pickedInterModel.getI_num_unit());
                         break;
                 }
 
                 // finInext answers with the index list for this i_id. mSelectType, still set,
                 // routes that list to the right section.
-                mvpPresenter.finInext(String.valueOf(currentInterModel.getI_id()), false);
+                mvpPresenter.finInext(String.valueOf(pickedInterModel.getI_id()), false);
             }
         });
         optionsPickerView.show();
@@ -1624,7 +1649,7 @@ public class StyleAddActivity extends AppBaseActivity<StyleAddPresenter> impleme
                             finInterModel.setI_num_unit(model.getCm().get(i).getName_ext());
                             finInterModels.add(finInterModel);
 
-                            if(EmptyUtils.isNotEmpty(model.getCm().get(i).getZj().size())) {
+                            if(EmptyUtils.isNotEmpty(model.getCm().get(i).getZj())) {
                                 AddStyleWindowAndCurtainModel.DataBean dataBean = new AddStyleWindowAndCurtainModel.DataBean();
                                 List<AddStyleWindowAndCurtainModel.DataBean.ListBean> listBeans = new ArrayList<>();
                                 dataBean.setI_eid(model.getCm().get(i).getI_eid());
@@ -1673,6 +1698,7 @@ public class StyleAddActivity extends AppBaseActivity<StyleAddPresenter> impleme
                     llChooseQjc.setVisibility(View.VISIBLE);
                 styleAddQuJianChaAdapter.setNewData(finInterModels);
                     }
+            }
 
 
 
@@ -1726,7 +1752,7 @@ public class StyleAddActivity extends AppBaseActivity<StyleAddPresenter> impleme
                     }
 
                     styleItemModelXLAll = styleItemModelsXL;
-                    if(EmptyUtils.isNotEmpty(model.getCm())) {
+                    if(EmptyUtils.isNotEmpty(model.getXl())) {
                         addStyleUnderCurtain.setI_id(model.getXl().get(0).getI_id());
                     }
                     addStyleUnderCurtain.setData(dataBeansXL); //下帘的数据生产
@@ -1794,7 +1820,7 @@ public class StyleAddActivity extends AppBaseActivity<StyleAddPresenter> impleme
                                 }
                             }
                             styleItemModelCSAll = styleItemModelsCS;
-                            if(EmptyUtils.isNotEmpty(model.getCm())) {
+                            if(EmptyUtils.isNotEmpty(model.getCs())) {
                                 addStyleWindowSha.setI_id(model.getCs().get(0).getI_id());
                             }
                             addStyleWindowSha.setData(dataBeansCS);
@@ -1815,7 +1841,6 @@ public class StyleAddActivity extends AppBaseActivity<StyleAddPresenter> impleme
                 mllChooseQJCUnderCurtain.setVisibility(View.GONE);
                 mllWindowShaQjC.setVisibility(View.GONE);
 
-            }
         }
 
     }
@@ -2046,7 +2071,7 @@ public class StyleAddActivity extends AppBaseActivity<StyleAddPresenter> impleme
 
     /**
      * This throws NumberFormatException when i_ied is not a decimal integer. mSelectE_Id is later
-     * matched against the i_eid of all three sections at publish.
+     * matched against the window-man i_eid at publish.
      */
     @Override
     public void getPos(int pos,String i_ied) {
@@ -2076,6 +2101,7 @@ public class StyleAddActivity extends AppBaseActivity<StyleAddPresenter> impleme
                 // The field now points to the new adapter, so publish (625) reads the rows of the
                 // chip just chosen.
                 styleAddAdapter = new MyStyleAddAdapter(this, R.layout.layout_item_add_data, styleItemModelsEditCM);
+                styleAddAdapter.setMyStyleAddCallback(this);
                 lvStyleList.setAdapter(styleAddAdapter);
             }
 
@@ -2088,6 +2114,7 @@ public class StyleAddActivity extends AppBaseActivity<StyleAddPresenter> impleme
                 // pos indexes xlBeans, which matches the under-curtain chip order built at 1507.
                 if(type == 1) {
                     if (EmptyUtils.isNotEmpty(xlBeans)) {
+                        mSelectE_IdXl = xlBeans.get(pos).getI_eid();
                         List<StyleItemModel> styleItemModelsEditUnderCurtain = new ArrayList<>();
                         if (EmptyUtils.isNotEmpty(xlBeans.get(pos).getZj())) {
                             for (FindStyleModel.XlBean.ZjBeanX zjBeanX : xlBeans.get(pos).getZj()) {
@@ -2107,6 +2134,7 @@ public class StyleAddActivity extends AppBaseActivity<StyleAddPresenter> impleme
                         }
                         // The field is replaced, so publish (649) reads the rows of this slot.
                         myStyleAddUnderCurtainAdapter = new MyStyleAddUnderCurtainAdapter(this, R.layout.layout_item_add_data, styleItemModelsEditUnderCurtain);
+                        myStyleAddUnderCurtainAdapter.setMyStyleAddUnderCurtainCallback(this);
                         lvStyleListUnderCurtain.setAdapter(myStyleAddUnderCurtainAdapter);
                     }
                 }
@@ -2117,6 +2145,7 @@ public class StyleAddActivity extends AppBaseActivity<StyleAddPresenter> impleme
         // pos indexes csBeans, which matches the window-sha chip order built at 1572.
         if(type == 1) {
             if (EmptyUtils.isNotEmpty(csBeans)) {
+                mSelectE_IdCs = csBeans.get(pos).getI_eid();
                 List<StyleItemModel> styleItemModelsEditWindowSha = new ArrayList<>();
                 if (EmptyUtils.isNotEmpty(csBeans.get(pos).getZj())) {
                     for (FindStyleModel.CsBean.ZjBeanXX zjBeanXX : csBeans.get(pos).getZj()) {
@@ -2136,6 +2165,7 @@ public class StyleAddActivity extends AppBaseActivity<StyleAddPresenter> impleme
                 }
                 // The field is replaced, so publish (673) reads the rows of this slot.
                 myStyleAddWindowShaAdapter = new MyStyleAddWindowShaAdapter(this, R.layout.layout_item_add_data, styleItemModelsEditWindowSha);
+                myStyleAddWindowShaAdapter.setMyStyleAddWindowShaCallback(this);
                 lvStyleListWidowSha.setAdapter(myStyleAddWindowShaAdapter);
             }
         }
