@@ -296,7 +296,7 @@ public class NewAddVersionActivity extends AppBaseActivity<NewAddVersionPresente
 
                 }
                 String addVersionStr = gson.toJson(StringUtils.getArr(addVersionList));
-                if (EmptyUtils.isEmpty(addVersionStr)) {
+                if (addVersionList.isEmpty()) {
                     ToastUtils.show(this, "请添加样式!");
                     break;
                 }
@@ -467,13 +467,14 @@ public class NewAddVersionActivity extends AppBaseActivity<NewAddVersionPresente
             if (EmptyUtils.isNotEmpty(styleVersionDescriptionModels.getSv_desc())){
                 etStyleIns.setText(styleVersionDescriptionModels.getSv_desc());
             }
+            AppConstant.newAddVersionModels.clear();
             if (EmptyUtils.isNotEmpty(styleVersionDescriptionModels.getRels())){
                 for (int i = 0; i < styleVersionDescriptionModels.getRels().size(); i++) {
                     NewAddVersionModel newAddVersionModel = new NewAddVersionModel();
                     newAddVersionModel.setS_id(String.valueOf(styleVersionDescriptionModels.getRels().get(i).getS_id()));
                     newAddVersionModel.setS_name(styleVersionDescriptionModels.getRels().get(i).getS_name());
-                    // Loaded relations are appended to the shared static list, which also feeds
-                    // onResume and the saved id list.
+                    // Loaded relations replace the contents of the shared static list, which also
+                    // feeds onResume and the saved id list.
                     AppConstant.newAddVersionModels.add(newAddVersionModel);
                 }
             }
