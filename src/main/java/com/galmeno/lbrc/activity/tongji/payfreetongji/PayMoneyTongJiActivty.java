@@ -380,6 +380,11 @@ public class PayMoneyTongJiActivty extends AppBaseActivity<PayMoneyTongJiPresent
                     {
                         controlYear = controlYear + 1;
                         mTvYear.setText(String.valueOf(controlYear));
+                        if (controlYear == mYear && controlMonth > mMonth)
+                        {
+                            controlMonth = mMonth;
+                            mTvMonth.setText(String.valueOf(controlMonth));
+                        }
                         webView.loadUrl("http://stats.example/admin/charts/shop_pay_year?year=" + String.valueOf(controlYear) + "&shopid=" + uid);
                         mvpPresenter.getZhiChuFeiYong(uid, controlYear + "", "");
                     }
@@ -418,7 +423,13 @@ public class PayMoneyTongJiActivty extends AppBaseActivity<PayMoneyTongJiPresent
     public void addSubmitPayMoneySuccess()
     {
         ToastUtils.show(this, "提交支出成功");
-        mvpPresenter.getZhiChuFeiYong(uid, controlYear + "", controlMonth + "");
+        if (isYearOrMonth)
+        {
+            mvpPresenter.getZhiChuFeiYong(uid, controlYear + "", "");
+        } else
+        {
+            initGetPayMoneyDatas();
+        }
     }
 
 
