@@ -192,9 +192,9 @@ public class UpdatePurchaseOrderActivity extends AppBaseActivity<UpdatePurchaseO
                 orderCenterFirstModel.setP_unit(p_unit);
                 orderCenterFirstModel.setSelectBoolean(true);
 
-                // This stays 0 when no entry has this po_id, and the entry at index 0 is then
-                // replaced. When several entries match, the last one is replaced.
-                int equalSk = 0;
+                // This stays -1 when no entry has this po_id, and the item is then appended.
+                // When several entries match, the last one is replaced.
+                int equalSk = -1;
                 //自定义对象数组集体更新 根据代码位置更新
                 if (EmptyUtils.isNotEmpty(AppConstant.orderCenterFirstModelsAll)) {
                     for (int k = 0; k < AppConstant.orderCenterFirstModelsAll.size(); k++) {
@@ -202,9 +202,13 @@ public class UpdatePurchaseOrderActivity extends AppBaseActivity<UpdatePurchaseO
                             equalSk = k;
                         }
                     }
-                    // This replaces in place, so the list size and the order of other entries do
-                    // not change.
-                    AppConstant.orderCenterFirstModelsAll.set(equalSk, orderCenterFirstModel);
+                    // A match is replaced in place, so the list size and the order of other entries
+                    // do not change. Without a match the item is appended.
+                    if (equalSk >= 0) {
+                        AppConstant.orderCenterFirstModelsAll.set(equalSk, orderCenterFirstModel);
+                    } else {
+                        AppConstant.orderCenterFirstModelsAll.add(orderCenterFirstModel);
+                    }
                 } else {
                     // On an empty list there is nothing to replace, so the item is appended as the
                     // only entry.
