@@ -112,6 +112,11 @@ public class PersonInfoSettingActivity extends AppBaseActivity<PersonInfoSetting
      */
     private int mSelectTtpe = 0;
     /**
+     * Whether selectAddressModelArrayList holds the cities of mProvinceId (it was loaded in city
+     * mode) rather than the provinces.
+     */
+    private boolean mCitiesLoaded;
+    /**
      * mIsStaffId is 1 for staff accounts, which are blocked from most edits. mProvinceId and
      * mProvinceName start as 0 and null until a province is picked on this screen.
      */
@@ -186,6 +191,13 @@ public class PersonInfoSettingActivity extends AppBaseActivity<PersonInfoSetting
             this.invokeParam = invokeParam;
         }
         return type;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.TPermissionType type = PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.handlePermissionsResult(this, type, invokeParam, this);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventDemand(ReleaseDemandEvent event) {
@@ -310,10 +322,17 @@ public class PersonInfoSettingActivity extends AppBaseActivity<PersonInfoSetting
                 }
                 break;
             case R.id.tv_cityaddress://市区选择
-                // Shows whatever list was last loaded. It is the city list only after a province
-                // has been picked.
+                // Shows the cities of the chosen province: the list loaded last when it holds
+                // them, else they are requested. With no province chosen it opens empty.
                 mSelectTtpe = 2;
-                selectPositon();
+                if (mCitiesLoaded) {
+                    selectPositon();
+                } else if (mProvinceId != 0) {
+                    mvpPresenter.getSelectAddress(String.valueOf(mProvinceId));
+                } else {
+                    selectAddressModelArrayList = new ArrayList<>();
+                    selectPositon();
+                }
                 break;
             case R.id.settinginfo_shouhuo_address: //收货地址
                 if (mIsStaffId != 1) {
@@ -493,6 +512,7 @@ public class PersonInfoSettingActivity extends AppBaseActivity<PersonInfoSetting
     @Override
     public void selectAddress(ArrayList<SelectAddressModel> models) {
         selectAddressModelArrayList = models;
+        mCitiesLoaded = mSelectTtpe == 2;
         selectPositon();
     }
 
@@ -508,6 +528,7 @@ public class PersonInfoSettingActivity extends AppBaseActivity<PersonInfoSetting
                     mProvinceId = selectAddressModelArrayList.get(options1).getHaa_id();
                     mProvinceName = selectAddressModelArrayList.get(options1).getHaa_name();
                     mCityAddressTv.setVisibility(View.VISIBLE);
+                    mSelectTtpe = 2;
                 }
                 break;
             case 2:
