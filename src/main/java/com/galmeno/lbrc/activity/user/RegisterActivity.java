@@ -90,6 +90,11 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
      * 2 市/区
      */
     private int mSelectTtpe = 0;
+    /**
+     * Whether selectAddressModelArrayList holds the cities of mProvinceId (it was loaded in city
+     * mode) rather than the provinces.
+     */
+    private boolean mCitiesLoaded;
 
     @Override
     protected int getLayoutId() {
@@ -153,6 +158,7 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
         // Assigning the list before selectPositon keeps the labels and the models built from the
         // same data.
         selectAddressModelArrayList = selectAddressModels;
+        mCitiesLoaded = mSelectTtpe == 2;
         selectPositon();
     }
 
@@ -239,10 +245,17 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
                 mvpPresenter.getSelectAddress("0");
                 break;
             case R.id.registerTvCityContent:
-                // City mode reuses whatever list was loaded last. It holds cities only after a
-                // province pick, and it starts empty.
+                // City mode shows the cities of the chosen province: the list loaded last when it
+                // holds them, else they are requested. With no province chosen it opens empty.
                 mSelectTtpe = 2;
-                selectPositon();
+                if (mCitiesLoaded) {
+                    selectPositon();
+                } else if (mProvinceId != 0) {
+                    mvpPresenter.getSelectAddress(String.valueOf(mProvinceId));
+                } else {
+                    selectAddressModelArrayList = new ArrayList<>();
+                    selectPositon();
+                }
                 break;
             case R.id.iv_back:
                 finish();
@@ -339,9 +352,15 @@ public class RegisterActivity extends AppBaseActivity<RegisterPresenter> impleme
             case 1:
                 // Picking a province requests its cities. The reply replaces
                 // selectAddressModelArrayList, so a later city pick indexes the new list. Earlier
-                // city fields are not cleared here.
+                // city fields are cleared when the province changes.
                 mTcSelectLocation.setText(stringArrayList.get(options1));
                 if (EmptyUtils.isNotEmpty(selectAddressModelArrayList.get(options1).getHaa_id())) {
+                    if (mProvinceId != selectAddressModelArrayList.get(options1).getHaa_id()) {
+                        mCityId = 0;
+                        mCityName = null;
+                        mCityContent.setText("");
+                    }
+                    mSelectTtpe = 2;
                     mvpPresenter.getSelectAddress(String.valueOf(selectAddressModelArrayList.get(options1).getHaa_id()));
                     mProvinceId = selectAddressModelArrayList.get(options1).getHaa_id();
                     mProvinceName = selectAddressModelArrayList.get(options1).getHaa_name();
