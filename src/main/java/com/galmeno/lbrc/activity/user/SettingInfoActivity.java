@@ -75,6 +75,9 @@ public class SettingInfoActivity extends AppBaseActivity<PersonInfoSettingPresen
     @Override
     protected void rightClick() {
         String content = etSettingInfo.getText().toString();
+        if (EmptyUtils.isEmpty(model)) {
+            return;
+        }
         switch (model.getType()) {
             case 0:
                 if (EmptyUtils.isEmpty(content)) {
