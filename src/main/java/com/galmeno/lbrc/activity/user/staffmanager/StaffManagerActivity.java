@@ -321,7 +321,7 @@ public class StaffManagerActivity extends AppBaseActivity<StaffManagerPresenter>
                 break;
             case R.id.adapter_deletestaff_tv:
                 //需要根据Adapter直接取到集合中的model
-                StaffManagerModel staffManagerModel = (StaffManagerModel) adapter.getData().get(position);
+                PartnerFactoryModel staffManagerModel = (PartnerFactoryModel) adapter.getData().get(position);
                 //从集合中删除
                 mStaffManagerAdapter.remove(position);
                 //网络请求
