@@ -281,6 +281,7 @@ public class MyStoreStatisticActivity extends AppBaseActivity<StoreStatisticPres
     @Override
     public void openStoreSuccess() {
         // Same result as the has-shop branch of baseModel.
+        dismissProgressDialog();
         mTvCreateShopOrJieSanShop.setText("解散店铺");
         mLLShopZM.setVisibility(View.VISIBLE);
     }
@@ -300,9 +301,10 @@ public class MyStoreStatisticActivity extends AppBaseActivity<StoreStatisticPres
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Runs on every edit. Each non-empty change sends the whole current text as the new ratio.
         // Clearing the field sends nothing.
-        showProgressDialog();
-        if (EmptyUtils.isNotEmpty(s.toString()))
+        if (EmptyUtils.isNotEmpty(s.toString())) {
+            showProgressDialog();
             mvpPresenter.updateShopBL(uid, s.toString());
+        }
     }
 
     @Override
