@@ -93,9 +93,11 @@ public class StoreStatisticListFragment extends AppBaseMvpFragment<FragmentStore
 
     @Override
     public void getStoreStatisticList(List<FragmentStoreStatisticModel> fragmentStoreStatisticModelList) {
-        // Only the field is replaced; an adapter already created in showViews keeps the list it
-        // was given.
+        // The field is replaced and an adapter already created in showViews is given the new list.
         datas = fragmentStoreStatisticModelList;
+        if (fragmentStoreStatisticAdapter != null) {
+            fragmentStoreStatisticAdapter.setNewData(datas);
+        }
 
 
     }
