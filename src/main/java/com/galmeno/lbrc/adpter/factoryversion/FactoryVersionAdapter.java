@@ -27,10 +27,12 @@ public class FactoryVersionAdapter extends BaseQuickAdapter<FactoryProductModel,
     @Override
     protected void convert(BaseViewHolder helper, FactoryProductModel item) {
         ImageView imageView = helper.getView(R.id.factory_version_roundIv);
-        // Glide is asked to load only when the item has an image URL; otherwise the image view is
-        // left as it is.
+        // Glide is asked to load the item's image URL when it has one; otherwise the image view is
+        // cleared.
         if (EmptyUtils.isNotEmpty(item.getWv_img())) {
             Glide.with(context).load(item.getWv_img()).into(imageView);
+        } else {
+            Glide.with(context).load((String) null).into(imageView);
         }
         // The title uses the item's own shop name, and the whole row area is registered as a child
         // click.
