@@ -47,9 +47,9 @@ public class AddMatericalAdapter extends BaseQuickAdapter<AddMatericalModel, Bas
 
         // Type codes: 1 = quantity, 2 = item number, 3 = price. The code tells the watcher which
         // callback method to call.
-        mEtYongLiao.addTextChangedListener(new TextChangeListener(helper, 1));
-        mEtHuoHao.addTextChangedListener(new TextChangeListener(helper, 2));
-        mEtPrice.addTextChangedListener(new TextChangeListener(helper, 3));
+        bindWatcher(helper, mEtYongLiao, 1);
+        bindWatcher(helper, mEtHuoHao, 2);
+        bindWatcher(helper, mEtPrice, 3);
 
         //删除物料、选择物料名称
         helper.addOnClickListener(R.id.addmaterical_tv_delete)
@@ -62,6 +62,18 @@ public class AddMatericalAdapter extends BaseQuickAdapter<AddMatericalModel, Bas
         mEtYongLiao.setText(item.getInputYongLiao());
         mEtHuoHao.setText(item.getInputHuoHao());
         mEtPrice.setText(item.getInputPrice());
+    }
+
+    private void bindWatcher(BaseViewHolder helper, EditText et, int type) {
+        Object old = et.getTag(et.getId());
+        if (old instanceof TextChangeListener) {
+            TextChangeListener oldWatcher = (TextChangeListener) old;
+            et.removeTextChangedListener(oldWatcher);
+            oldWatcher.handler.removeCallbacks(oldWatcher.delayRun);
+        }
+        TextChangeListener watcher = new TextChangeListener(helper, type);
+        et.addTextChangedListener(watcher);
+        et.setTag(et.getId(), watcher);
     }
 
 
