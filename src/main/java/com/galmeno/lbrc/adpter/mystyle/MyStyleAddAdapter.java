@@ -16,9 +16,12 @@ import com.galmeno.lbrc.R;
 import com.galmeno.lbrc.model.http.component.ComponentModel;
 import com.galmeno.lbrc.model.inner.StyleItemModel;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * 添加样板adapter
@@ -61,6 +64,12 @@ public class MyStyleAddAdapter extends QuickAdapter<StyleItemModel> {
      */
     Map<Integer, String> mMapContent, mMapMatericalNumer, mMapUnitPrice;
 
+    /**
+     * The watcher currently attached to each focused field.
+     */
+    private final Map<EditText, TextWatcher> mActiveWatchers = new HashMap<>();
+    private final Set<StyleItemModel> mShownAddition = Collections.newSetFromMap(new IdentityHashMap<StyleItemModel, Boolean>());
+
     public MyStyleAddAdapter(Context context, int layoutResId) {
         super(context, layoutResId);
 
@@ -78,8 +87,8 @@ public class MyStyleAddAdapter extends QuickAdapter<StyleItemModel> {
     }
 
     /**
-     * Drops only the entries stored under this position. Entries for later positions keep their
-     * old keys.
+     * Drops the entries stored under this position and moves entries for later positions down by
+     * one.
      */
     public void removeIndex(int position) {
         if (EmptyUtils.isNotEmpty(mMapContent.get(position))) {
@@ -91,6 +100,34 @@ public class MyStyleAddAdapter extends QuickAdapter<StyleItemModel> {
         if (EmptyUtils.isNotEmpty(mMapUnitPrice.get(position))) {
             mMapUnitPrice.remove(position);
         }
+        shiftDown(mMapContent, position);
+        shiftDown(mMapMatericalNumer, position);
+        shiftDown(mMapUnitPrice, position);
+    }
+
+    private void shiftDown(Map<Integer, String> map, int position) {
+        Map<Integer, String> shifted = new HashMap<>();
+        for (Map.Entry<Integer, String> entry : map.entrySet()) {
+            int key = entry.getKey();
+            if (key < position) {
+                shifted.put(key, entry.getValue());
+            } else if (key > position) {
+                shifted.put(key - 1, entry.getValue());
+            }
+        }
+        map.clear();
+        map.putAll(shifted);
+    }
+
+    private void bindWatcher(EditText editText, TextWatcher watcher, boolean attach) {
+        TextWatcher old = mActiveWatchers.remove(editText);
+        if (old != null) {
+            editText.removeTextChangedListener(old);
+        }
+        if (attach) {
+            editText.addTextChangedListener(watcher);
+            mActiveWatchers.put(editText, watcher);
+        }
     }
 
     @Override
@@ -99,6 +136,7 @@ public class MyStyleAddAdapter extends QuickAdapter<StyleItemModel> {
         LinearLayout llChooseComponent = helper.getView(R.id.ll_choose_component);
         TextView tvComponentName = helper.getView(R.id.tv_component_name);
         final LinearLayout mllAddtion = helper.getView(R.id.ll_show_addition);
+        mllAddtion.setVisibility(mShownAddition.contains(item) ? View.VISIBLE : View.GONE);
         TextView textView = helper.getView(R.id.tv_addtion_information);
         TextView mSureAddInformation = helper.getView(R.id.tv_cailiaonumber_sure);
 
@@ -106,6 +144,7 @@ public class MyStyleAddAdapter extends QuickAdapter<StyleItemModel> {
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mShownAddition.add(item);
                 mllAddtion.setVisibility(View.VISIBLE);
                 notifyDataSetChanged();
             }
@@ -114,6 +153,7 @@ public class MyStyleAddAdapter extends QuickAdapter<StyleItemModel> {
         mSureAddInformation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mShownAddition.remove(item);
                 mllAddtion.setVisibility(View.GONE);
                 notifyDataSetChanged();
             }
@@ -144,6 +184,9 @@ public class MyStyleAddAdapter extends QuickAdapter<StyleItemModel> {
             llChooseComponent.setClickable(false);
         }
 
+        bindWatcher(etInputMaterial, null, false);
+        bindWatcher(etMatericalNumber, null, false);
+        bindWatcher(et_unitprice, null, false);
         //适配器数据恢复
         if (EmptyUtils.isNotEmpty(item.getMaterial())) {
             etInputMaterial.setText(item.getMaterial());
@@ -257,9 +300,9 @@ public class MyStyleAddAdapter extends QuickAdapter<StyleItemModel> {
                 }
                 v.dispatchWindowFocusChanged(hasFocus);
                 if (hasFocus) {
-                    etInputMaterial.addTextChangedListener(textWatcher);
+                    bindWatcher(etInputMaterial, textWatcher, true);
                 } else {
-                    etInputMaterial.removeTextChangedListener(textWatcher);
+                    bindWatcher(etInputMaterial, textWatcher, false);
                 }
 
             }
@@ -274,9 +317,9 @@ public class MyStyleAddAdapter extends QuickAdapter<StyleItemModel> {
                     editText.setText("");
                 }
                 if (hasFocus) {
-                    etMatericalNumber.addTextChangedListener(textWatcherXL);
+                    bindWatcher(etMatericalNumber, textWatcherXL, true);
                 } else {
-                    etMatericalNumber.removeTextChangedListener(textWatcherXL);
+                    bindWatcher(etMatericalNumber, textWatcherXL, false);
                 }
                 v.dispatchWindowFocusChanged(hasFocus);
             }
@@ -290,9 +333,9 @@ public class MyStyleAddAdapter extends QuickAdapter<StyleItemModel> {
                     editText.setText("");
                 }
                 if (hasFocus) {
-                    et_unitprice.addTextChangedListener(textWatcherCS);
+                    bindWatcher(et_unitprice, textWatcherCS, true);
                 } else {
-                    et_unitprice.removeTextChangedListener(textWatcherCS);
+                    bindWatcher(et_unitprice, textWatcherCS, false);
                 }
                 v.dispatchWindowFocusChanged(hasFocus);
             }
@@ -320,6 +363,10 @@ public class MyStyleAddAdapter extends QuickAdapter<StyleItemModel> {
         } else {
             et_unitprice.setText("");
         }
+
+        bindWatcher(etInputMaterial, textWatcher, etInputMaterial.hasFocus());
+        bindWatcher(etMatericalNumber, textWatcherXL, etMatericalNumber.hasFocus());
+        bindWatcher(et_unitprice, textWatcherCS, et_unitprice.hasFocus());
 
         // The component label is name and unit joined by a slash, e.g. name "Tile" with unit "m2"
         // gives "Tile/m2". Without a component both labels are cleared.
