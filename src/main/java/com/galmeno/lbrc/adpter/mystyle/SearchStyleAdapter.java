@@ -1,6 +1,8 @@
 package com.galmeno.lbrc.adpter.mystyle;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -53,6 +55,9 @@ public class SearchStyleAdapter extends QuickAdapter<SearchStyleModel> {
         et_input_product_number.setTag(helper.getPosition());
         et_input_price.setTag(helper.getPosition());
         et_input_material.setTag(helper.getPosition());
+        keepTextInModel(et_input_material);
+        keepTextInModel(et_input_product_number);
+        keepTextInModel(et_input_price);
         TextView tv_delete = helper.getView(R.id.tv_delete);
         /**
          * 根据是否允许更新数据，控制删除按钮的显示隐藏以及控件是是否有焦点事件
@@ -180,6 +185,41 @@ public class SearchStyleAdapter extends QuickAdapter<SearchStyleModel> {
             }
         }
     };
+
+    /**
+     * Adds, once per view, a watcher that writes the typed text into the row given by the view tag.
+     */
+    private void keepTextInModel(final EditText et) {
+        if (et.getTag(R.id.et_input_material) != null) {
+            return;
+        }
+        et.setTag(R.id.et_input_material, Boolean.TRUE);
+        et.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                int position = (Integer) et.getTag();
+                if (position >= data.size()) {
+                    return;
+                }
+                SearchStyleModel row = data.get(position);
+                if (et.getId() == R.id.et_input_material) {
+                    row.setMaterial(s.toString());
+                } else if (et.getId() == R.id.et_input_product_number) {
+                    row.setO_cargo(s.toString());
+                } else {
+                    row.setO_price(s.toString());
+                }
+            }
+        });
+    }
 
     /**
      * Returns the data field itself; no copy is made here.
