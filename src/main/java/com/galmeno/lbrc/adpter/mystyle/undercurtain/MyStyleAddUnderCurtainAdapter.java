@@ -16,9 +16,12 @@ import com.galmeno.lbrc.R;
 import com.galmeno.lbrc.model.http.component.ComponentModel;
 import com.galmeno.lbrc.model.inner.StyleItemModel;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Rows of StyleItemModel with three text fields. Typed text is kept in three maps keyed by adapter
@@ -67,7 +70,7 @@ public class MyStyleAddUnderCurtainAdapter extends QuickAdapter<StyleItemModel> 
 
     /**
      * Drops the stored text of one position from each map that holds a non-empty value for it.
-     * Keys of other positions are left unchanged.
+     * Keys of later positions then move down by one.
      */
     public void removeIndex(int index) {
         if (EmptyUtils.isNotEmpty(mMapContent.get(index))) {
@@ -79,6 +82,35 @@ public class MyStyleAddUnderCurtainAdapter extends QuickAdapter<StyleItemModel> 
         if (EmptyUtils.isNotEmpty(mMapUnitPrice.get(index))) {
             mMapUnitPrice.remove(index);
         }
+        shiftKeys(mMapContent, index);
+        shiftKeys(mMapMatericalNumer, index);
+        shiftKeys(mMapUnitPrice, index);
+    }
+
+    private static void shiftKeys(Map<Integer, String> map, int index) {
+        Map<Integer, String> shifted = new HashMap<>();
+        for (Map.Entry<Integer, String> entry : map.entrySet()) {
+            int key = entry.getKey();
+            if (key < index) {
+                shifted.put(key, entry.getValue());
+            } else if (key > index) {
+                shifted.put(key - 1, entry.getValue());
+            }
+        }
+        map.clear();
+        map.putAll(shifted);
+    }
+
+    private static void removeStoredWatcher(EditText et) {
+        Object old = et.getTag(et.getId());
+        if (old instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
+    private static void attachWatcher(EditText et, TextWatcher watcher) {
+        et.addTextChangedListener(watcher);
+        et.setTag(et.getId(), watcher);
     }
 
     @Override
@@ -87,6 +119,7 @@ public class MyStyleAddUnderCurtainAdapter extends QuickAdapter<StyleItemModel> 
         TextView tvComponentName = helper.getView(R.id.tv_component_name);
 
         LinearLayout mllAddtion = helper.getView(R.id.ll_show_addition);
+        mllAddtion.setVisibility(mShownAddition.contains(item) ? View.VISIBLE : View.GONE);
 
         TextView textView = helper.getView(R.id.tv_addtion_information);//附加
         TextView mSureAddInformation = helper.getView(R.id.tv_cailiaonumber_sure);//附加
@@ -95,6 +128,7 @@ public class MyStyleAddUnderCurtainAdapter extends QuickAdapter<StyleItemModel> 
             @Override
             public void onClick(View v) {
                 // The panel is shown on this row's view, and then the whole list is rebound.
+                mShownAddition.add(item);
                 mllAddtion.setVisibility(View.VISIBLE);
                 notifyDataSetChanged();
             }
@@ -102,6 +136,7 @@ public class MyStyleAddUnderCurtainAdapter extends QuickAdapter<StyleItemModel> 
         mSureAddInformation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mShownAddition.remove(item);
                 mllAddtion.setVisibility(View.GONE);
                 notifyDataSetChanged();
             }
@@ -128,6 +163,9 @@ public class MyStyleAddUnderCurtainAdapter extends QuickAdapter<StyleItemModel> 
             llChooseComponent.setClickable(false);
         }
 
+        removeStoredWatcher(etInputMaterial);
+        removeStoredWatcher(etMatericalNumber);
+        removeStoredWatcher(et_unitprice);
         // Item values go into the maps first. The restore block below then reads the maps back.
         if (EmptyUtils.isNotEmpty(item.getMaterial())) {
             etInputMaterial.setText(item.getMaterial());
@@ -215,7 +253,7 @@ public class MyStyleAddUnderCurtainAdapter extends QuickAdapter<StyleItemModel> 
                     et.setText("");
                 }
                 if (hasFocus) {
-                    etInputMaterial.addTextChangedListener(textWatcher);
+                    attachWatcher(etInputMaterial, textWatcher);
                 } else {
                     etInputMaterial.removeTextChangedListener(textWatcher);
                 }
@@ -231,7 +269,7 @@ public class MyStyleAddUnderCurtainAdapter extends QuickAdapter<StyleItemModel> 
                     et.setText("");
                 }
                 if (hasFocus) {
-                    etMatericalNumber.addTextChangedListener(textWatcherXL);
+                    attachWatcher(etMatericalNumber, textWatcherXL);
                 } else {
                     etMatericalNumber.removeTextChangedListener(textWatcherXL);
                 }
@@ -246,7 +284,7 @@ public class MyStyleAddUnderCurtainAdapter extends QuickAdapter<StyleItemModel> 
                     et.setText("");
                 }
                 if (hasFocus) {
-                    et_unitprice.addTextChangedListener(textWatcherCS);
+                    attachWatcher(et_unitprice, textWatcherCS);
                 } else {
                     et_unitprice.removeTextChangedListener(textWatcherCS);
                 }
@@ -275,6 +313,15 @@ public class MyStyleAddUnderCurtainAdapter extends QuickAdapter<StyleItemModel> 
         } else {
             et_unitprice.setText("");
         }
+        if (etInputMaterial.hasFocus()) {
+            attachWatcher(etInputMaterial, textWatcher);
+        }
+        if (etMatericalNumber.hasFocus()) {
+            attachWatcher(etMatericalNumber, textWatcherXL);
+        }
+        if (et_unitprice.hasFocus()) {
+            attachWatcher(et_unitprice, textWatcherCS);
+        }
         if (EmptyUtils.isNotEmpty(model)) {
             // Name and unit are joined by a slash, so c_name "A" with c_unit "m" gives "A/m".
             tvComponentName.setText(model.getC_name() + "/" + model.getC_unit());
@@ -294,6 +341,7 @@ public class MyStyleAddUnderCurtainAdapter extends QuickAdapter<StyleItemModel> 
     Map<Integer, String> mMapContent;
     Map<Integer, String> mMapMatericalNumer;
     Map<Integer, String> mMapUnitPrice;
+    private final Set<StyleItemModel> mShownAddition = Collections.newSetFromMap(new IdentityHashMap<StyleItemModel, Boolean>());
 
     public Map<Integer, String> getmMapContent() {
         return mMapContent;
