@@ -16,9 +16,12 @@ import com.galmeno.lbrc.R;
 import com.galmeno.lbrc.model.http.component.ComponentModel;
 import com.galmeno.lbrc.model.inner.StyleItemModel;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Binds one editable row per StyleItemModel (material, material number, unit price, component) and
@@ -34,6 +37,7 @@ public class MyStyleAddWindowShaAdapter extends QuickAdapter<StyleItemModel> {
     Map<Integer, String> mMapContent;
     Map<Integer, String> mMapMatericalNumer;
     Map<Integer, String> mMapUnitPrice;
+    private final Set<StyleItemModel> mShownAddition = Collections.newSetFromMap(new IdentityHashMap<StyleItemModel, Boolean>());
     private MyStyleAddWindowShaCallback myStyleAddWindowShaCallback;
 
     public void setMyStyleAddWindowShaCallback(MyStyleAddWindowShaCallback myStyleAddWindowShaCallback) {
@@ -77,6 +81,33 @@ public class MyStyleAddWindowShaAdapter extends QuickAdapter<StyleItemModel> {
 
         }
 
+        shiftDown(mMapContent, index);
+        shiftDown(mMapMatericalNumer, index);
+        shiftDown(mMapUnitPrice, index);
+
+    }
+
+    private static void shiftDown(Map<Integer, String> map, int index) {
+        Map<Integer, String> shifted = new HashMap<>();
+        for (Map.Entry<Integer, String> e : map.entrySet()) {
+            int key = e.getKey();
+            if (key != index) {
+                shifted.put(key > index ? key - 1 : key, e.getValue());
+            }
+        }
+        map.clear();
+        map.putAll(shifted);
+    }
+
+    private static void swapWatcher(EditText et, int key, TextWatcher watcher) {
+        Object old = et.getTag(key);
+        if (old instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) old);
+        }
+        et.setTag(key, watcher);
+        if (watcher != null && et.hasFocus()) {
+            et.addTextChangedListener(watcher);
+        }
     }
 
     @Override
@@ -86,6 +117,7 @@ public class MyStyleAddWindowShaAdapter extends QuickAdapter<StyleItemModel> {
         TextView tvComponentName = helper.getView(R.id.tv_component_name);
 
         final LinearLayout mllAddtion = helper.getView(R.id.ll_show_addition);
+        mllAddtion.setVisibility(mShownAddition.contains(item) ? View.VISIBLE : View.GONE);
 
         TextView textView = helper.getView(R.id.tv_addtion_information);
 
@@ -95,6 +127,7 @@ public class MyStyleAddWindowShaAdapter extends QuickAdapter<StyleItemModel> {
             @Override
             public void onClick(View v) {
 
+                mShownAddition.add(item);
                 mllAddtion.setVisibility(View.VISIBLE);
 
                 notifyDataSetChanged();
@@ -107,6 +140,7 @@ public class MyStyleAddWindowShaAdapter extends QuickAdapter<StyleItemModel> {
             @Override
             public void onClick(View v) {
 
+                mShownAddition.remove(item);
                 mllAddtion.setVisibility(View.GONE);
 
                 notifyDataSetChanged();
@@ -147,6 +181,9 @@ public class MyStyleAddWindowShaAdapter extends QuickAdapter<StyleItemModel> {
             llChooseComponent.setClickable(false);
         }
 
+        swapWatcher(etInputMaterial, R.id.et_input_material, null);
+        swapWatcher(etMatericalNumber, R.id.et_material_number, null);
+        swapWatcher(et_unitprice, R.id.et_unit_price, null);
 
         // Values already on the model are copied into the maps first, so the restore steps below
         // see them.
@@ -392,6 +429,9 @@ public class MyStyleAddWindowShaAdapter extends QuickAdapter<StyleItemModel> {
 
         }
 
+        swapWatcher(etInputMaterial, R.id.et_input_material, textWatcher);
+        swapWatcher(etMatericalNumber, R.id.et_material_number, textWatcherXL);
+        swapWatcher(et_unitprice, R.id.et_unit_price, textWatcherCS);
 
         if (EmptyUtils.isNotEmpty(model)) {
 
