@@ -93,7 +93,11 @@ public class PurchaseRecordContentIteAdapter extends BaseQuickAdapter<PurchaseRe
             gofukuan.setText("未定");
         }else if(listBean.getJ_status()==3){
             //已撤销
+            jiedanzhuangtai.setTextColor(context.getResources().getColor(R.color.red));
+            gofukuan.setTextColor(context.getResources().getColor(R.color.white));
+            gofukuan.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.common_red_shape));
             jiedanzhuangtai.setText("已撤销");
+            gofukuan.setText("未定");
         }
     }
 }
