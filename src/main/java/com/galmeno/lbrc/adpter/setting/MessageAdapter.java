@@ -75,6 +75,9 @@ public class MessageAdapter extends QuickAdapter<MessageModel> {
         if (item.getState()==2){
             isUpdatell.setTag(helper.getPosition());
             isUpdatell.setOnClickListener(onClickListener);
+        }else {
+            isUpdatell.setOnClickListener(null);
+            isUpdatell.setClickable(false);
         }
         // The state icon is hidden only for state 1 and shown for any other value.
         if (item.getState()==1){
