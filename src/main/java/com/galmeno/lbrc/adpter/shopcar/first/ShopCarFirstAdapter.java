@@ -95,7 +95,7 @@ public class ShopCarFirstAdapter extends BaseItemProvider<ShopCarMulticleBean, B
                 // points at the next entry. The cast requires the child adapter's data to hold
                 // ItemsBean.
                 ShopCarBean.CjItemsBean.ItemsBean shopCarFirstBean = (ShopCarBean.CjItemsBean.ItemsBean) baseQuickAdapter.getData().get(position);
-                showMatericalComponeAdapter.remove(position);
+                baseQuickAdapter.remove(position);
                 DelShopCarMatericalItemEvent delShopCarMatericalItemEvent = new DelShopCarMatericalItemEvent();
                 // Subscribers use type 10 to recognise this deletion. The ids are sent as strings.
                 delShopCarMatericalItemEvent.setType(10);
