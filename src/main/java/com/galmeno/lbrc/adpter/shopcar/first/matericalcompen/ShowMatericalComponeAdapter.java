@@ -39,14 +39,16 @@ public class ShowMatericalComponeAdapter extends BaseQuickAdapter<ShopCarBean.Cj
                 .setText(R.id.tv_show_account, shopCarFirstBean.getCe_num()+shopCarFirstBean.getCc_unit())
                 .addOnClickListener(R.id.tv_delete_materical_item);
         CheckBox checkBox=baseViewHolder.getView(R.id.cb_check_materical);
-        // The checked state comes only from the global select-all flag, so every row binds to the
-        // same state.
+        // The global select-all flag checks every row; otherwise a row shows the state last
+        // recorded for its position.
+        checkBox.setOnCheckedChangeListener(null);
         if (AppConstant.selectAllFlags)
         {
             checkBox.setChecked(true);
         }else
         {
-            checkBox.setChecked(false);
+            Boolean saved=map.get(baseViewHolder.getPosition());
+            checkBox.setChecked(saved!=null&&saved);
         }
         //解决复用问题错乱问题
         checkBox.setOnCheckedChangeListener(null);
