@@ -21,8 +21,10 @@ import com.galmeno.lbrc.utils.AppConstant;
 import com.galmeno.library.bus.EventBusManager;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Item provider for view type 2 in the cart list. c_type 1 is a product purchase; any other value
@@ -70,7 +72,7 @@ public class ShopCarSecondAdapter extends BaseItemProvider<ShopCarMulticleBean,B
         final LinearLayout relativeLayout=baseViewHolder.getView(R.id.rl_set_background);
         // "#.00" keeps two decimals and drops a leading zero. For example, 0.5 is shown as ".50"
         // and 12.3 as "12.30", and Double.parseDouble still reads both back.
-        decimalFormat=new DecimalFormat("#.00");
+        decimalFormat=new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         final EditText editText=baseViewHolder.getView(R.id.tv_show_shopdingzhi_beizhu);
         baseViewHolder.setText(R.id.tv_show_factoryname, "厂家名: "+shopCarMulticleBean.getShopCarSecondBean().getShopName())
                 .setText(R.id.tv_show_phonenumber, "电话:  "+shopCarMulticleBean.getShopCarSecondBean().getPhone());
@@ -304,15 +306,15 @@ public class ShopCarSecondAdapter extends BaseItemProvider<ShopCarMulticleBean,B
         {
             checkBox.setChecked(false);
         }
-        // This overrides the state just restored from checkPositionlist. With select-all off,
-        // every row binds unchecked.
+        // With select-all on, this overrides the state just restored from checkPositionlist.
+        // With select-all off, the restored state is kept.
         if (AppConstant.selectAllFlags)
         {
             checkBox.setChecked(true);
         }else
         {
             //false情况
-            checkBox.setChecked(false);
+            checkBox.setChecked(checkPositionlist.contains(new Integer(baseViewHolder.getPosition())));
         }
 
         //select card checkbox
