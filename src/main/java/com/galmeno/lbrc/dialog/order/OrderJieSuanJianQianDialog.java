@@ -39,7 +39,7 @@ public class OrderJieSuanJianQianDialog extends Dialog implements View.OnClickLi
         super(context);
         this.context = context;
         this.shijiJine = shijijineStr;
-        this.dingjin = dingjinStr;
+        this.dingjin = EmptyUtils.isNotEmpty(dingjinStr) ? dingjinStr : "0";
         this.mTuiDanType = type;
 
     }
@@ -114,8 +114,9 @@ public class OrderJieSuanJianQianDialog extends Dialog implements View.OnClickLi
         mTvSure.setOnClickListener(this);
         etInputJine.addTextChangedListener(this);
 
-        // shijiJine and dingjin must parse as numbers; parseDouble throws on null or non-numeric
-        // text. Example: "100" and "30" show "70.0" here, unformatted.
+        // shijiJine and dingjin must parse as numbers (an empty deposit is taken as "0");
+        // parseDouble throws on null or non-numeric text. Example: "100" and "30" show "70.0"
+        // here, unformatted.
         Double d=Double.parseDouble(shijiJine) - Double.parseDouble(dingjin);
         mTvXuFuMoney.setText(String.valueOf(d));
 
@@ -173,8 +174,12 @@ public class OrderJieSuanJianQianDialog extends Dialog implements View.OnClickLi
             // Balance minus the typed amount: 100 − 30 − 20 shows "50.00". "#.00" drops a zero
             // integer part, so 0.5 shows ".50"; an amount above the balance shows a negative
             // value. An emptied field leaves the last value showing.
-            Double fukuanShi = Double.parseDouble(shijiJine) - Double.parseDouble(dingjin)-Double.parseDouble(s.toString());
-            mTvXuFuMoney.setText(decimalFormat.format(fukuanShi));
+            try {
+                Double fukuanShi = Double.parseDouble(shijiJine) - Double.parseDouble(dingjin)-Double.parseDouble(s.toString());
+                mTvXuFuMoney.setText(decimalFormat.format(fukuanShi));
+            } catch (NumberFormatException e) {
+                // A partial entry such as "." or "-" leaves the last value showing.
+            }
         }
     }
 
@@ -183,8 +188,12 @@ public class OrderJieSuanJianQianDialog extends Dialog implements View.OnClickLi
         if (EmptyUtils.isNotEmpty(s.toString())){
             // Same computation as onTextChanged, so each edit sets the text twice with the same
             // result.
-            Double fukuanShi = Double.parseDouble(shijiJine) - Double.parseDouble(dingjin)-Double.parseDouble(s.toString());
-            mTvXuFuMoney.setText(decimalFormat.format(fukuanShi));
+            try {
+                Double fukuanShi = Double.parseDouble(shijiJine) - Double.parseDouble(dingjin)-Double.parseDouble(s.toString());
+                mTvXuFuMoney.setText(decimalFormat.format(fukuanShi));
+            } catch (NumberFormatException e) {
+                // A partial entry such as "." or "-" leaves the last value showing.
+            }
         }
     }
 
