@@ -207,15 +207,15 @@ public class RecordFragment extends AppBaseMvpFragment<RecordPresenter> implemen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered here and unregistered in onDestroyView. Events are received only while the
-        // view exists.
-        EventBusManager.register(this);
     }
 
     @Override
     public void bindKnife() {
         // Until this runs, and after unbind, every @Bind field is null.
         ButterKnife.bind(this, getRootView());
+        // Registered here and unregistered in onDestroyView. Events are received only while the
+        // view exists.
+        EventBusManager.register(this);
     }
 
     @Override
@@ -973,10 +973,10 @@ public class RecordFragment extends AppBaseMvpFragment<RecordPresenter> implemen
     public void getMatericalTongJi(MatericalTongJiModel matericalTongJiModel) {
         if (EmptyUtils.isNotEmpty(matericalTongJiModel)) {
             // A whole count like "12.00" becomes "12套". A value without ".00" leaves the old text.
-            if (EmptyUtils.isNotEmpty(matericalTongJiModel.getCnt()) && matericalTongJiModel.getCnt().getNum().contains(".00")) {
+            if (EmptyUtils.isNotEmpty(matericalTongJiModel.getCnt()) && EmptyUtils.isNotEmpty(matericalTongJiModel.getCnt().getNum()) && matericalTongJiModel.getCnt().getNum().contains(".00")) {
                 mTvChengPinTotalMoney.setText(matericalTongJiModel.getCnt().getNum().replace(".00", "") + "套");
             }
-            if (EmptyUtils.isNotEmpty(matericalTongJiModel.getCnt().getNum())) {
+            if (EmptyUtils.isNotEmpty(matericalTongJiModel.getCnt()) && EmptyUtils.isNotEmpty(matericalTongJiModel.getCnt().getNum())) {
                 // "0" is printed raw because "#.00" would render it as ".00".
                 if (TextUtils.equals("0", matericalTongJiModel.getCnt().getNum())) {
                     mTvYearDuMiShu.setText(matericalTongJiModel.getCnt().getNum() + "米");
@@ -987,7 +987,7 @@ public class RecordFragment extends AppBaseMvpFragment<RecordPresenter> implemen
             } else {
                 mTvYearDuMiShu.setText("暂无米数");
             }
-            if (EmptyUtils.isNotEmpty(matericalTongJiModel.getCnt().getAmount())) {
+            if (EmptyUtils.isNotEmpty(matericalTongJiModel.getCnt()) && EmptyUtils.isNotEmpty(matericalTongJiModel.getCnt().getAmount())) {
                 if (TextUtils.equals("0", matericalTongJiModel.getCnt().getAmount())) {
                     mTvTotalMoy.setText(matericalTongJiModel.getCnt().getAmount() + "元");
                 } else {
@@ -1024,10 +1024,12 @@ public class RecordFragment extends AppBaseMvpFragment<RecordPresenter> implemen
 
     @Override
     public void getLingShouShangTongJi(LingShouShangTongJiModel lingShouShangTongJiModels) {
-        if (EmptyUtils.isNotEmpty(lingShouShangTongJiModels)) {
+        if (EmptyUtils.isNotEmpty(lingShouShangTongJiModels) && EmptyUtils.isNotEmpty(lingShouShangTongJiModels.getCnt())) {
             mTvYearDuMiShu.setText(lingShouShangTongJiModels.getCnt().getNum_cl() + "米");
             // Strips ".00" like the material path, e.g. "8.00" → "8套".
-            mTvChengPinTotalMoney.setText(lingShouShangTongJiModels.getCnt().getNum_cp().replace(".00", "") + "套");
+            if (EmptyUtils.isNotEmpty(lingShouShangTongJiModels.getCnt().getNum_cp())) {
+                mTvChengPinTotalMoney.setText(lingShouShangTongJiModels.getCnt().getNum_cp().replace(".00", "") + "套");
+            }
             // Amount is formatted directly, with no string parse.
             mTvTotalMoy.setText(decimalFormat.format(lingShouShangTongJiModels.getCnt().getAmount()) + "元");
         }
