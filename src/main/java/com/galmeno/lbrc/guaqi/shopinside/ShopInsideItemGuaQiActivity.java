@@ -520,7 +520,7 @@ public class ShopInsideItemGuaQiActivity extends AppBaseActivity<ShopInsideItemP
 
     /**
      * selectColorId takes the ws_id of the size at selectGuiGePosStr, which must be a valid index.
-     * The same field is later written by the colour picker and saved as both os_colorid and wsid.
+     * It is saved as both os_colorid and wsid; the colour picker keeps its pick in pdetails_colorid.
      */
     private void initSizeGuiGeRv(List<ShopInsideItemModel.SizeBean> sizeBeans) {
         selectColorId = String.valueOf(sizeBeans.get(Integer.parseInt(selectGuiGePosStr)).getWs_id());
@@ -578,8 +578,8 @@ public class ShopInsideItemGuaQiActivity extends AppBaseActivity<ShopInsideItemP
     @Override
     public void getShopInsideItemData(ShopInsideItemModel shopInsideItemModel) {
         // Runs after the request from initData and again after every onResume. Each run rebuilds
-        // both selection adapters from the intent positions in selectColorsPos and
-        // selectGuiGePosStr, not from taps made since; taps only update mSelectColorsPos and
+        // both selection adapters from the positions in selectColorsPos and selectGuiGePosStr,
+        // which start from the intent and are updated by each tap along with mSelectColorsPos and
         // mSelectShopGuiGePos.
         if (EmptyUtils.isNotEmpty(shopInsideItemModel)) {
             other_uid = String.valueOf(shopInsideItemModel.getUid());
@@ -612,7 +612,7 @@ public class ShopInsideItemGuaQiActivity extends AppBaseActivity<ShopInsideItemP
                 initSizeGuiGeRv(shopInsideItemModel.getSize());
                 // mShopInsidePrice must be set before the quantity watcher can compute a total. A
                 // danjiaBundle passed in overrides the first size's price on display.
-                mShopInsidePrice = shopInsideItemModel.getSize().get(0).getPrice();
+                mShopInsidePrice = shopInsideItemModel.getSize().get(Integer.parseInt(selectGuiGePosStr)).getPrice();
                 if (EmptyUtils.isNotEmpty(danjiaBundle)) {
                     mProductPrice.setText(danjiaBundle);
                 } else {
@@ -630,8 +630,8 @@ public class ShopInsideItemGuaQiActivity extends AppBaseActivity<ShopInsideItemP
             kuncun.setText(String.valueOf(shopInsideItemModel.getW_kucun()));
             getExt = shopInsideItemModel.getExt();
             sizeBeans = shopInsideItemModel.getSize();
-            // Both positions come from the intent; get(...) throws if the list is shorter than the
-            // position.
+            // Both positions start from the intent and follow later taps; get(...) throws if the
+            // list is shorter than the position.
             if (EmptyUtils.isNotEmpty(selectColorsPos)) {
                 ShopInsideItemModel.ExtBean extBean = shopInsideItemModel.getExt().get(Integer.parseInt(selectColorsPos));
                 shopInsideShowColorAndGuiGeAdapter.notifyItemChanged(Integer.parseInt(selectColorsPos), extBean);
@@ -981,6 +981,7 @@ public class ShopInsideItemGuaQiActivity extends AppBaseActivity<ShopInsideItemP
         selectColorNum = String.valueOf(data.getWe_color_num());
         sehngyuAccount.setText("剩余数量: " + data.getWe_kucun());
         mSelectColorsPos = pos;
+        selectColorsPos = String.valueOf(pos);
     }
 
     /**
@@ -1000,6 +1001,7 @@ public class ShopInsideItemGuaQiActivity extends AppBaseActivity<ShopInsideItemP
         mShopInsidePrice = data.getPrice();
         mProductPrice.setText(data.getPrice());
         mSelectShopGuiGePos = pos;
+        selectGuiGePosStr = String.valueOf(pos);
         if (EmptyUtils.isNotEmpty(etSaleAccount.getText().toString()) && EmptyUtils.isNotEmpty(danjiaBundle)) {
             Double zongeData = Double.parseDouble(mProductPrice.getText().toString().replaceAll("¥", "")) * Double.parseDouble(etSaleAccount.getText().toString().replaceAll("米", ""));
             mTvTotalMoney.setText(decimalFormat.format(zongeData));
@@ -1038,15 +1040,15 @@ public class ShopInsideItemGuaQiActivity extends AppBaseActivity<ShopInsideItemP
     }
 
     /**
-     * options1 indexes componentModels as last set by onViewClicked. A colour pick overwrites
-     * selectColorId, which the size callback also writes, so the saved record holds whichever came
-     * last. For rooms the stored name is c_name while the label shows c_ename.
+     * options1 indexes componentModels as last set by onViewClicked. A colour pick is kept in
+     * pdetails_colorid, apart from the size id in selectColorId. For rooms the stored name is
+     * c_name while the label shows c_ename.
      */
     @Override
     public void onOptionsSelect(int options1, int option2, int options3) {
         switch (mSelectType) {
             case 0:
-                selectColorId = componentModels.get(options1).getC_id() + "";
+                pdetails_colorid = componentModels.get(options1).getC_id() + "";
                 mTvSelectColor.setText(componentModels.get(options1).getC_ename());
                 break;
             case 1:
