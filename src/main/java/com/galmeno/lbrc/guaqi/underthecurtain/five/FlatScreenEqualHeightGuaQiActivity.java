@@ -507,7 +507,7 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
             switch (type) {
                 case 0://主布
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             zhubu = Double.parseDouble(mTv.getText().toString().replace("米", "")) *
                                     Double.parseDouble(s.toString());
                         }
@@ -557,7 +557,7 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
                     break;
                 case 1://布带
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             budai = Double.parseDouble(mTv.getText().toString().replace("米", "")) *
                                     Double.parseDouble(s.toString());
                         }
@@ -600,8 +600,7 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
                     break;
                 case 2://板带
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        // For types 2 to 4 an empty quantity label leaves this item at 0. For
-                        // types 0 and 1 the label is parsed whenever the price field is non-empty.
+                        // An empty quantity label leaves this item at 0.
                         if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             bandai = Double.parseDouble(mTv.getText().toString().replace("个", "")) *
                                     Double.parseDouble(s.toString());
@@ -905,7 +904,7 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
                 mProductId = underTheCurtainGuaQiModel.getS_id();
             }
             if(EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getAbuYl())){
-                mAUFlatunit.setText(underTheCurtainGuaQiModel.getZhubuYl());
+                mAUFlatunit.setText(underTheCurtainGuaQiModel.getAbuYl());
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getAbuHuoHao())){
             }
@@ -1553,15 +1552,22 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
                 Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
                 // The row's amount is subtracted from the displayed total before the row is
                 // removed. For example, 2 × 15 takes "120.0" to "90.0".
-                // flatScreenCalculateModelList is looked up by list index here, not by its
-                // position field, and nothing is subtracted if the row never had both values.
-                if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList) && position < flatScreenCalculateModelList.size()) {
-                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao()) &&
-                            EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())) {
-                        double parseDouble = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao());
-                        zoijia = parseDouble * Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia());
+                // flatScreenCalculateModelList is looked up by its position field, and nothing is
+                // subtracted if the row never had both values.
+                int calcIndex = -1;
+                for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                    if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                        calcIndex = i;
+                    }
+                }
+                if (calcIndex >= 0) {
+                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) &&
+                            EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
+                        double parseDouble = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        zoijia = parseDouble * Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - zoijia));
                     }
+                    flatScreenCalculateModelList.remove(calcIndex);
                 }
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
@@ -1742,10 +1748,11 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
             }
         }
         Log.i("login", "当前输出d1求和的值为" + d);
-        mTotalMoney.setText(String.valueOf(mFinalTotalMoney + d));
-        // saveAddMateical becomes the whole displayed total, not just the rows' sum. The price
-        // watchers add this value on their next recompute.
-        saveAddMateical = Double.parseDouble(mTotalMoney.getText().toString());
+        mFinalTotalMoney = mFinalTotalMoney - saveAddMateical + d;
+        mTotalMoney.setText(String.valueOf(mFinalTotalMoney));
+        // saveAddMateical holds only the rows' sum. The price watchers add this value on their
+        // next recompute.
+        saveAddMateical = d;
         saveInputMatericalPosition = position;
         if (position == 0) {
             AddMatericalModel addMatericalModel = new AddMatericalModel();
