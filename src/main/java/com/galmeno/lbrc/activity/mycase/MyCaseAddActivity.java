@@ -348,6 +348,13 @@ public class MyCaseAddActivity extends AppBaseActivity<MyCaseAddPresenter>
         return type;
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.TPermissionType type = PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.handlePermissionsResult(this, type, invokeParam, this);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventDemand(ReleaseDemandEvent event) {
         // Type 0 is the single cover image posted by takeSuccess. Other types are ignored here.

@@ -909,6 +909,13 @@ public class OrderCenterDetailsAcitivty extends AppBaseActivity<OrderCenterDetil
         return type;
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.TPermissionType type = PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.handlePermissionsResult(this, type, invokeParam, this);
+    }
+
     //确认撤销订单
     @Override
     public void repealDataOrder() {

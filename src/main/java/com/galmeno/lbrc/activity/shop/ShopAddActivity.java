@@ -411,6 +411,13 @@ public class ShopAddActivity extends AppBaseActivity<ShopAddPresenter> implement
         }
         return type;
     }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.TPermissionType type = PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.handlePermissionsResult(this, type, invokeParam, this);
+    }
     /**
      * MAIN mode delivers on the UI thread even when the event is posted from the download thread.
      * Only type 0 starts an upload.

@@ -535,6 +535,13 @@ public class StyleAddActivity extends AppBaseActivity<StyleAddPresenter> impleme
         return type;
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.TPermissionType type = PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.handlePermissionsResult(this, type, invokeParam, this);
+    }
+
     // 收到 ReleaseDemandEvent 时上传图片
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventDemand(ReleaseDemandEvent event) {

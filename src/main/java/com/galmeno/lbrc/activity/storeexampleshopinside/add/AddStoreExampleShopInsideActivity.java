@@ -224,6 +224,13 @@ public class AddStoreExampleShopInsideActivity extends AppBaseActivity<AddStoreE
         return type;
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.TPermissionType type = PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.handlePermissionsResult(this, type, invokeParam, this);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventDemand(ReleaseDemandEvent event) {
         // Only type 0 events start an upload, and every registered instance of this page receives

@@ -381,6 +381,13 @@ public class NewAddVersionActivity extends AppBaseActivity<NewAddVersionPresente
         return type;
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.TPermissionType type = PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.handlePermissionsResult(this, type, invokeParam, this);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventDemand(ReleaseDemandEvent event) {
         // Only type 0 starts an upload. Any type 0 ReleaseDemandEvent received while registered
