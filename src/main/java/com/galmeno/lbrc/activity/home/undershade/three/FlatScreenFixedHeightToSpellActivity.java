@@ -1032,12 +1032,13 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
             searchTopBeanLast.clear();
             SearchTopBean searchTopBean = getLastElement(searchTopBeans);
             searchTopBeanLast.add(searchTopBean);
+            styleSearchTopAdapter.setNewData(searchTopBeanLast);
         }
     }
 
     /**
-     * The adapter starts with an empty list of its own, so filling searchTopBeans does not by
-     * itself show any rows here. Child clicks on a row come back to this activity.
+     * The adapter starts with an empty list of its own; getDataSupport gives it the newest
+     * hung-up row. Child clicks on a row come back to this activity.
      */
     private void initViewsGuaQi() {
         styleSearchTopAdapter = new StyleSearchTopAdapter(new ArrayList<SearchTopBean>());
@@ -2056,9 +2057,10 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
             // The unit comes from data.getZujian() at the picked index, so that list has to line
             // up with componentModelArrayList.
             mAddMatericalUnit.setText(data.getZujian().get(options1).getXzn_danwei());
-            // This only replaces an existing entry. A row at or beyond the list size gets nothing
-            // stored here; it is stored later through saveInputMatericalYongLiao. The row fields
-            // read here were cached by the last onItemChildClick.
+            // This only replaces the existing entry that records the tapped row's position. A row
+            // at or beyond the list size gets nothing stored here; it is stored later through
+            // saveInputMatericalYongLiao. The row fields read here were cached by the last
+            // onItemChildClick.
             if (mSelectNewAddMatericalPos < addMatericalModels.size()) {
                 AddMatericalModel addMatericalModel = new AddMatericalModel();
                 addMatericalModel.setCommonName(componentModels.get(options1).getC_name());
@@ -2066,7 +2068,12 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
                 addMatericalModel.setInputYongLiao(mEtYongLiao.getText().toString());
                 addMatericalModel.setInputHuoHao(mEtHuoHao.getText().toString());
                 addMatericalModel.setInputPrice(mEtPrice.getText().toString());
-                addMatericalModels.set(mSelectNewAddMatericalPos, addMatericalModel);
+                addMatericalModel.setPosition(mSelectNewAddMatericalPos);
+                for (int i = 0; i < addMatericalModels.size(); i++) {
+                    if (addMatericalModels.get(i).getPosition() == mSelectNewAddMatericalPos) {
+                        addMatericalModels.set(i, addMatericalModel);
+                    }
+                }
             }
 
         } else if (selectType == 4) {
@@ -2093,9 +2100,9 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
             case R.id.addmaterical_selectComponent_ll:
                 selectType = 3;
                 mSelectNewAddMatericalPos = position;
-                // After this assignment componentModels and componentModelArrayList refer to the
-                // same list object.
-                componentModels = componentModelArrayList;
+                // This is a copy, so clearing componentModels later leaves componentModelArrayList
+                // intact.
+                componentModels = new ArrayList<>(componentModelArrayList);
                 mPickerView.setPicker(componentModels);
                 mPickerView.setCyclic(false);
                 mPickerView.setOnoptionsSelectListener(this);
@@ -2109,27 +2116,30 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
                 // unchanged.
                 Double totolPrice = 0.00;
                 Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
-                if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                    // Clamps the position to the last calculated row, and the adapter removal
-                    // below uses that clamped value.
-                    if (position >= flatScreenCalculateModelList.size()) {
-                        position = flatScreenCalculateModelList.size() - 1;
+                // The entry that records this row's position is looked up, subtracted and
+                // dropped; a row without one leaves the total unchanged.
+                int calcIndex = -1;
+                for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                    if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                        calcIndex = i;
                     }
+                }
+                if (calcIndex >= 0) {
 
-                    if (!EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao()) || !EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())) {
+                    if (!EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) || !EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
 
                     } else {
-                        double max = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao());
-                        Double price1 = Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia()) * max;
+                        double max = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        Double price1 = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * max;
                         totolPrice = Double.parseDouble(mTotalMoney.getText().toString()) - price1;
                         mTotalMoney.setText(String.valueOf(totolPrice));
                     }
+                    flatScreenCalculateModelList.remove(calcIndex);
                 }
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
                 // If the position is at or past the end of addMatericalModels, the last entry is
-                // dropped. Otherwise the entry at that index is dropped when some entry records
-                // this position.
+                // dropped. Otherwise the entry that records this position is dropped.
                 if (addMatericalModels.size() > 0) {
                     if (position == addMatericalModels.size()) {
                         addMatericalModels.remove(position - 1);
@@ -2138,7 +2148,7 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
                     } else {
                         for (int i = 0; i < addMatericalModels.size(); i++) {
                             if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(position);
+                                addMatericalModels.remove(i);
                             }
                         }
                     }
@@ -2360,9 +2370,10 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
         }
         Log.i("login","当前输出d1求和的值为"+listTotal);
         mTotalMoney.setText(String.valueOf(mFinalTotalMoney + listTotal));
-        // The intermediate sum is read back from the label text into saveAddMateical. The label
-        // itself is overwritten with the full total at the end of this method.
-        saveAddMateical = Double.parseDouble(mTotalMoney.getText().toString());
+        // saveAddMateical keeps only the material rows' sum, since the price watchers add the
+        // fixed parts themselves. The label is overwritten with the full total at the end of this
+        // method.
+        saveAddMateical = listTotal;
         saveInputMatericalPosition = position;
         if(position == 0){
             AddMatericalModel addMatericalModel1 = new AddMatericalModel();
@@ -2501,14 +2512,25 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
                         AppConstant.delPos = "";
                     }else{
                         // Integer.parseInt yields an int, so this call removes by index, not by
-                        // value.
-                        imageList.remove(Integer.parseInt(AppConstant.delPos));
+                        // value; an index outside imageList (cleared above when no images came in
+                        // the bundle) is skipped.
+                        int delIndex = Integer.parseInt(AppConstant.delPos);
+                        if (delIndex < imageList.size()) {
+                            imageList.remove(delIndex);
+                        }
                         AppConstant.delPos = "";
                     }
                 }
+                // imageList is rebuilt from the current selection: bundled addresses are kept as they
+                // are, and only the other picked files are compressed and uploaded.
+                imageList.clear();
                 // Luban compresses each photo asynchronously and reports back to this activity as
                 // the OnCompressListener.
                 for (int i = 0; i < selectedPhotos.size(); i++) {
+                    if (EmptyUtils.isNotEmpty(imagesBundle) && Arrays.asList(imagesBundle.replaceAll("\\\"", "").split(",")).contains(selectedPhotos.get(i))) {
+                        imageList.add(selectedPhotos.get(i));
+                        continue;
+                    }
                     Luban.with(mContext.getApplicationContext())
                             .load(new File(selectedPhotos.get(i)))
                             .setCompressListener(this)
