@@ -1238,8 +1238,9 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
             }
         }
         mTotalMoney.setText(String.valueOf(mFinalTotalMoney + allSlAndXLTotalPrice));
-        // Stored so the four unit-price watchers include extra material costs in their sums.
-        saveAddMateical = Double.parseDouble(mTotalMoney.getText().toString());
+        // Stored so the four unit-price watchers include extra material costs in their sums;
+        // only the rows' sum, since the watchers add the fixed parts themselves.
+        saveAddMateical = allSlAndXLTotalPrice;
         saveInputMatericalPosition = position;
         if (position == 0) {
             AddMatericalModel addMatericalModel = new AddMatericalModel();
@@ -1311,12 +1312,19 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
                 Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
                 // Subtracts the deleted row's quantity × price from the shown total before the row
                 // is removed.
-                if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())) {
-                        double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao());
-                        Double slPrice = (Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia())) * yongliao;
+                int calcIndex = -1;
+                for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                    if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                        calcIndex = i;
+                    }
+                }
+                if (calcIndex >= 0) {
+                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
+                        double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        Double slPrice = (Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia())) * yongliao;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - slPrice));
                     }
+                    flatScreenCalculateModelList.remove(calcIndex);
                 }
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
@@ -1328,7 +1336,7 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
                     } else {
                         for (int i = 0; i < addMatericalModels.size(); i++) {
                             if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(position);
+                                addMatericalModels.remove(i);
                             }
                         }
                     }
