@@ -965,16 +965,23 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
                 break;
             case R.id.addmaterical_tv_delete:
                 // Deleting a row subtracts usage × unit price from the shown total, using the
-                // calculation entry at the same index, e.g. 2.5 × 40 = 100 taken off 350 gives
+                // calculation entry that records this row's position, e.g. 2.5 × 40 = 100 taken off 350 gives
                 // "250.0". If either value is empty, the total is left unchanged.
                 Double doubleVal = 0d;
                 Log.i("login","当前的移除总额为"+mTotalMoney.getText().toString());
-                if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())) {
-                        double yonhliao = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao());
-                        doubleVal = Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia()) * yonhliao;
+                int calcIndex = -1;
+                for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                    if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                        calcIndex = i;
+                    }
+                }
+                if (calcIndex >= 0) {
+                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
+                        double yonhliao = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        doubleVal = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * yonhliao;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString())-doubleVal));
                     }
+                    flatScreenCalculateModelList.remove(calcIndex);
                 }
                 // The adapter row is removed before addMatericalModels is adjusted. A position
                 // equal to or past the list size drops the last entry; otherwise the entry whose
@@ -989,7 +996,7 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
                     } else {
                         for (int i=0;i<addMatericalModels.size();i++){
                             if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(position);
+                                addMatericalModels.remove(i);
                             }
                         }
                     }
@@ -1191,8 +1198,8 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
         // String.valueOf is used here, so the text has one or more decimals (e.g. "395.0"), not
         // the two-decimal form the watchers produce.
         mTotalMoney.setText(String.valueOf(mFinalTotalMoney + totalmoney + sl_and_xl_product_totalmoey));
-        // The value is read back from the label so that later watcher totals include these rows.
-        saveAddMateical= Double.parseDouble(mTotalMoney.getText().toString());
+        // Only the rows' sum is kept, so that later watcher totals include these rows once.
+        saveAddMateical= totalmoney;
 
         saveInputMatericalPosition = position;
 
