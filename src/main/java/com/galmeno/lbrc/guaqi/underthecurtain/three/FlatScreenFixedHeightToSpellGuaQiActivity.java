@@ -1537,16 +1537,23 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
                 //删除
                 Double removeMoey = 0.0;
                 Log.i("login", "当前的移除总额为" + (mTotalMoney.getText().toString()));
-                if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())) {
-                        double removeMoney = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao()); //用料
+                int calcIndex = -1;
+                for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                    if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                        calcIndex = i;
+                    }
+                }
+                if (calcIndex >= 0) {
+                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
+                        double removeMoney = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao()); //用料
                         // The removed amount is usage × price; for example 2 × 15.5 = 31.0 is
                         // taken off the displayed total. Only the label changes: mFinalTotalMoney
                         // keeps the value from the last TotalMoneyEvent, and the text is written
                         // with String.valueOf rather than "#.00".
-                        removeMoey = (Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia()) * removeMoney);
+                        removeMoey = (Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * removeMoney);
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - removeMoey));
                     }
+                    flatScreenCalculateModelList.remove(calcIndex);
                 }
 
                 // This removes the row from addMatericalModelList, the list the adapter was built
@@ -1562,7 +1569,7 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
                     } else {
                         for (int i = 0; i < addMatericalModels.size(); i++) {
                             if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(position);
+                                addMatericalModels.remove(i);
                             }
                         }
                     }
@@ -1751,8 +1758,9 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
         // is shown through String.valueOf, not "#.00". Rows missing a usage or a price are
         // skipped; any other non-numeric text throws NumberFormatException.
         mTotalMoney.setText(String.valueOf(mFinalTotalMoney + d1));
-        // saveAddMateical is added by every later FlatScreenTextWatcher recomputation.
-        saveAddMateical = Double.parseDouble(mTotalMoney.getText().toString());
+        // saveAddMateical, the rows' sum, is added by every later FlatScreenTextWatcher
+        // recomputation.
+        saveAddMateical = d1;
 
         saveInputMatericalPosition = position;
         if (position == 0) {
