@@ -1555,13 +1555,20 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
                 // String.valueOf, so 120 shows as "120.0".
                 Double moneyCount = 0d;
                 Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
-                if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())) {
-                        double dd1 = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao())
-                                * Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia());
+                int calcIndex = -1;
+                for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                    if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                        calcIndex = i;
+                    }
+                }
+                if (calcIndex >= 0) {
+                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
+                        double dd1 = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao())
+                                * Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
                         moneyCount = moneyCount + dd1;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - moneyCount));
                     }
+                    flatScreenCalculateModelList.remove(calcIndex);
                 }
                 // The adapter row is removed first. The matching model is then dropped from
                 // addMatericalModels so getflatScreenExcuResModelList no longer exports it.
@@ -1759,9 +1766,9 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
         // The shown total is mFinalTotalMoney, the last watcher total, plus the added-material
         // sum. With a watcher total of 100 and the rows above, it shows "122.0".
         mTotalMoney.setText(String.valueOf(mFinalTotalMoney + moneyCount));
-        // saveAddMateical takes the whole displayed total. The watchers then add it to their own
+        // saveAddMateical takes the added-material sum. The watchers then add it to their own
         // item sum on the next price edit.
-        saveAddMateical = Double.parseDouble(mTotalMoney.getText().toString());
+        saveAddMateical = moneyCount;
         saveInputMatericalPosition = position;
         // Position 0 with type 0 empties addMatericalModels before appending, so only this row
         // remains. Type 1 replaces only the entry with the same position.
