@@ -1212,17 +1212,23 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                 double finalTotalAddMatericalMoney = 0.0;
                 Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
                 // Deleting a row subtracts its amount times price from the shown total, using the
-                // entry at list index position. Example: "2" at "15" turns a total of 135.0 into
-                // "105.0". The total text must parse as a number, and the list needs at least
-                // position + 1 entries.
-                if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao())
-                            && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())) {
-                        double yongliao_d = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao());
-                        Double danjia_d = Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia());
+                // entry that records this row's position. Example: "2" at "15" turns a total of
+                // 135.0 into "105.0". The total text must parse as a number.
+                int calcIndex = -1;
+                for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                    if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                        calcIndex = i;
+                    }
+                }
+                if (calcIndex >= 0) {
+                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao())
+                            && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
+                        double yongliao_d = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        Double danjia_d = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
                         Double removeMTeriAlTotal = yongliao_d * danjia_d;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - removeMTeriAlTotal));
                     }
+                    flatScreenCalculateModelList.remove(calcIndex);
                 }
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
@@ -1238,7 +1244,7 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                     } else {
                         for (int i = 0; i < addMatericalModels.size(); i++) {
                             if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(position);
+                                addMatericalModels.remove(i);
                             }
                         }
                     }
@@ -1444,12 +1450,12 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
         }
         Log.i("login", "当前输出d1求和的值为" + yonLiao_d);
         // Shows the base total from the last watcher event plus the extras: 115.0 + 45.0 shows
-        // "160.0", without "#.00" formatting. saveAddMateical then takes this whole shown total,
-        // and the watchers add it to their own sum.
+        // "160.0", without "#.00" formatting. saveAddMateical then takes the extras' sum, and the
+        // watchers add it to their own sum.
         mTotalMoney.setText(String.valueOf(mFinalTotalMoney + yonLiao_d));
 
         //保存用料
-        saveAddMateical = Double.parseDouble(mTotalMoney.getText().toString());
+        saveAddMateical = yonLiao_d;
 
         saveInputMatericalPosition = position;
         // Same replacement rules as saveInputMatericalYongLiao, applied after the total has been
