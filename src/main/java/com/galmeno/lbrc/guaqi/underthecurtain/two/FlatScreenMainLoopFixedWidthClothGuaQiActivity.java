@@ -1121,17 +1121,24 @@ private String imgsStr;
                 //删除辅料
                 Double finalTotal = 0.0;
                 Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
-                if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                    // Looks up the price entry by list index rather than by its stored position
-                    // field. The total is reduced only when both usage and price are present.
-                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())) {
-                        double user = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao());
-                        finalTotal = Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia()) * user;
+                int calcIndex = -1;
+                for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                    if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                        calcIndex = i;
+                    }
+                }
+                if (calcIndex >= 0) {
+                    // The price entry is the one whose stored position field is this row's. The
+                    // total is reduced only when both usage and price are present.
+                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
+                        double user = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        finalTotal = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * user;
                         // Example: total "192.4" and a removed row of 1.5 × 4 leave "186.4". The
                         // total text must be parseable as a double.
                         double totalMonty = Double.parseDouble(mTotalMoney.getText().toString());
                         mTotalMoney.setText(String.valueOf(totalMonty - finalTotal));
                     }
+                    flatScreenCalculateModelList.remove(calcIndex);
                 }
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
@@ -1144,7 +1151,7 @@ private String imgsStr;
                     } else {
                         for (int i = 0; i < addMatericalModels.size(); i++) {
                             if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(position);
+                                addMatericalModels.remove(i);
                             }
                         }
                     }
@@ -1343,9 +1350,9 @@ private String imgsStr;
         // Example: mFinalTotalMoney 166.4 and rows 2 × 10 and 1.5 × 4 give 166.4 + 26, shown as
         // "192.4". String.valueOf is used here rather than the "#.00" format.
         mTotalMoney.setText(String.valueOf(mFinalTotalMoney + finalTotal));
-        // saveAddMateical takes the combined figure. The text watchers add it to every later
+        // saveAddMateical takes the rows' sum. The text watchers add it to every later
         // recalculation.
-        saveAddMateical = Double.parseDouble(this.mTotalMoney.getText().toString());
+        saveAddMateical = finalTotal;
         saveInputMatericalPosition = position;
         if (position == 0) {
             AddMatericalModel addMatericalModel = new AddMatericalModel();
