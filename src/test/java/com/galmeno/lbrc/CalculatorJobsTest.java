@@ -227,6 +227,24 @@ public class CalculatorJobsTest {
         assertEquals(266.0, budget.get("price"));
     }
 
+    /**
+     * An added material row of 2 at 10 adds 20 to the 266.00 of calculateAndPrice; raising the
+     * tape to 6 then adds 4 m x 1 more, and the row is counted once: 290.00.
+     */
+    @Test
+    public void anAddedMaterialIsCountedOnceWhenAFixedPriceChanges() throws Exception {
+        Activity c = openType("13600000108", 0);
+        calculateAndPrice(c);
+        Screens.click(c, R.id.flatscreen_addmaterical);
+        View row = Screens.row(c, R.id.flatscreen_addmaterical_recycleview, 0);
+        ((TextView) row.findViewById(R.id.et_input_addmaterial)).setText("2");
+        ((TextView) row.findViewById(R.id.et_input_addmaterical_price)).setText("10");
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        assertEquals("286.0", text(c, R.id.flatscreen_totalmoney_tv));
+        Screens.type(c, R.id.input_Clothtape_unitPrice, "6");
+        assertEquals("290.00", text(c, R.id.flatscreen_totalmoney_tv));
+    }
+
     /** Taps the view, then the option once the picker offers it (its list comes over the network). */
     private static void pickFrom(View view, String option) throws Exception {
         Screens.settle();
