@@ -1113,6 +1113,7 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
             searchTopBeanLast.clear();
             SearchTopBean searchTopBean = getLastElement(searchTopBeans);
             searchTopBeanLast.add(searchTopBean);
+            styleSearchTopAdapter.setNewData(searchTopBeanLast);
         }
 
     }
@@ -2277,19 +2278,23 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
             commonName =componentModels.get(options1).getC_ename();
             mComonentName.setText(componentModels.get(options1).getC_name());
             //用料单位(需要获取该辅料的单位)
-            mAddMatericalUnit.setText(mUnderProductData.getZujian().get(options1).getXzn_danwei());
+            mAddMatericalUnit.setText(componentModels.get(options1).getC_unit());
 
-            // An out-of-range row position leaves addMatericalModels unchanged, and only the row's
-            // views are updated. The replacing entry takes the values from the cached row views
-            // and has no position set.
-            if (mSelectNewAddMatericalPos<addMatericalModels.size()){
-                AddMatericalModel addMatericalModel=new AddMatericalModel();
-                addMatericalModel.setCommonName(componentModels.get(options1).getC_name());
-                addMatericalModel.setZjname(componentModels.get(options1).getC_name());
-                addMatericalModel.setInputYongLiao(mEtYongLiao.getText().toString());
-                addMatericalModel.setInputHuoHao(mEtHuoHao.getText().toString());
-                addMatericalModel.setInputPrice(mEtPrice.getText().toString());
-                addMatericalModels.set(mSelectNewAddMatericalPos,addMatericalModel);
+            // Only the entry saved for the picked row is replaced; a row with no saved entry
+            // leaves addMatericalModels unchanged, and only the row's views are updated. The
+            // replacing entry takes the values from the cached row views.
+            for (int i = 0; i < addMatericalModels.size(); i++) {
+                if (addMatericalModels.get(i).getPosition() == mSelectNewAddMatericalPos) {
+                    AddMatericalModel addMatericalModel=new AddMatericalModel();
+                    addMatericalModel.setCommonName(componentModels.get(options1).getC_name());
+                    addMatericalModel.setZjname(componentModels.get(options1).getC_name());
+                    addMatericalModel.setInputYongLiao(mEtYongLiao.getText().toString());
+                    addMatericalModel.setInputHuoHao(mEtHuoHao.getText().toString());
+                    addMatericalModel.setInputPrice(mEtPrice.getText().toString());
+                    addMatericalModel.setPosition(mSelectNewAddMatericalPos);
+                    addMatericalModels.set(i,addMatericalModel);
+                    break;
+                }
             }
         }else if (selectType==5){
             // The room id and name come from the chosen component, while the text shown is its
@@ -2316,9 +2321,10 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
 
                 //选择辅材数据
                 this.selectType = 4;
-                // The picker is pointed at the component list before it is shown, so options1 in
-                // onOptionsSelect indexes componentModelArrayList.
-                this.componentModels=componentModelArrayList;
+                mSelectNewAddMatericalPos = position;
+                // The picker gets a copy of the component list before it is shown, so options1 in
+                // onOptionsSelect indexes the same entries as componentModelArrayList.
+                this.componentModels=new ArrayList<>(componentModelArrayList);
                 mPickerView.setPicker(componentModels);
                 mPickerView.setCyclic(false);
                 mPickerView.setOnoptionsSelectListener(this);
@@ -2330,32 +2336,37 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
                 Log.i("login","当前的移除总额为"+ mTotalMoney.getText().toString());
 
                 if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)){
-                    // A position past the end is clamped to the last calculated row, which keeps
-                    // the get() calls below in range.
-                    if (position >= flatScreenCalculateModelList.size()){
-                        position = flatScreenCalculateModelList.size()-1;
+                    // The calculation entry recorded for the deleted row.
+                    int calcIndex = -1;
+                    for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                        if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                            calcIndex = i;
+                        }
                     }
-                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao())){
+                    if (calcIndex >= 0 && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao())){
                         //有数据的情况
-                        if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())){
+                        if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())){
                             //有数据
-                            double yonglioNUmber=Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao());
+                            double yonglioNUmber=Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
                             // The row's usage times unit price is taken off the displayed total.
                             // For example, usage 2 at 4.5 takes off 9.0. The total text must parse
                             // as a number. Rows with an empty usage or price leave the total
                             // unchanged.
-                            Double money= yonglioNUmber*Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia());
+                            Double money= yonglioNUmber*Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
                             mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - money));
 
                         }
                     }
+                    if (calcIndex >= 0) {
+                        flatScreenCalculateModelList.remove(calcIndex);
+                    }
                 }
-                // The adapter row is removed only after its amount has been read at this position.
+                // The adapter row is removed only after its amount has been read.
                 adapter.remove(position); //删除行
                 Log.i("login","当前选择的position位置为"+position);
                 // When position equals the list size, index position-1 (the last entry) is
                 // removed. When position is beyond the size, the last entry is also removed.
-                // Otherwise index position is removed when an entry carries that position.
+                // Otherwise the entry that carries that position is removed.
                 if (addMatericalModels.size()>0){
                     //当前有数据 的情况
                     if (position==addMatericalModels.size()){
@@ -2365,7 +2376,7 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
                     }else {
                         for (int i = 0; i < addMatericalModels.size(); i++) {
                             if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(position);
+                                addMatericalModels.remove(i);
                             }
                         }
                     }
@@ -2605,7 +2616,7 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
                     if (!EmptyUtils.isEmpty(s.toString())) {
                         //计算总数（输入框 长度数量 ）x 单价
                         //获取默认铝总价
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             // Example: mTv "3.5米" and s "20" give 3.5 × 20 = 70.0. Only the "米"
                             // suffix is stripped, so the label must hold a plain number once that
                             // suffix is removed, or parseDouble throws NumberFormatException.
@@ -2682,7 +2693,7 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
                 //小铝
                 case 1:
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             // In this case mTv and s price budai, while the first pair moves to
                             // zhubu.
                             budai = Double.parseDouble(mTv.getText().toString().replace("米", "")) * Double.parseDouble(s.toString());
@@ -2974,7 +2985,7 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
 
     /**
      * Stores the price for a material row and recomputes the total twice. The first pass covers
-     * only the material rows plus mFinalTotalMoney and is kept in saveAddMateical. The second pass
+     * only the material rows plus mFinalTotalMoney; the rows' sum is kept in saveAddMateical. The second pass
      * adds the unit-times-price rows and overwrites the text.
      */
     @Override
@@ -3016,8 +3027,8 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
 
         Log.i("login", "当前输出d1求和的值为" + Add);
         mTotalMoney.setText(String.valueOf(mFinalTotalMoney + Add));
-        // Read back from the displayed text, so it holds exactly the value just shown.
-        saveAddMateical = Double.parseDouble(mTotalMoney.getText().toString());
+        // Only the added-material sum, which the price watchers add to their own parts.
+        saveAddMateical = Add;
 
 
         AddMatericalModel addMatericalModel;
