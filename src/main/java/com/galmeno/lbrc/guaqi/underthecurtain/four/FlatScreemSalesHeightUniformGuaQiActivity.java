@@ -1404,13 +1404,15 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
             }
         }
         Log.i("login", "当前输出d1求和的值为" + d1);
-        // The shown total is mFinalTotalMoney (the last total posted by a price watcher) plus
-        // usage × price over every recorded row. For example, 200 + 2×15 + 1.5×10 = 245.0. It is
+        // The shown total is mFinalTotalMoney (the last total posted by a price watcher) with the
+        // earlier rows' sum replaced by usage × price over every recorded row. For example, 200 +
+        // 2×15 + 1.5×10 = 245.0. It is
         // written with String.valueOf, so it reads "245.0", not the "#.00" form the watchers use.
-        mTotalMoney.setText(String.valueOf(mFinalTotalMoney + d1));
-        // saveAddMateical keeps this shown total, and every price watcher adds it to its own
+        mFinalTotalMoney = mFinalTotalMoney - saveAddMateical + d1;
+        mTotalMoney.setText(String.valueOf(mFinalTotalMoney));
+        // saveAddMateical keeps only the rows' sum, and every price watcher adds it to its own
         // component sums.
-        saveAddMateical = Double.parseDouble(mTotalMoney.getText().toString());
+        saveAddMateical = d1;
         saveInputMatericalPosition = position;
         if (position == 0) {
             AddMatericalModel addMatericalModel = new AddMatericalModel();
