@@ -1524,7 +1524,7 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
                     } else {
                         for (int i = 0; i < addMatericalModels.size(); i++) {
                             if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(position);
+                                addMatericalModels.remove(i);
                             }
                         }
                     }
@@ -1719,7 +1719,8 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
         flatScreenCalculateModelList.add(flatScreenCalculateModel);
         Double d1 = 0.0;
         // Rows missing usage or price are skipped. Example: rows 2 × 15 and 1.5 × 10 add up to 45;
-        // with mFinalTotalMoney at 120 the total shows "165.0" (String.valueOf, not "#.00").
+        // with mFinalTotalMoney at 120 and no earlier rows the total shows "165.0" (String.valueOf,
+        // not "#.00").
         for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
             Log.i("login", "当前获取的位置为===" + flatScreenCalculateModelList.get(i).getPosition() + "当前获取的用料是==" + flatScreenCalculateModelList.get(i).getYongliao() + "当前获取的价格为" + flatScreenCalculateModelList.get(i).getDanjia());
             if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getDanjia())) {
@@ -1734,10 +1735,11 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
             }
         }
         Log.i("login", "当前输出d1求和的值为" + d1);
-        mTotalMoney.setText(String.valueOf(mFinalTotalMoney + d1));
-        // saveAddMateical keeps this whole displayed total, and the price watchers add it to their
-        // own sum.
-        saveAddMateical = Double.parseDouble(mTotalMoney.getText().toString());
+        mFinalTotalMoney = mFinalTotalMoney - saveAddMateical + d1;
+        mTotalMoney.setText(String.valueOf(mFinalTotalMoney));
+        // saveAddMateical keeps only the rows' sum, and the price watchers add it to their own
+        // sum.
+        saveAddMateical = d1;
 
 
         saveInputMatericalPosition = position;
