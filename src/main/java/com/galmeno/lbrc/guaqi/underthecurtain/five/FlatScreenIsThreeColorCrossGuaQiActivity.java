@@ -962,9 +962,9 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                 case 0:
                     if (!EmptyUtils.isEmpty(s.toString())) {
                         // When s is not empty, mTv must hold a number once its suffix is removed.
-                        // An empty quantity makes Double.parseDouble("") throw, as does any price
-                        // text that is not a plain number.
-                        if (mTv.getText().toString() != null) {
+                        // An empty quantity is skipped; price text that is not a plain number
+                        // throws.
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             bb = Double.parseDouble(mTv.getText().toString().replace("米", "")) * Double.parseDouble(s.toString());
                         }
                         if (EmptyUtils.isNotEmpty(mTvUnit.getText().toString()) && EmptyUtils.isNotEmpty(mInputPrice.getText().toString())) {
@@ -1004,7 +1004,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                     break;
                 case 1:
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             b = Double.parseDouble(mTv.getText().toString().replace("米", "")) * Double.parseDouble(s.toString());
                         }
                         if (EmptyUtils.isNotEmpty(mTvUnit.getText().toString()) && EmptyUtils.isNotEmpty(mInputPrice.getText().toString())) {
@@ -1350,7 +1350,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                     } else {
                         for (int i = 0; i < addMatericalModels.size(); i++) {
                             if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(position);
+                                addMatericalModels.remove(i);
                             }
                         }
                     }
@@ -1520,9 +1520,10 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
             }
         }
         Log.i("login", "当前输出d1求和的值为" + d);
-        mTotalMoney.setText(String.valueOf(mFinalTotalMoney + d));
-        // saveAddMateical keeps the figure just shown, and the watchers read it in their sums.
-        saveAddMateical = Double.parseDouble(mTotalMoney.getText().toString());
+        mFinalTotalMoney = mFinalTotalMoney - saveAddMateical + d;
+        mTotalMoney.setText(String.valueOf(mFinalTotalMoney));
+        // saveAddMateical keeps only the rows' sum, and the watchers read it in their sums.
+        saveAddMateical = d;
         saveInputMatericalPosition = position;
         if (position == 0) {
             AddMatericalModel addMatericalModel = new AddMatericalModel();
