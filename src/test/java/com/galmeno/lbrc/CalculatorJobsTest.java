@@ -167,6 +167,35 @@ public class CalculatorJobsTest {
         assertEquals("4.5米", text(c, R.id.Cflatscreen_bbu_unit));
     }
 
+    /** The 三色横拼 pieces of threeColourPiecesAreCutAtTheirOwnHeights, priced: A 0.9 m at 10, C 4.5 m at 20, B 3.0 m at 30. */
+    private Activity threeColoursPriced(String phone) throws Exception {
+        Activity c = openType(phone, 8);
+        Screens.type(c, R.id.input_flatscreen_saleswide_width, "3");
+        Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.6");
+        Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
+        int[][] colours = {{R.id.abu_jiegao_et, R.id.AfabricWidth_ll}, {R.id.bbu_jiegao_et, R.id.Bbu_fugao_ll},
+                {R.id.cbu_jiegao_et, R.id.Cbu_fugao_ll}};
+        String[] cuts = {"0.3", "1.0", "1.5"};
+        for (int i = 0; i < 3; i++) {
+            Screens.type(c, colours[i][0], cuts[i]);
+            pickFrom(c.findViewById(colours[i][1]), "2.8");
+        }
+        Screens.click(c, R.id.flatscreen_Calculatethe_materials);
+        Screens.waitFor(() -> !text(c, R.id.Cflatscreen_bbu_unit).isEmpty());
+        Screens.click(c, R.id.flatscreen_Priceaccounting);
+        Screens.type(c, R.id.Aflatscreen_input_unitPrice, "10");
+        Screens.type(c, R.id.Cflatscreen_inputPrice, "20");
+        Screens.type(c, R.id.Bflatscreen_inputPrice, "30");
+        return c;
+    }
+
+    /** 三色横拼 priced B last still counts C once: 9 + 90 + 90 = 189.00. */
+    @Test
+    public void threeColourTotalCountsEachColourOnce() throws Exception {
+        Activity c = threeColoursPriced("13600000108");
+        assertEquals("189.00", text(c, R.id.flatscreen_totalmoney_tv));
+    }
+
     /** Width 2 x ratio 2 + two 5 cm side hems = 4.1 m of 定高布, 4 m of tape; at 60 and 5: 266.00. */
     static void calculateAndPrice(Activity c) throws Exception {
         Screens.type(c, R.id.input_flatscreen_saleswide_width, "2");
