@@ -196,6 +196,20 @@ public class CalculatorJobsTest {
         assertEquals("189.00", text(c, R.id.flatscreen_totalmoney_tv));
     }
 
+    /** A material row of 2 at 5 adds 10 once: repricing A at 20 gives 18 + 90 + 90 + 10 = 208.00. */
+    @Test
+    public void threeColourAddedMaterialIsCountedOnce() throws Exception {
+        Activity c = threeColoursPriced("13600000109");
+        Screens.click(c, R.id.flatscreen_addmaterical);
+        RecyclerView rows = c.findViewById(R.id.flatscreen_addmaterical_recycleview);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        ((TextView) row.findViewById(R.id.et_input_addmaterial)).setText("2");
+        ((TextView) row.findViewById(R.id.et_input_addmaterical_price)).setText("5");
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        Screens.type(c, R.id.Aflatscreen_input_unitPrice, "20");
+        assertEquals("208.00", text(c, R.id.flatscreen_totalmoney_tv));
+    }
+
     /** Width 2 x ratio 2 + two 5 cm side hems = 4.1 m of 定高布, 4 m of tape; at 60 and 5: 266.00. */
     static void calculateAndPrice(Activity c) throws Exception {
         Screens.type(c, R.id.input_flatscreen_saleswide_width, "2");
