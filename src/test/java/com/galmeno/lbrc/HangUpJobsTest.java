@@ -13,6 +13,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.galmeno.lbrc.activity.HomeActivity;
 import com.galmeno.lbrc.activity.home.UnderTheShadeSearchActivity;
+import com.galmeno.lbrc.activity.home.undershade.seven.TestUnderFlatScreenGuaQiActivity;
 import com.galmeno.lbrc.activity.home.undershade.three.FlatScreenFixedWidthToSpellActivity;
 import com.galmeno.lbrc.activity.shopinside.item.ShopInsideItemActivity;
 import com.galmeno.lbrc.activity.shopinside.model.ShopInsideModel;
@@ -33,10 +34,12 @@ import org.litepal.crud.DataSupport;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import backoffice.BackOffice;
 
@@ -308,6 +311,51 @@ public class HangUpJobsTest {
             settle();
             assertEquals(widths[k], text(again, R.id.peibu_fukuan_tv));
         }
+    }
+
+    /**
+     * An other-product order (魔术贴 3.5 m at 20, a typed row of 12 挂钩 at 1.5) is hung up; reopened,
+     * a row can be added below the restored one, and 挂起 again keeps the 挂钩 row.
+     */
+    @Test
+    public void j15ReopensAHungUpOtherProductWithItsTypedRows() throws Exception {
+        Screens.backOffice();
+        HomeActivity home = Screens.logIn("13700000018", 2);
+        Screens.click(home, R.id.tv_home_quick_order);
+        Activity first = tile(Screens.next(), 0);
+        Screens.click(first, R.id.stylesearch_add_xialian);
+        Activity other = tile(Screens.next(), 12);
+        settle();
+        Screens.click(other, R.id.addmaterical_selectComponent_ll);
+        pick("魔术贴");
+        Screens.type(other, R.id.et_input_yongliao, "3.5");
+        Screens.type(other, R.id.et_input_price, "20");
+        Screens.click(other, R.id.flatscreen_addmaterical);
+        View row = row(other, R.id.flatscreen_addmaterical_recycleview, 0);
+        row.findViewById(R.id.addmaterical_selectComponent_ll).performClick();
+        pick("挂钩");
+        ((TextView) row.findViewById(R.id.et_input_addmaterial)).setText("12");
+        ((TextView) row.findViewById(R.id.et_input_addmaterical_price)).setText("1.5");
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        Screens.click(other, R.id.flatscreen_select_room);
+        pick("书房");
+        Screens.click(other, R.id.flatscreen_saverecord_Tv);
+        assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
+        back(first);
+        hungUp(first);
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_handup_data);
+        rows.getChildAt(0).findViewById(R.id.rl_style_handup_itemclick).performClick();
+        Activity again = Screens.next();
+        assertEquals(TestUnderFlatScreenGuaQiActivity.class, again.getClass());
+        settle();
+        Screens.click(again, R.id.flatscreen_addmaterical);
+        RecyclerView materials = again.findViewById(R.id.flatscreen_addmaterical_recycleview);
+        assertEquals(2, materials.getAdapter().getItemCount());
+        Screens.click(again, R.id.flatscreen_saverecord_Tv);
+        assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
+        List<UnderShadeUnderthecurtainBean> stored = DataSupport.findAll(UnderShadeUnderthecurtainBean.class);
+        String saved = stored.get(stored.size() - 1).getXl_excu_res();
+        assertTrue(saved, saved.contains("\"val\":\"12\"") && saved.contains("\"danjia\":\"1.5\""));
     }
 
     /**
