@@ -1323,6 +1323,11 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
                         deletePositonPrice = yongliao * danjia;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - deletePositonPrice));
                     }
+                    for (int i = flatScreenCalculateModelList.size() - 1; i >= 0; i--) {
+                        if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                            flatScreenCalculateModelList.remove(i);
+                        }
+                    }
                 }
                 // Only after the amount has been subtracted is the row removed from the adapter,
                 // and the cached inputs are trimmed by position.
@@ -1336,7 +1341,7 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
                     } else {
                         for (int i = 0; i < addMatericalModels.size(); i++) {
                             if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(position);
+                                addMatericalModels.remove(i);
                             }
                         }
                     }
@@ -1516,9 +1521,9 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
         }
         Log.i("login", "当前输出d1求和的值为" + sl_and_xl_product_total);
         mTotalMoney.setText(String.valueOf(mFinalTotalMoney + sl_and_xl_product_total));
-        // `saveAddMateical` keeps the whole total just shown, not only the extra-material part.
-        // The price watchers add this value to their own row sum.
-        saveAddMateical = Double.parseDouble(mTotalMoney.getText().toString());
+        // `saveAddMateical` keeps the extra-material sum. The price watchers add this value to
+        // their own row sum.
+        saveAddMateical = sl_and_xl_product_total;
         saveInputMatericalPosition = position;
         // The per-row cache `addMatericalModels` gets a fresh entry holding this row's usage, item
         // number, price and component name. The component name passed by the adapter takes
