@@ -233,6 +233,21 @@ public class RecordJobsTest {
         Screens.waitFor(() -> records(home).getData().size() == 1 && "王女士".equals(records(home).getData().get(0).getO_usernam()));
     }
 
+    /** Converting through the confirm dialog sends the agreed total over the items' total (1200 + 100 × 3) as the rate. */
+    @Test
+    public void aBudgetConvertedThroughTheDialogSendsItsDiscountRate() throws Exception {
+        HomeActivity home = Screens.logIn("13900000642", 2);
+        String uid = uid("13900000642");
+        budget(uid, "王女士", "13811110001");
+        RecordSearchDetailsActivity detail = openFirst(home, R.id.ll_unissued_order, "王女士");
+        Screens.click(detail, R.id.tv_yusuandan_change_zhengshidan);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_orderchange_zhengshi_sure).performClick();
+        Screens.waitFor(() -> "转为正式单成功!".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> formal = mine(uid).get(1);
+        assertEquals(1500.0, formal.get("price"));
+        assertEquals(".9", formal.get("o_rate"));
+    }
+
     /** Adding to a budget and going back leaves the next home sale a new order, not that budget's edit. */
     @Test
     public void aSaleFromHomeAfterAddingToABudgetIsANewOrder() throws Exception {
