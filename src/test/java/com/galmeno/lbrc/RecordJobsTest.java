@@ -135,6 +135,30 @@ public class RecordJobsTest {
         assertTrue(page, page.contains("赵钱") && page.contains("平帘") && page.contains("纱帘"));
     }
 
+    /** Rows ticked before a search that finds nothing are not merged. */
+    @Test
+    public void aSearchThatFindsNothingLeavesNothingToMerge() throws Exception {
+        HomeActivity home = Screens.logIn("13900000602", 2);
+        String uid = uid("13900000602");
+        formal(uid, "赵女士", "13811110003");
+        formal(uid, "钱先生", "13811110004");
+        Screens.click(home, R.id.tv_home_record_search);
+        RecordSearchActivity search = (RecordSearchActivity) Screens.next();
+        RecyclerView rows = search.findViewById(R.id.recordsearch_record_list);
+        Screens.click(search, R.id.tv_search);
+        RecordAdapter found = (RecordAdapter) rows.getAdapter();
+        Screens.waitFor(() -> found.getData().size() == 2 && row(rows, 1) != null);
+        for (int i = 0; i < 2; i++) {
+            ((CheckBox) row(rows, i).findViewById(R.id.record_item_enable)).setChecked(true);
+        }
+        ((SearchView) search.findViewById(R.id.hotnew_view_search_view)).setText("孙");
+        Screens.click(search, R.id.tv_search);
+        Screens.waitFor(() -> found.getData().isEmpty());
+        Screens.click(search, R.id.recordsearch_Combine);
+        assertEquals("请选择需要合并的用户", ShadowToast.getTextOfLatestToast());
+        assertEquals("合并", text(search, R.id.recordsearch_Combine));
+    }
+
     @Test
     public void anOrderIsSharedToWeChat() throws Exception {
         HomeActivity home = Screens.logIn("13900000611", 2);
