@@ -400,6 +400,33 @@ public class HotCartJobsTest {
         assertEquals("0.00套", text(other, R.id.tv_product_caigou_shuliang_factory));
     }
 
+    /** A search on the product ranking ranks products only, not materials under the product labels. */
+    @Test
+    public void aSearchInTheProductRankingShowsProducts() throws Exception {
+        Screens.backOffice();
+        String f = factory("13800000711", "恒泰布业");
+        String s = style(f, "恒泰罗马帘", true);
+        String a = product(f, "恒泰成品帘", "45", false, "套");
+        HomeActivity home = Screens.logIn("13800000712", 2);
+        String me = String.valueOf(BackOffice.current.find("users", "phone", "13800000712").get("id"));
+        materials(me, f, s, "遮光布", "3.5", "40", "纱", "2", "20");
+        order(me, f, a, "2");
+        Screens.click(home, R.id.tv_home_purchase_control);
+        Activity control = Screens.next();
+        ((ViewPager) control.findViewById(R.id.meorder_viewpager)).setCurrentItem(1, false);
+        Screens.waitFor(() -> "5.50米".equals(Screens.text(control, R.id.tv_benniandu_mishu)));
+        Screens.settle();
+        Screens.click(control, R.id.tv_select_chengpin_purchasepaim);
+        Screens.waitFor(() -> "2.00套".equals(Screens.text(control, R.id.tv_benniandu_mishu)));
+        Screens.click(control, R.id.rl_purchase_control_search);
+        Dialog search = ShadowDialog.getLatestDialog();
+        ((TextView) search.findViewById(R.id.et_input_keyword_purchacontrol)).setText("成品");
+        search.findViewById(R.id.tv_sure_purchasecontr).performClick();
+        Screens.settle();
+        assertEquals("2.00套", Screens.text(control, R.id.tv_benniandu_mishu));
+        assertTrue(text(row(control, R.id.rv_product_tongji_amount, 0), R.id.tv_product_materical_name).startsWith("恒泰成品帘"));
+    }
+
     private static View row(Activity a, int list, int index) {
         View row = Screens.row(a, list, index);
         Screens.idle();
