@@ -1248,13 +1248,18 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
     public void afterTextChanged(Editable s) {
 
         if (EmptyUtils.isNotEmpty(s.toString())) {
-            // Runs only when etTotalAmount, the one field this activity watches directly, holds
-            // text. zhekou_lv_str keeps the plain ratio: an actual amount of 160 over a total of
-            // 200 gives 0.8. The label shows it times ten, "8折", and the saving as 200 - 160 = 40.
-            // Both the typed amount and mTotalMoney's text are parsed as doubles here.
-            zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()));  //获取折扣率
-            mTvZheKouLv.setText("折扣:  " + Util.doubleToString((Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString())) * 10) + "折");  //折扣率
-            mTvYouHui.setText("优惠:  " + Util.doubleToString(Double.parseDouble(mTotalMoney.getText().toString()) - Double.parseDouble(etTotalAmount.getText().toString())) + "¥");
+            try {
+                // Runs only when etTotalAmount, the one field this activity watches directly, holds
+                // text. zhekou_lv_str keeps the plain ratio: an actual amount of 160 over a total of
+                // 200 gives 0.8. The label shows it times ten, "8折", and the saving as 200 - 160 = 40.
+                // When either does not parse as a number, no discount is shown.
+                zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()));  //获取折扣率
+                mTvZheKouLv.setText("折扣:  " + Util.doubleToString((Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString())) * 10) + "折");  //折扣率
+                mTvYouHui.setText("优惠:  " + Util.doubleToString(Double.parseDouble(mTotalMoney.getText().toString()) - Double.parseDouble(etTotalAmount.getText().toString())) + "¥");
+            } catch (NumberFormatException e) {
+                mTvZheKouLv.setText("折扣:  0折");  //折扣率
+                mTvYouHui.setText("优惠:   0.00¥");
+            }
         } else {
             // Clearing the amount resets only the labels; zhekou_lv_str keeps its last value.
             mTvZheKouLv.setText("折扣:  0折");  //折扣率

@@ -1435,14 +1435,18 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
         // registered with this watcher, so s always comes from that field. When it is emptied,
         // both labels reset to zero.
         if (EmptyUtils.isNotEmpty(s.toString())) {
-            // etTotalAmount and mTotalMoney must both hold numeric text here, or
-            // Double.parseDouble throws. The ratio is stored unscaled and later sent with the
-            // order, e.g. actual 160 over computed 200 gives 0.8.
-            zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()));
-            // The discount is shown in tenths, so a 0.8 ratio reads as 8折.
-            mTvZheKouLv.setText("折扣:  " + Util.doubleToString((Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()) * 10)) + "折");
-            // The saving is the computed total minus the actual total, e.g. 200 - 160 = 40.
-            mTvYouHui.setText("优惠:  " + Util.doubleToString((Double.parseDouble(mTotalMoney.getText().toString()) - Double.parseDouble(etTotalAmount.getText().toString()))) + "¥");
+            try {
+                // When etTotalAmount or mTotalMoney holds no number, no discount is shown. The ratio is stored unscaled and later sent with the
+                // order, e.g. actual 160 over computed 200 gives 0.8.
+                zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()));
+                // The discount is shown in tenths, so a 0.8 ratio reads as 8折.
+                mTvZheKouLv.setText("折扣:  " + Util.doubleToString((Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()) * 10)) + "折");
+                // The saving is the computed total minus the actual total, e.g. 200 - 160 = 40.
+                mTvYouHui.setText("优惠:  " + Util.doubleToString((Double.parseDouble(mTotalMoney.getText().toString()) - Double.parseDouble(etTotalAmount.getText().toString()))) + "¥");
+            } catch (NumberFormatException e) {
+                mTvZheKouLv.setText("折扣:  0" + "折");
+                mTvYouHui.setText("优惠:   0.00¥");
+            }
         } else {
             mTvZheKouLv.setText("折扣:  0" + "折");
             mTvYouHui.setText("优惠:   0.00¥");

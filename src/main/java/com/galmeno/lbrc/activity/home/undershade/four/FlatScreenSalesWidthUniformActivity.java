@@ -1307,12 +1307,17 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
     @Override
     public void afterTextChanged(Editable s) {
         if (EmptyUtils.isNotEmpty(s.toString())) {
-            // With an actual total of 80 against a computed total of 100, this stores the plain
-            // ratio "0.8". The label below shows the same ratio times ten ("8折"), and the saving
-            // shows 100 − 80 = 20.
-            zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / (Double.parseDouble(mTotalMoney.getText().toString())));//折扣
-            mTvZheKouLv.setText("折扣:  " + Util.doubleToString((Double.parseDouble(etTotalAmount.getText().toString()) / (Double.parseDouble(mTotalMoney.getText().toString()))) * 10) + "折");//折扣
-            mTvYouHui.setText("优惠:  " + Util.doubleToString((Double.parseDouble(mTotalMoney.getText().toString()) - (Double.parseDouble(etTotalAmount.getText().toString())))) + "¥");//优惠
+            try {
+                // With an actual total of 80 against a computed total of 100, this stores the plain
+                // ratio "0.8". The label below shows the same ratio times ten ("8折"), and the saving
+                // shows 100 − 80 = 20.
+                zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / (Double.parseDouble(mTotalMoney.getText().toString())));//折扣
+                mTvZheKouLv.setText("折扣:  " + Util.doubleToString((Double.parseDouble(etTotalAmount.getText().toString()) / (Double.parseDouble(mTotalMoney.getText().toString()))) * 10) + "折");//折扣
+                mTvYouHui.setText("优惠:  " + Util.doubleToString((Double.parseDouble(mTotalMoney.getText().toString()) - (Double.parseDouble(etTotalAmount.getText().toString())))) + "¥");//优惠
+            } catch (NumberFormatException e) {
+                mTvZheKouLv.setText("折扣:  " + "0" +"折");//折扣
+                mTvYouHui.setText("优惠:   " + "0.00"+"¥");//优惠
+            }
         } else {
             // Clearing the actual total only resets the two labels. zhekou_lv_str keeps its last
             // value and is still sent with the next order.

@@ -2001,15 +2001,20 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
     /**
      * Discount on the deal amount. zhekou_lv_str holds deal divided by total, and the labels show
      * that ratio times 10 and the difference. For example, a total of 1000 and a deal of 800 give
-     * "0.80", "折扣:  8.00折" and "优惠:  200.00¥". Both fields must parse as doubles. Clearing the
+     * "0.80", "折扣:  8.00折" and "优惠:  200.00¥". A field that does not parse shows no discount. Clearing the
      * deal resets the labels but keeps the last zhekou_lv_str.
      */
     @Override
     public void afterTextChanged(Editable s) {
         if (EmptyUtils.isNotEmpty(s.toString())) {
-            zhekou_lv_str = doubleToString((Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString())));
-            mTvZheKouLv.setText("折扣:  " + doubleToString((Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()) * 10)) + "折");
-            mTvYouHui.setText("优惠:  " + doubleToString((Double.parseDouble(mTotalMoney.getText().toString()) - Double.parseDouble(etTotalAmount.getText().toString()))) + "¥");
+            try {
+                zhekou_lv_str = doubleToString((Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString())));
+                mTvZheKouLv.setText("折扣:  " + doubleToString((Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()) * 10)) + "折");
+                mTvYouHui.setText("优惠:  " + doubleToString((Double.parseDouble(mTotalMoney.getText().toString()) - Double.parseDouble(etTotalAmount.getText().toString()))) + "¥");
+            } catch (NumberFormatException e) {
+                mTvZheKouLv.setText("折扣:  0折");
+                mTvYouHui.setText("优惠:   0.00¥");
+            }
         } else {
             mTvZheKouLv.setText("折扣:  0折");
             mTvYouHui.setText("优惠:   0.00¥");

@@ -2103,9 +2103,14 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
     @Override
     public void afterTextChanged(Editable s) {
         if (EmptyUtils.isNotEmpty(s.toString())) {
-            zhekou_lv_str = doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()));
-            mTvZheKouLv.setText("折扣:  " + doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()) * 10) + "折");
-            mTvYouHui.setText("优惠:  " + doubleToString(Double.parseDouble(mTotalMoney.getText().toString()) - Double.parseDouble(etTotalAmount.getText().toString())) + "¥");
+            try {
+                zhekou_lv_str = doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()));
+                mTvZheKouLv.setText("折扣:  " + doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()) * 10) + "折");
+                mTvYouHui.setText("优惠:  " + doubleToString(Double.parseDouble(mTotalMoney.getText().toString()) - Double.parseDouble(etTotalAmount.getText().toString())) + "¥");
+            } catch (NumberFormatException e) {
+                mTvZheKouLv.setText("折扣:  " + "0折");
+                mTvYouHui.setText("优惠:   0.00" + "¥");
+            }
         } else {
             mTvZheKouLv.setText("折扣:  " + "0折");
             mTvYouHui.setText("优惠:   0.00" + "¥");

@@ -946,15 +946,20 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
      * Runs when the actual amount is typed. zhekou_lv_str is actual ÷ displayed total and is sent
      * with saves. The label shows that ratio × 10 with "折", and the saving shows total − actual.
      * For example, 300 against 330.5 gives about 0.9077, 9.077 and 30.5. These are double
-     * divisions, so a total of 0 gives Infinity or NaN instead of throwing. Non-numeric text still
-     * throws in parseDouble.
+     * divisions, so a total of 0 gives Infinity or NaN instead of throwing. Non-numeric text shows no
+     * discount.
      */
     @Override
     public void afterTextChanged(Editable s) {
         if (EmptyUtils.isNotEmpty(s.toString())) {
-            zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()));
-            mTvZheKouLv.setText("折扣:  " + Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()) * 10) + "折");
-            mTvYouHui.setText("优惠:  " + Util.doubleToString(Double.parseDouble(mTotalMoney.getText().toString()) - (Double.parseDouble(etTotalAmount.getText().toString()))) + "¥");
+            try {
+                zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()));
+                mTvZheKouLv.setText("折扣:  " + Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()) * 10) + "折");
+                mTvYouHui.setText("优惠:  " + Util.doubleToString(Double.parseDouble(mTotalMoney.getText().toString()) - (Double.parseDouble(etTotalAmount.getText().toString()))) + "¥");
+            } catch (NumberFormatException e) {
+                mTvZheKouLv.setText("折扣:  0折");
+                mTvYouHui.setText("优惠:   0.00¥");
+            }
         } else {
             mTvZheKouLv.setText("折扣:  0折");
             mTvYouHui.setText("优惠:   0.00¥");

@@ -2269,9 +2269,14 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
     public void afterTextChanged(Editable s) {
         //计算折扣率
         if (EmptyUtils.isNotEmpty(s.toString())) {
-            zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()));
-            mTvZheKouLv.setText("折扣:  " + Util.doubleToString((Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString())) * 10) + "折");
-            mTvYouHui.setText("优惠:  " + Util.doubleToString((Double.parseDouble(mTotalMoney.getText().toString()) - Double.parseDouble(etTotalAmount.getText().toString()))) + "¥");
+            try {
+                zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()));
+                mTvZheKouLv.setText("折扣:  " + Util.doubleToString((Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString())) * 10) + "折");
+                mTvYouHui.setText("优惠:  " + Util.doubleToString((Double.parseDouble(mTotalMoney.getText().toString()) - Double.parseDouble(etTotalAmount.getText().toString()))) + "¥");
+            } catch (NumberFormatException e) {
+                mTvZheKouLv.setText("折扣:  0折");
+                mTvYouHui.setText("优惠:   0.00¥");
+            }
         } else {
             mTvZheKouLv.setText("折扣:  0折");
             mTvYouHui.setText("优惠:   0.00¥");

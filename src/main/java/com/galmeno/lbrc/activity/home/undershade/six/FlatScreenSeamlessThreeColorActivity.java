@@ -1564,14 +1564,18 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
     public void afterTextChanged(Editable s) {
         // 输入最上面的总金额框中值后触发事件
         if (EmptyUtils.isNotEmpty(s.toString())) {
-            // Both the typed actual total and mTotalMoney must parse as numbers, since
-            // Double.parseDouble throws NumberFormatException otherwise. zhekou_lv_str is the
-            // plain ratio actual / list, for example 850 / 1000 = 0.85.
-            zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()));
-            // The same ratio times 10 is shown in 折, so 850 / 1000 * 10 gives 8.5折.
-            mTvZheKouLv.setText("折扣:  " + Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()) * 10) + "折");
-            // The saving is list minus actual, so 1000 - 850 gives 150.
-            mTvYouHui.setText("优惠:  " + Util.doubleToString(Double.parseDouble(mTotalMoney.getText().toString()) - Double.parseDouble(etTotalAmount.getText().toString())) + "¥");
+            try {
+                // When either total does not parse as a number, no discount is shown. zhekou_lv_str is the
+                // plain ratio actual / list, for example 850 / 1000 = 0.85.
+                zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()));
+                // The same ratio times 10 is shown in 折, so 850 / 1000 * 10 gives 8.5折.
+                mTvZheKouLv.setText("折扣:  " + Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()) * 10) + "折");
+                // The saving is list minus actual, so 1000 - 850 gives 150.
+                mTvYouHui.setText("优惠:  " + Util.doubleToString(Double.parseDouble(mTotalMoney.getText().toString()) - Double.parseDouble(etTotalAmount.getText().toString())) + "¥");
+            } catch (NumberFormatException e) {
+                mTvZheKouLv.setText("折扣:  0折");
+                mTvYouHui.setText("优惠:   0.00¥");
+            }
         } else {
             // Clearing the actual total resets both labels to zero but leaves zhekou_lv_str at its
             // last computed value.

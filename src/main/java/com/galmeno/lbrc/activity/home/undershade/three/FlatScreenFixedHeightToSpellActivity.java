@@ -1188,14 +1188,18 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
         // example, entering 80 against a total of 100 stores 0.8 in zhekou_lv_str, shows "8折", and
         // shows a saving of 20.
         if (EmptyUtils.isNotEmpty(s.toString())) {
+            try {
 
-            // The stored ratio is sent with either save request in selectType.
-            zhekou_lv_str = Util.doubleToString((Double.parseDouble(etTotalAmount.getText().toString())) / Double.parseDouble(mTotalMoney.getText().toString()));
+                // The stored ratio is sent with either save request in selectType.
+                zhekou_lv_str = Util.doubleToString((Double.parseDouble(etTotalAmount.getText().toString())) / Double.parseDouble(mTotalMoney.getText().toString()));
 
-            mTvZheKouLv.setText("折扣:  " + Util.doubleToString(((Double.parseDouble(etTotalAmount.getText().toString())) / Double.parseDouble(mTotalMoney.getText().toString())) * 10) + "折");
+                mTvZheKouLv.setText("折扣:  " + Util.doubleToString(((Double.parseDouble(etTotalAmount.getText().toString())) / Double.parseDouble(mTotalMoney.getText().toString())) * 10) + "折");
 
-            mTvYouHui.setText("优惠:  " + Util.doubleToString(Double.parseDouble(mTotalMoney.getText().toString()) - Double.parseDouble(etTotalAmount.getText().toString())) + "¥");
-
+                mTvYouHui.setText("优惠:  " + Util.doubleToString(Double.parseDouble(mTotalMoney.getText().toString()) - Double.parseDouble(etTotalAmount.getText().toString())) + "¥");
+            } catch (NumberFormatException e) {
+                mTvZheKouLv.setText("折扣:  " + "0折");
+                mTvYouHui.setText("优惠:   " + "0.00" + "¥");
+            }
         } else {
             // Clearing the field only resets the labels; zhekou_lv_str keeps its last value.
             mTvZheKouLv.setText("折扣:  " + "0折");

@@ -1309,18 +1309,23 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
     }
 
     /**
-     * Only etTotalAmount uses this watcher, so s is the entered deal amount. mTotalMoney must
-     * already hold a number, or parsing throws. For a total of 200 and an entered 160, the ratio
+     * Only etTotalAmount uses this watcher, so s is the entered deal amount. While mTotalMoney
+     * holds no number, no discount is shown. For a total of 200 and an entered 160, the ratio
      * 0.8 is stored in zhekou_lv_str for saving, the label shows 8折 (ratio × 10), and the saving
      * shows 40.
      */
     @Override
     public void afterTextChanged(Editable s) {
         if (EmptyUtils.isNotEmpty(s.toString())) {
-            zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString())
-                    / Double.parseDouble(mTotalMoney.getText().toString()));
-            mTvZheKouLv.setText("折扣:  " + Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()) * 10) + "折");
-            mTvYouHui.setText("优惠:  " + Util.doubleToString(Double.parseDouble(mTotalMoney.getText().toString()) - Double.parseDouble(etTotalAmount.getText().toString())) + "¥");
+            try {
+                zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString())
+                        / Double.parseDouble(mTotalMoney.getText().toString()));
+                mTvZheKouLv.setText("折扣:  " + Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()) * 10) + "折");
+                mTvYouHui.setText("优惠:  " + Util.doubleToString(Double.parseDouble(mTotalMoney.getText().toString()) - Double.parseDouble(etTotalAmount.getText().toString())) + "¥");
+            } catch (NumberFormatException e) {
+                mTvZheKouLv.setText("折扣:  0折");
+                mTvYouHui.setText("优惠:   0.00¥");
+            }
         } else {
             // An empty amount resets both labels but leaves zhekou_lv_str at its last computed
             // value.

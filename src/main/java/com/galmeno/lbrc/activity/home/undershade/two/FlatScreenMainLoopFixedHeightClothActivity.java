@@ -2314,14 +2314,19 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
         // Discount is the entered amount divided by the current total. For example, a total of
         // 1000 and an entry of 850 give ratio 0.85, shown as "8.5折", and "优惠" 150. A total of 0
         // yields Infinity or NaN rather than an exception. Non-numeric text in either field
-        // throws.
+        // shows no discount.
         if (EmptyUtils.isNotEmpty(s.toString())) {
-            zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString())
-                    / Double.parseDouble(mTotalMoney.getText().toString()));
-            mTvZheKouLv.setText("折扣:  " + Util.doubleToString((Double.parseDouble(etTotalAmount.getText().toString())
-                    / Double.parseDouble(mTotalMoney.getText().toString())) * 10) + "折");
-            mTvYouHui.setText("优惠:  " + Util.doubleToString(Double.parseDouble(mTotalMoney.getText().toString())
-                    - Double.parseDouble(etTotalAmount.getText().toString())) + "¥");
+            try {
+                zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString())
+                        / Double.parseDouble(mTotalMoney.getText().toString()));
+                mTvZheKouLv.setText("折扣:  " + Util.doubleToString((Double.parseDouble(etTotalAmount.getText().toString())
+                        / Double.parseDouble(mTotalMoney.getText().toString())) * 10) + "折");
+                mTvYouHui.setText("优惠:  " + Util.doubleToString(Double.parseDouble(mTotalMoney.getText().toString())
+                        - Double.parseDouble(etTotalAmount.getText().toString())) + "¥");
+            } catch (NumberFormatException e) {
+                mTvZheKouLv.setText("折扣:  0折");
+                mTvYouHui.setText("优惠:   0.00¥");
+            }
         } else {
             mTvZheKouLv.setText("折扣:  0折");
             mTvYouHui.setText("优惠:   0.00¥");
