@@ -143,6 +143,14 @@ public class CalculatorJobsTest {
         assertEquals("720.80", text(c, R.id.flatscreen_totalmoney_tv));
     }
 
+    /** An actual total begun with its decimal point (".5") shows no discount until it is a number. */
+    @Test
+    public void anActualTotalBegunWithItsPointShowsNoDiscount() throws Exception {
+        Activity c = openType("13600000110", 7);
+        Screens.type(c, R.id.et_input_totalamount, ".");
+        assertEquals("折扣:  0折", text(c, R.id.tv_discount_price));
+    }
+
     /**
      * 三色横拼: 3 m x 2 over a 2.8 m fabric is 3 pieces of each colour, each cut at the colour's own
      * 截高: A 0.3 m makes 0.9 m, B 1.0 m 3.0 m and C 1.5 m 4.5 m.
