@@ -149,10 +149,12 @@ public class MyStyleAdapter extends QuickAdapter<StyleModel> {
 
         styleTopic.getLayoutParams().height = ScreenUtils.dpToPxInt(context, height);
 
-        // With no image URL the recycled view keeps whatever picture it already had.
+        // With no image URL the recycled view is cleared, so it does not keep another item's picture.
         if (EmptyUtils.isNotEmpty(item.getS_img())) {
             String s_img = item.getS_img();
             Glide.with(context).load(s_img).apply(GlideUtils.setPlaceLoader()).into(styleTopic);
+        } else {
+            Glide.with(context).load((String) null).apply(GlideUtils.setPlaceLoader()).into(styleTopic);
         }
         tvStyleName.setText(item.getS_name());
     }
