@@ -62,6 +62,8 @@ public class NewAddVersionStyleAdapter extends QuickAdapter<StyleModel> {
         if (EmptyUtils.isNotEmpty(item.getS_img())) {
             String sImg = item.getS_img();
             Glide.with(context).load(sImg).apply(GlideUtils.setPlaceLoader()).into(styleTopic);
+        } else {
+            Glide.with(context).load((String) null).apply(GlideUtils.setPlaceLoader()).into(styleTopic);
         }
 
         tvStyleName.setText(item.getS_name());
