@@ -1127,7 +1127,7 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
     }
 
     /**
-     * When the order is added, the screen closes and the shared counters go back to 0 and "0".
+     * When the order is added, the screen closes and the shared counters go back to 0 and "".
      */
     @Override
     public void finAddS() {
@@ -1139,7 +1139,7 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
         AppConstant.XINZENG_XIALIAN = 0;
 
         AppConstant.XINZNEG_PRODUCT = 0;
-        AppConstant.XINGZENG_SID = "0";
+        AppConstant.XINGZENG_SID = "";
     }
 
     @Override
