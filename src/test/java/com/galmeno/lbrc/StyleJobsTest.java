@@ -437,6 +437,28 @@ public class StyleJobsTest {
         assertEquals("2.5", stored(style, "cm", 0).get(0).get("e_material"));
     }
 
+    /** Editing only the name of a style with 窗幔 and 下帘 rows, no width step tapped, keeps every row. */
+    @Test
+    public void j17EditingOnlyTheNameKeepsTheMaterialsOfEveryPart() throws Exception {
+        Screens.backOffice();
+        factoryWithStyle("13800000117", "提花帘", false);
+        HomeActivity home = Screens.logIn("13800000117", 1);
+        Screens.click(home, R.id.tv_home_style);
+        StyleActivity styles = (StyleActivity) Screens.next();
+        Screens.click(styles, R.id.tv_style_windowcurtai_product);
+        settle();
+        tapItem(styles, 0, R.id.tv_style_edit);
+        confirm();
+        StyleAddActivity edit = (StyleAddActivity) Screens.next();
+        Screens.type(edit, R.id.et_style_name, "提花帘二代");
+        Screens.click(edit, R.id.tv_style_add);
+        settle();
+        Map<String, Object> style = BackOffice.current.find("styles", "s_name", "提花帘二代");
+        assertEquals("2.5", stored(style, "cm", 0).get(0).get("e_material"));
+        assertEquals("3.5", stored(style, "cm", 1).get(0).get("e_material"));
+        assertEquals("15", stored(style, "xl", 0).get(0).get("e_price"));
+    }
+
     @Test
     public void j19CreatesAndEditsAStyleVersion() throws Exception {
         Screens.backOffice();
