@@ -18,6 +18,9 @@ import com.galmeno.lbrc.activity.style.StyleActivity;
 import com.galmeno.lbrc.activity.style.StyleAddActivity;
 import com.galmeno.lbrc.activity.style.example.NewAddEditVersionActivity;
 import com.galmeno.lbrc.activity.style.example.NewAddVersionActivity;
+import com.galmeno.lbrc.utils.AppConstant;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -343,6 +346,23 @@ public class StyleJobsTest {
         assertEquals("and the 下帘's 2 x 15", "样式小计：195.00", text(quote, R.id.tv_price_business));
         saveAsBudget(quote, "13911114444");
         assertEquals(195.0, BackOffice.current.find("orders", "o_userphone", "13911114444").get("price"));
+    }
+
+    /** Back from 添加上帘 without hanging anything up, asking for the price again still gives the subtotal. */
+    @Test
+    public void j22PricesAgainAfterComingBackFromAddingAnUpperCurtain() throws Exception {
+        Screens.backOffice();
+        factoryWithStyle("13700000026", "提花帘", true);
+        SearchStyleActivity quote = openStyle(Screens.logIn("13800000026", 2), "提花帘");
+        Screens.click(quote, R.id.stylesearch_add_shanglian);
+        try {
+            assertEquals(StyleActivity.class, Screens.next().getClass());
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(quote);
+            price(quote, "2.5", "2.6");
+            assertEquals("样式小计：170.00", text(quote, R.id.tv_price_business));
+        } finally {
+            AppConstant.XINZENG_SHANGLINA = 0;
+        }
     }
 
     @Test
