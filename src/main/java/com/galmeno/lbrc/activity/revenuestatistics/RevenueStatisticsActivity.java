@@ -271,6 +271,10 @@ public class RevenueStatisticsActivity extends AppBaseActivity<RevenueStatistics
                         return;
                     }
                     controlYear++;
+                    if(controlYear==mYear&&controlMonth>mMonth){
+                        controlMonth=mMonth;
+                        mTvMonth.setText(String.valueOf(controlMonth));
+                    }
                     mTvYear.setText(String.valueOf(controlYear));
                     webView.loadUrl("http://v3.charts.example/admin/charts/shop_income_records_year?year="+String.valueOf(controlYear)+"&shopid="+uid);
                     mvpPresenter.getYueAndYearYingShouTongJi(uid,controlYear+"","");
