@@ -76,6 +76,32 @@ public class AccountJobsTest {
         assertEquals(boss.get("id"), staff.get("boss_id"));
     }
 
+    /** The city picker that opens by itself after the province is picked saves the city. */
+    @Test
+    public void aCityPickedInThePickerThatOpensAfterTheProvinceIsRegistered() throws Exception {
+        Screens.backOffice();
+        LoginActivity login = Screens.open(LoginActivity.class);
+        Screens.click(login, R.id.tv_register);
+        RegisterActivity screen = (RegisterActivity) Screens.next();
+        ((CommonInput) screen.findViewById(R.id.view_contact)).setText("店主丙");
+        ((CommonInput) screen.findViewById(R.id.view_contact_phone)).setText("13800000303");
+        ((CommonInput) screen.findViewById(R.id.view_password)).setText("secret9");
+        ((CommonInput) screen.findViewById(R.id.view_againpassword)).setText("secret9");
+        Screens.click(screen, R.id.tv_boss);
+        Screens.click(screen, R.id.registerTvContent);
+        Screens.waitFor(() -> options().contains("广东省"));
+        pick("广东省");
+        Screens.waitFor(() -> options().contains("深圳市"));
+        pick("深圳市");
+        Screens.click(screen, R.id.register_cb_select);
+        Screens.click(screen, R.id.tv_register);
+        confirmRegistered(screen);
+
+        Map<String, Object> boss = BackOffice.current.find("users", "phone", "13800000303");
+        assertEquals("广东省", boss.get("prov_txt"));
+        assertEquals("深圳市", boss.get("city_txt"));
+    }
+
     @Test
     public void aWrongPasswordIsRefusedAndARegisteredUserLogsIn() throws Exception {
         Screens.backOffice();
