@@ -338,6 +338,31 @@ public class FinanceJobsTest {
         Screens.waitFor(() -> rows(pay, R.id.rv_freeleixing_money) == 0);
     }
 
+    /** An expense submitted in the year view leaves the year's expenses listed, not just the month's. */
+    @Test
+    public void anExpenseSubmittedInTheYearViewKeepsTheYearListed() throws Exception {
+        HomeActivity home = Screens.logIn("13900000074", 2);
+        PayMoneyTongJiActivty pay = (PayMoneyTongJiActivty) open(financeCentre(home), R.id.rl_zhifu_pay);
+        pickType(pay, 0);
+        Screens.type(pay, R.id.et_feiyong_zhaiyao, "一月房租");
+        Screens.type(pay, R.id.et_feiyong_money, "3000");
+        Screens.click(pay, R.id.tv_sure_submitzhichu);
+        Screens.waitFor(() -> rows(pay, R.id.rv_freeleixing_money) == 1);
+        LocalDate today = LocalDate.now();
+        List<Map<String, Object>> stored = BackOffice.current.table("expenses");
+        stored.get(stored.size() - 1).put("date", today.withDayOfMonth(1).withMonth(today.getMonthValue() == 1 ? 2 : 1).toString());
+        Screens.click(pay, R.id.iv_right_icon_yearor_month);
+        Screens.settle();
+
+        pickType(pay, 1);
+        Screens.type(pay, R.id.et_feiyong_zhaiyao, "店员工资");
+        Screens.type(pay, R.id.et_feiyong_money, "4500");
+        Screens.click(pay, R.id.tv_sure_submitzhichu);
+        Screens.waitFor(() -> rows(pay, R.id.rv_freeleixing_money) == 2);
+        String shown = Screens.texts(pay);
+        assertTrue(shown, shown.contains("一月房租") && shown.contains("店员工资"));
+    }
+
     @Test
     public void employeePerformanceRanksTheShopsPeopleBySales() throws Exception {
         HomeActivity home = Screens.logIn("13900000073", 2);
