@@ -1445,7 +1445,7 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
         AppConstant.XINZENG_SHANGLINA = 0;
         AppConstant.XINZENG_XIALIAN = 0;
         AppConstant.XINZNEG_PRODUCT = 0;
-        AppConstant.XINGZENG_SID = "0";
+        AppConstant.XINGZENG_SID = "";
         // After a server save, every locally suspended record in all three tables is deleted, not
         // only this order's.
         DataSupport.deleteAll(UnderShadeUnderthecurtainBean.class);

@@ -808,7 +808,7 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
         AppConstant.XINZENG_SHANGLINA = 0;
         AppConstant.XINZENG_XIALIAN = 0;
         AppConstant.XINZNEG_PRODUCT = 0;
-        AppConstant.XINGZENG_SID = "0";
+        AppConstant.XINGZENG_SID = "";
         DataSupport.deleteAll(UnderShadeUnderthecurtainBean.class);
         DataSupport.deleteAll(UnderShadeOnthecurtainBean.class);
         DataSupport.deleteAll(UnderShadeProductBean.class);

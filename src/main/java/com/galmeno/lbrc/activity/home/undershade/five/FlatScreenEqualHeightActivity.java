@@ -2168,12 +2168,12 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
     @Override
     public void saveDataSuccess() {
         ToastUtils.show(FlatScreenEqualHeightActivity.this,"保存成功");
-        // These counters in AppConstant are shared globally and return to 0 / "0" only after a
+        // These counters in AppConstant are shared globally and return to 0 / "" only after a
         // successful save.
         AppConstant.XINZENG_SHANGLINA = 0;
         AppConstant.XINZENG_XIALIAN = 0;
         AppConstant.XINZNEG_PRODUCT = 0;
-        AppConstant.XINGZENG_SID = "0";
+        AppConstant.XINGZENG_SID = "";
         FlatScreenEqualHeightActivity.this.finish();
     }
 

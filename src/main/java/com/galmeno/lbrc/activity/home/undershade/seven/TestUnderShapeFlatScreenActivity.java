@@ -1511,7 +1511,7 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
         AppConstant.XINZENG_SHANGLINA = 0;
         AppConstant.XINZENG_XIALIAN = 0;
         AppConstant.XINZNEG_PRODUCT = 0;
-        AppConstant.XINGZENG_SID = "0";
+        AppConstant.XINGZENG_SID = "";
         finish();
     }
 

@@ -912,7 +912,7 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
         AppConstant.XINZENG_SHANGLINA = 0;
         AppConstant.XINZENG_XIALIAN = 0;
         AppConstant.XINZNEG_PRODUCT = 0;
-        AppConstant.XINGZENG_SID = "0";
+        AppConstant.XINGZENG_SID = "";
         finish();
     }
 
