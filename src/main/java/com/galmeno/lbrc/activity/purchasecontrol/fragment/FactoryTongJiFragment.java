@@ -229,9 +229,9 @@ public class FactoryTongJiFragment  extends BaseMvpFragment<FactoryTongJiPresent
                 break;
             case R.id.iv_right_month:
                 if (mTvMonthDay.getVisibility() == View.VISIBLE) {//弹出的是月份
-                    // Forward steps stop at the current month in month mode and at the current
-                    // year in year mode; nothing is sent then.
-                    if (controlMonth == mMonth) {
+                    // Forward steps stop at December, or at the current month of the current year,
+                    // in month mode and at the current year in year mode; nothing is sent then.
+                    if ((controlYear == mYear && controlMonth >= mMonth) || controlMonth == 12) {
                         ToastUtils.show(getActivity(), "请选择正确的时间");
                         return;
                     } else {
@@ -248,6 +248,10 @@ public class FactoryTongJiFragment  extends BaseMvpFragment<FactoryTongJiPresent
                     } else {
                         controlYear++;
                         mTvYear.setText(String.valueOf(controlYear));
+                        if (controlYear == mYear && controlMonth > mMonth) {
+                            controlMonth = mMonth;
+                            mTvMonth.setText(String.valueOf(controlMonth));
+                        }
 
 
                     }

@@ -287,7 +287,7 @@ public class ProductTongJiFragment extends AppBaseMvpFragment<ProductTongJiPrese
             case R.id.iv_right_month:
                 if (mTvMonthDay.getVisibility() == View.VISIBLE) {
                     //当前月份显示是非当月就想加
-                    if (controlMonth == mMonth) {
+                    if ((controlYear == mYear && controlMonth >= mMonth) || controlMonth == 12) {
                         ToastUtils.show(getActivity(), "请选择正确的时间");
                         break;
                     } else {
@@ -302,6 +302,10 @@ public class ProductTongJiFragment extends AppBaseMvpFragment<ProductTongJiPrese
                     } else {
                         controlYear = controlYear + 1;
                         mTvYear.setText(String.valueOf(controlYear));
+                        if (controlYear == mYear && controlMonth > mMonth) {
+                            controlMonth = mMonth;
+                            mTvMonth.setText(String.valueOf(controlMonth));
+                        }
                     }
                 }
                 mvpPresenter.getProductTongJiList(uid, String.valueOf(typeCaiLiaoPM), String.valueOf(controlYear),
