@@ -805,6 +805,7 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
             searchTopBeanLast.clear();
             SearchTopBean searchTopBean = getLastElement(searchTopBeans);
             searchTopBeanLast.add(searchTopBean);
+            styleSearchTopAdapter.setNewData(searchTopBeanLast);
         }
     }
 

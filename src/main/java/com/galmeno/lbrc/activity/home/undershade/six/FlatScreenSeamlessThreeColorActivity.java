@@ -1410,6 +1410,7 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
 
             SearchTopBean searchTopBean = getLastElement(searchTopBeans);
             searchTopBeanLast.add(searchTopBean);
+            styleSearchTopAdapter.setNewData(searchTopBeanLast);
         }
     }
 
