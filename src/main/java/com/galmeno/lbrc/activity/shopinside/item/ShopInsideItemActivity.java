@@ -101,8 +101,10 @@ import com.galmeno.lbrc.widgets.record.LeftAndRightView;
 import com.galmeno.library.bus.EventBusManager;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.litepal.crud.DataSupport;
 
@@ -525,7 +527,7 @@ public class ShopInsideItemActivity extends AppBaseActivity<ShopInsideItemPresen
         // Two fixed decimals with an optional integer digit. 12.5 formats as "12.50" and 0.5 as
         // ".50", which parseDouble still reads back as 0.5. Rounding follows the DecimalFormat
         // default, half-even.
-        decimalFormat = new DecimalFormat("#.00");
+        decimalFormat = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         initShowFactorySalesRecord();
         initShowColorManager();
         initShowGuiGeChiCunManager();
