@@ -339,6 +339,14 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void j24FactoryOpensTheFilterBarOfItsProducts() throws Exception {
+        HomeActivity home = Screens.logIn("13900000224", 1);
+        Activity list = go(home, R.id.tv_home_shopinside);
+        Screens.click(list, R.id.ll_product_sx);
+        assertTrue(!list.isFinishing());
+    }
+
+    @Test
     public void j31CatalogueAndJ32VersionCreatedAndEdited() throws Exception {
         HomeActivity home = Screens.logIn("13900000031", 1);
         product("13900000031", "H-31", "70", "米白");
