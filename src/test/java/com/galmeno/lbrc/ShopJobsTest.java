@@ -155,6 +155,26 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void j28EditKeepsTheOtherSpecsWhenTheFirstChangesAndAddsANewOne() throws Exception {
+        HomeActivity home = Screens.logIn("13900000228", 1);
+        Map<String, Object> w = product("13900000228", "F-28", "120/150", "米白");
+        manage(open(go(home, R.id.tv_home_shopinside), "F-28"), R.id.ll_manager_edit);
+        Activity edit = Screens.next();
+        set(row(edit, R.id.flatscreen_addmaterical_recycleview, 0), R.id.et_input_addmaterical_price, "130");
+        Screens.click(edit, R.id.newadd_specification);
+        View added = row(edit, R.id.flatscreen_addmaterical_recycleview, 2);
+        set(added, R.id.et_input_addmaterical_huohao, "3.6米");
+        set(added, R.id.et_input_addmaterical_price, "200");
+        Screens.click(edit, R.id.tv_commit_data);
+        settle();
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        List<Map<String, Object>> sizes = BackOffice.current.where("work_sizes", "w_id", w.get("id"));
+        assertEquals(3, sizes.size());
+        String prices = sizes.stream().map(x -> x.get("ws_size") + "=" + x.get("ws_price")).sorted().reduce("", String::concat);
+        assertEquals("2.8米=1303.2米=1503.6米=200", prices);
+    }
+
+    @Test
     public void j25RetailerViewsAndCollectsAProduct() throws Exception {
         Map<String, Object> w = product("13900000125", "C-25", "150", "酒红");
         HomeActivity home = Screens.logIn("13900000025", 2);
