@@ -336,6 +336,30 @@ public class HotCartJobsTest {
     }
 
     @Test
+    public void newProductZoneCollectsTheFirstProductAfterPagingBackToIt() throws Exception {
+        Screens.backOffice();
+        String f = factory("13800000511", "新锐布业");
+        product(f, "棉麻布", "38", false);
+        product(f, "丝绒布", "66", false);
+        HomeActivity home = Screens.logIn("13800000512", 2);
+        Screens.click(home, R.id.tv_tab_hot);
+        Screens.click(home, R.id.select_news_zhuanqu_ll);
+        Activity zone = Screens.next();
+        Screens.waitFor(() -> index(zone, R.id.more_hotnew_zq_recycleView, "棉麻布") >= 0);
+        assertEquals(0, index(zone, R.id.more_hotnew_zq_recycleView, "丝绒布"));
+        tap(zone, R.id.more_hotnew_zq_recycleView, index(zone, R.id.more_hotnew_zq_recycleView, "棉麻布"), R.id.rl_hotnew_item);
+        Activity item = Screens.next();
+        Screens.waitFor(() -> Screens.texts(item).contains("38.00"));
+        Screens.click(item, R.id.shangyige_hotnew_zhuanqu);
+        Screens.waitFor(() -> Screens.texts(item).contains("66.00"));
+        Screens.click(item, R.id.ll_right);
+        Screens.waitFor(() -> "收藏成功".equals(toast()));
+        String me = String.valueOf(BackOffice.current.find("users", "phone", "13800000512").get("id"));
+        assertEquals(String.valueOf(BackOffice.current.find("works", "w_name", "丝绒布").get("id")),
+                String.valueOf(BackOffice.current.find("collections", "uid", Integer.valueOf(me)).get("a_id")));
+    }
+
+    @Test
     public void myCollectionSearchesAndRemovesAProduct() throws Exception {
         Screens.backOffice();
         String f = factory("13800000601", "丽景窗饰");
