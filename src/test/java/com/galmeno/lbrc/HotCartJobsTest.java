@@ -390,6 +390,27 @@ public class HotCartJobsTest {
     }
 
     @Test
+    public void myCollectionLoadsItsSecondPageBelowTheFirst() throws Exception {
+        Screens.backOffice();
+        String f = factory("13800000611", "丽景窗饰");
+        HomeActivity home = Screens.logIn("13800000612", 2);
+        String me = String.valueOf(BackOffice.current.find("users", "phone", "13800000612").get("id"));
+        for (int i = 1; i <= 12; i++) {
+            Screens.post("api/collection/addcoll", "uid", me, "a_id", product(f, "窗纱" + i, String.valueOf(20 + i), false));
+        }
+        Screens.click(home, R.id.tv_home_collection);
+        Activity coll = Screens.next();
+        Screens.waitFor(() -> count(coll, R.id.collection_recycler_view) > 0);
+        Screens.settle();
+        row(coll, R.id.collection_recycler_view, count(coll, R.id.collection_recycler_view) - 1);
+        Screens.idle();
+        Screens.settle();
+        for (int i = 1; i <= 12; i++) {
+            assertTrue("窗纱" + i, index(coll, R.id.collection_recycler_view, "窗纱" + i) >= 0);
+        }
+    }
+
+    @Test
     public void purchaseStatisticsRankMaterialsProductsAndFactories() throws Exception {
         Screens.backOffice();
         String f = factory("13800000701", "恒泰布业"), g = factory("13800000703", "东升纺织");
