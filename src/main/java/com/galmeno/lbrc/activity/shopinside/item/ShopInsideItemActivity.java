@@ -2364,7 +2364,7 @@ public class ShopInsideItemActivity extends AppBaseActivity<ShopInsideItemPresen
     public void onOptionsSelect(int options1, int option2, int options3) {
         switch (mSelectType) {
             case 0:
-                selectGuiGeId = String.valueOf(componentModels.get(options1).getC_id());
+                pdetails_colorid = String.valueOf(componentModels.get(options1).getC_id());
                 mTvSelectColor.setText(componentModels.get(options1).getC_ename());
                 break;
             case 1:
