@@ -49,8 +49,10 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -171,7 +173,7 @@ public class ShopCartActivity extends AppBaseActivity<ShopCartActivityPresent> i
         real_nameData = PreferencesUtils.getString(this, "real_name");
         // "#.00" always prints two decimals but no leading zero. 12.5 becomes "12.50", 0.5 becomes
         // ".50" and 0 becomes ".00", which is why a ".00" result is checked for further down.
-        decimalFormat = new DecimalFormat("#.00");
+        decimalFormat = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         SmartRefreshUtils.initRefresh(ShopCartActivity.this, smartRefreshLayout, this);
         // The adapter must exist before the first load, since the result is handed to it through
         // setNewData.

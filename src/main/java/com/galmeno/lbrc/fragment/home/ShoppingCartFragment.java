@@ -50,8 +50,10 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -187,7 +189,7 @@ public class ShoppingCartFragment extends AppBaseMvpFragment<ShopCartPresenter> 
         real_nameData = PreferencesUtils.getString(getContext(), "real_name");
         // The pattern always shows two decimals but drops a zero integer part. Example: 12.5
         // becomes "12.50" and 0 becomes ".00".
-        decimalFormat = new DecimalFormat("#.00");
+        decimalFormat = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         SmartRefreshUtils.initRefresh(getActivity(), smartRefreshLayout, ShoppingCartFragment.this);
         initShoppingCartAdapter();//初始化购物车集合
     }
