@@ -185,6 +185,8 @@ public class RecordJobsTest {
         ok.errCode = BaseResp.ErrCode.ERR_OK;
         entry.onResp(ok);
         Screens.waitFor(() -> Integer.valueOf(1).equals(mine(uid).get(0).get("shared")));
+        // The list reloads after the share is stored; its answer must not land in the next test.
+        Screens.settle();
         assertTrue(entry.isFinishing());
     }
 
