@@ -122,6 +122,7 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
     private String mProductId;
     private UnderShadeSearchModel underShadeSearchModel = new UnderShadeSearchModel();
     private PhotoAdapter photoAdapter;
+    private RecyclerItemClickListener photoItemClickListener;
 
     public static final String GET_MATERICAL_ADD = "GET_MATERICAL_ADD";
     public static final String GET_XL_INFORMATION = "GET_XL_INFORMATION";
@@ -369,7 +370,7 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
         photoAdapter = new PhotoAdapter(this, selectedPhotos);
         mAddImageRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         mAddImageRecyclerView.setAdapter(photoAdapter);
-        mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        mAddImageRecyclerView.addOnItemTouchListener(photoItemClickListener = new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Item view type 1 opens the picker with the current selection, limited to 9
@@ -511,11 +512,13 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
                 for (String imgStr : imgStrs) {
                     stringArrayList.add(imgStr);
                 }
+                imageList.addAll(imgStrs);
                 if (EmptyUtils.isNotEmpty(imgStrs)) {
                     photoAdapter = new PhotoAdapter(this, imgStrs);
                     mAddImageRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
                     mAddImageRecyclerView.setAdapter(photoAdapter);
                     mAddImageRecyclerView.setNestedScrollingEnabled(false);
+                    mAddImageRecyclerView.removeOnItemTouchListener(photoItemClickListener);
                     mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
@@ -669,9 +672,10 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
                 }
 
                 break;
-            // Leaves mType unchanged. onOptionsSelect fills the board-tape fields only while mType
+            // Sets mType to 1. onOptionsSelect fills the board-tape fields only while mType
             // is 1.
             case R.id.select_boardtape_Tv:
+                mType = 1;
                 componentModels.clear();
                 componentModels = mvpPresenter.getSelctBoardTapePicerViews(mUnderProductData);
                 mPickerView.setPicker(componentModels);
@@ -863,6 +867,7 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
         // non-null.
         if (requestCode == DELETE_PHOTOPICKER) {
             stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
+            imageList.retainAll(stringArrayList);
             // Each file is compressed with Luban. onSuccess then uploads the compressed file, and
             // onError ignores failures.
             for (int i = 0; i < stringArrayList.size(); i++) {
@@ -892,6 +897,7 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
                                 }
                             }
                         }
+                        imageList.retainAll(stringArrayList);
                         for (int i = 0; i < stringArrayList.size(); i++) {
                             // 使用Luban压缩图片，压缩完成后上传
                             Luban.with(mContext.getApplicationContext())
@@ -993,34 +999,35 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
                 Double d = 0.00;
                 Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
                 if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                    // flatScreenCalculateModelList is read by adapter position. It needs at least
-                    // position + 1 entries, otherwise get throws.
-                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())) {
-                        double yl = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao());
-                        Double dj = Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia());
+                    // flatScreenCalculateModelList is searched for the entry stored for this
+                    // position, which is removed.
+                    for (FlatScreenCalculateModel calculateModel : flatScreenCalculateModelList) {
+                    if (calculateModel.getPosition() == position && EmptyUtils.isNotEmpty(calculateModel.getYongliao()) && EmptyUtils.isNotEmpty(calculateModel.getDanjia())) {
+                        double yl = Double.parseDouble(calculateModel.getYongliao());
+                        Double dj = Double.parseDouble(calculateModel.getDanjia());
                         d = yl * dj;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - d));
-                        d1 = 0.00;
+                        d1 = d1 - d;
 
+                    }
+                    }
+                    for (int i = flatScreenCalculateModelList.size() - 1; i >= 0; i--) {
+                        if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                            flatScreenCalculateModelList.remove(i);
+                        } else if (flatScreenCalculateModelList.get(i).getPosition() > position) {
+                            flatScreenCalculateModelList.get(i).setPosition(flatScreenCalculateModelList.get(i).getPosition() - 1);
+                        }
                     }
                 }
 
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
-                // A position equal to or beyond the list size drops the last entry. Otherwise
-                // entries whose stored position matches are removed.
-                if (addMatericalModels.size() > 0) {
-                    if (position == addMatericalModels.size()) {
-                        addMatericalModels.remove(position - 1);
-                    } else if (position > addMatericalModels.size()) {
-                        addMatericalModels.remove((addMatericalModels.size() - 1));
-                    } else {
-                        for (int i = 0; i < addMatericalModels.size(); i++) {
-                            if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(i);
-
-                            }
-                        }
+                // Entries whose stored position matches are removed; later rows move up one.
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    } else if (addMatericalModels.get(i).getPosition() > position) {
+                        addMatericalModels.get(i).setPosition(addMatericalModels.get(i).getPosition() - 1);
                     }
                 }
                 break;
@@ -1185,6 +1192,7 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
             }
         }
         flatScreenCalculateModelList.add(flatScreenCalculateModel);
+        d1 = 0.00;
         // 把每个添加材料的用料和单价的乘积累加到d1
         for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
             Log.i("login", "当前获取的位置为===" + flatScreenCalculateModelList.get(i).getPosition() + "当前获取的用料是==" + flatScreenCalculateModelList.get(i).getYongliao() + "当前获取的价格为" + flatScreenCalculateModelList.get(i).getDanjia());
