@@ -523,7 +523,7 @@ public class HttpBusinessIm implements HttpBusiness {
 
     @Override
     public void getReceiverMessageStaff(Map map, HttpCallback httpCallback, Class cls) {
-        sendListPost("api/Store/acceptInvite ", map, httpCallback, cls);
+        sendListPost("api/Store/acceptInvite", map, httpCallback, cls);
     }
 
     @Override
