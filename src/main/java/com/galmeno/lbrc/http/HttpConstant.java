@@ -325,7 +325,7 @@ public class HttpConstant {
     public static final String pi_jinhuo_del_remarks = "api/hezuo/del_remarks"; // 删除备注
 
     public static final String meGetMsgCount = "api/user/getmsgcount"; // 获取消息条数按
-    public static final String meReceiverMessageAddStaff = "api/Store/acceptInvite "; // 接受添加员工信息
+    public static final String meReceiverMessageAddStaff = "api/Store/acceptInvite"; // 接受添加员工信息
     public static final String meReceiverMessage = "api/hezuo/acceptshop"; // 接受合作商信息
     /**
      * Same endpoint letters as userIsState, without the leading slash.
