@@ -53,7 +53,7 @@ public class FinUntModel implements Serializable {
      * Each double defaults to 0.0 when unset. Sums carry binary rounding: 0.1 + 0.2 gives
      * 0.30000000000000004, so round before showing or comparing.
      */
-    public static class SubtotalBean {
+    public static class SubtotalBean implements Serializable {
 
         private double cm;
         private double xl;
@@ -88,7 +88,7 @@ public class FinUntModel implements Serializable {
      * Unlike in XlBean and CsBean, e_num here is a String, so code handling all three lists cannot
      * share one way of reading e_num.
      */
-    public static class CmBean {
+    public static class CmBean implements Serializable {
 
         private String e_num;
         /**
@@ -209,7 +209,7 @@ public class FinUntModel implements Serializable {
      * Has the same fields as CmBean, but e_num is an Object, so its runtime type decides how to
      * read it. Check with instanceof before any cast.
      */
-    public static class XlBean {
+    public static class XlBean implements Serializable {
 
         /**
          * e_num is Object-typed, so a cast to the wrong type throws ClassCastException.
@@ -319,7 +319,7 @@ public class FinUntModel implements Serializable {
      * Matches XlBean field for field, including the Object e_num. The two are still separate
      * types, so a List<XlBean> cannot hold a CsBean.
      */
-    public static class CsBean {
+    public static class CsBean implements Serializable {
 
         private Object e_num;
         private int e_type;
