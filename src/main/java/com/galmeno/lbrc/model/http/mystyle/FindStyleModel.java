@@ -106,7 +106,7 @@ public class FindStyleModel implements Serializable {
      * Each group has a name, an extra name, the i_id and i_eid ints, and a zj item list. CsBean,
      * XlBean and CmBean have the same fields, but each uses its own item class.
      */
-    public static class CsBean {
+    public static class CsBean implements Serializable {
                     private String name;
                     private String name_ext;
                     /**
@@ -165,7 +165,7 @@ public class FindStyleModel implements Serializable {
              * Price and quantity are Strings here, while FinUntModel keeps e_price as a double, so
              * parse them before any arithmetic.
              */
-            public static class ZjBeanXX {
+            public static class ZjBeanXX implements Serializable {
 
                 private String c_unit;
                 /**
@@ -248,7 +248,7 @@ public class FindStyleModel implements Serializable {
     /**
      * Has the same shape as CsBean, with its own item class ZjBeanX.
      */
-    public static class XlBean {
+    public static class XlBean implements Serializable {
                     private String name;
                     private String name_ext;
                     /**
@@ -303,7 +303,7 @@ public class FindStyleModel implements Serializable {
              * Its fields match ZjBean and ZjBeanXX. A change to one item class must be repeated in
              * the other two to keep the groups alike.
              */
-            public static class ZjBeanX {
+            public static class ZjBeanX implements Serializable {
 
                 private String c_unit;
                 private int m_cid;
@@ -387,7 +387,7 @@ public class FindStyleModel implements Serializable {
     /**
      * Has the same shape as CsBean and XlBean, with item class ZjBean.
      */
-    public static class CmBean {
+    public static class CmBean implements Serializable {
                     private String name;
                     private String name_ext;
                     /**
@@ -441,7 +441,7 @@ public class FindStyleModel implements Serializable {
              * Every String getter of this item may return null, and the int fields read 0 when
              * unset.
              */
-            public static class ZjBean {
+            public static class ZjBean implements Serializable {
 
                 private String c_unit;
                 private int m_cid;
