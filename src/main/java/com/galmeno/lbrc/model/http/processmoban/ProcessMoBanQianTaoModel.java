@@ -83,11 +83,11 @@ public class ProcessMoBanQianTaoModel implements Serializable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         ProcessMoBanQianTaoModel that = (ProcessMoBanQianTaoModel) o;
-        return Objects.equals(gongyi_name, that.getGongyi_name()) &&
-                Objects.equals(gongyi_unitprice, that.getGongyi_unitprice()) &&
+        return Objects.equals(getGongyi_name(), that.getGongyi_name()) &&
+                Objects.equals(getGongyi_unitprice(), that.getGongyi_unitprice()) &&
                 Objects.equals(pos, that.getPos()) &&
-                Objects.equals(cg_code, that.getCg_code()) &&
-                Objects.equals(cg_type, that.getCg_type()) &&
+                Objects.equals(getCg_code(), that.getCg_code()) &&
+                Objects.equals(getCg_type(), that.getCg_type()) &&
                 Objects.equals(cids, that.getCids());
     }
 
