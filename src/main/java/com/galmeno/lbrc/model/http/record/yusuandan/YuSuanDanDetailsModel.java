@@ -527,7 +527,7 @@ public class YuSuanDanDetailsModel implements Serializable {
      * Unlike the two classes above, these getters return null for unset String fields. Callers
      * must check before dereferencing.
      */
-    public static class searchStyleBean {
+    public static class searchStyleBean implements Serializable {
         private int c_id;
         private String cc_unit;
         private int m_id;
