@@ -37,6 +37,11 @@ public class PhotoPicker extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            String saved = savedInstanceState.getString("cameraFile");
+            cameraFile = saved != null ? new File(saved) : null;
+            return;
+        }
         Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
         pick.setType("image/*");
         pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, getIntent().getIntExtra(EXTRA_MAX_COUNT, 9) > 1);
@@ -48,6 +53,14 @@ public class PhotoPicker extends Activity {
             chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{capture});
         }
         startActivityForResult(chooser, PICK);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+        }
     }
 
     @Override
