@@ -21,6 +21,7 @@ import java.util.List;
  */
 
 public class CollectionPresenter extends APPBasePresenter<ICollectionView> {
+    private int page=1;
     public CollectionPresenter(Context context, CommonView mCommonView, ICollectionView mvpView) {
         super(context, mCommonView, mvpView);
     }
@@ -51,11 +52,13 @@ public class CollectionPresenter extends APPBasePresenter<ICollectionView> {
     页面数据*/
     public void getCollectionListData( String uid, String cs_name, int tse_id,
                                        String price_dt, String sortprice, String searchTitle, final boolean loadmore) {
-        int page=1;
-        if (loadmore){
-            page++;
-        }
         if (isHaveInterNet()) {
+            // The page moves only when a request goes out, so an offline try skips no page.
+            if (loadmore){
+                page++;
+            } else {
+                page=1;
+            }
             //显示加载框
             mCommonView.showProgress();
             ResultCallbackIm resultCallback = new ResultCallbackIm() {
