@@ -657,6 +657,7 @@ public class FlatScreenEqualHeightPresenter extends APPBasePresenter<IFlatScreen
                         pendingOrdersModels.add(pendingOrdersModel);
                     } else if (Integer.parseInt(AppConstant.yuSuanDanDetailsModelData.getB_content().get(i).getO_type()) == 1) {
                         PendingOrdersModel pendingOrdersModel = new PendingOrdersModel();
+                        pendingOrdersModel.setO_type("1");
                         pendingOrdersModel.setOs_firmid(AppConstant.yuSuanDanDetailsModelData.getB_content().get(i).getOs_firmid());
                         // Every carried-over type 1 entry has os_impact reset to "0", whatever the
                         // cache held.
