@@ -693,6 +693,7 @@ public class FlatScreenIsThreeColorCrossPresenter extends APPBasePresenter<IFlat
                     pendingOrdersModels.add(pendingOrdersModel);
                 }else if(Integer.parseInt(AppConstant.yuSuanDanDetailsModelData.getB_content().get(i).getO_type())==1){
                     PendingOrdersModel pendingOrdersModel = new PendingOrdersModel();
+                    pendingOrdersModel.setO_type("1");
 
                     pendingOrdersModel.setOs_firmid(AppConstant.yuSuanDanDetailsModelData.getB_content().get(i).getOs_firmid());
                     pendingOrdersModel.setOs_impact("0");
