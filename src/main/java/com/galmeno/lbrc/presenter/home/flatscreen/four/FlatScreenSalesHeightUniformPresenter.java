@@ -645,6 +645,7 @@ public class FlatScreenSalesHeightUniformPresenter extends APPBasePresenter<IFla
                             PendingOrdersModel yuSuanDanBean = new PendingOrdersModel();
                             // Type-1 entries keep their own firm id and discount rate, but
                             // os_impact is always reset to "0".
+                            yuSuanDanBean.setO_type("1");
                             yuSuanDanBean.setOs_firmid(AppConstant.yuSuanDanDetailsModelData.getB_content().get(i).getOs_firmid());
                             yuSuanDanBean.setOs_impact("0");
                             yuSuanDanBean.setRid(AppConstant.yuSuanDanDetailsModelData.getB_content().get(i).getRid());
