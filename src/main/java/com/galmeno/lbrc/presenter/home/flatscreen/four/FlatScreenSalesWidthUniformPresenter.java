@@ -721,6 +721,7 @@ public class FlatScreenSalesWidthUniformPresenter extends APPBasePresenter<IFlat
                         pendingOrdersModelList.add(pendingOrdersModelOne);
                     }else if(Integer.parseInt(yuSuanDanDetailsModelData.getB_content().get(i).getO_type()) == 1){
                         PendingOrdersModel pendingOrdersModelTwo = new PendingOrdersModel();
+                        pendingOrdersModelTwo.setO_type("1");
                         pendingOrdersModelTwo.setOs_firmid(yuSuanDanDetailsModelData.getB_content().get(i).getOs_firmid());
                         pendingOrdersModelTwo.setOs_impact("0");
                         pendingOrdersModelTwo.setRid(yuSuanDanDetailsModelData.getB_content().get(i).getRid());
