@@ -510,6 +510,7 @@ public class FlatScreenMainLoopFixedHeightClothPresenter extends APPBasePresente
                         pendingOrdersModels.add(pendingOrdersModel);
                     } else if (Integer.parseInt(AppConstant.yuSuanDanDetailsModelData.getB_content().get(i).getO_type()) == 1) {
                         PendingOrdersModel pendingOrdersModel = new PendingOrdersModel();
+                        pendingOrdersModel.setO_type("1");
                         pendingOrdersModel.setOs_firmid(AppConstant.yuSuanDanDetailsModelData.getB_content().get(i).getOs_firmid());
                         pendingOrdersModel.setOs_impact("0");
                         pendingOrdersModel.setRid(AppConstant.yuSuanDanDetailsModelData.getB_content().get(i).getRid());
