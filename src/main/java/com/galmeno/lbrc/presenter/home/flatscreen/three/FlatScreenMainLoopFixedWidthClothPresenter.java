@@ -758,6 +758,7 @@ public class FlatScreenMainLoopFixedWidthClothPresenter extends APPBasePresenter
                     } else if (Integer.parseInt(AppConstant.yuSuanDanDetailsModelData.getB_content().get(i).getO_type()) == 1) {
                         //布艺wide
                         PendingOrdersModel order = new PendingOrdersModel();
+                        order.setO_type("1");
                         order.setOs_firmid(AppConstant.yuSuanDanDetailsModelData.getB_content().get(i).getOs_firmid());
                         // os_impact is always reset to "0" for cloth entries.
                         order.setOs_impact("0");
