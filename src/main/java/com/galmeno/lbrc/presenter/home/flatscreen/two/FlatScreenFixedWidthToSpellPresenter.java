@@ -676,6 +676,7 @@ public class FlatScreenFixedWidthToSpellPresenter extends APPBasePresenter<IFlat
                         PendingOrdersModel pendingOrdersModel1 = new PendingOrdersModel();
                         // Type 1 entries always go out with os_impact "0", whatever the stored
                         // value is. Their discount rate is copied per entry.
+                        pendingOrdersModel1.setO_type("1");
                         pendingOrdersModel1.setOs_firmid(AppConstant.yuSuanDanDetailsModelData.getB_content().get(i).getOs_firmid());
                         pendingOrdersModel1.setOs_impact("0");
                         pendingOrdersModel1.setRid(AppConstant.yuSuanDanDetailsModelData.getB_content().get(i).getRid());
