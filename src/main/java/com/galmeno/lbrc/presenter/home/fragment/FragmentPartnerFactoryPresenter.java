@@ -14,6 +14,7 @@ import com.galmeno.lbrc.iview.home.fragment.FragmentPartmentFactoryView;
 import com.galmeno.lbrc.model.http.home.AddPartnerModel;
 import com.galmeno.lbrc.presenter.APPBasePresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -67,6 +68,8 @@ public class FragmentPartnerFactoryPresenter extends APPBasePresenter<FragmentPa
                 public void success(Message msg) {
                     if (EmptyUtils.isNotEmpty(msg.obj)) {
                         mvpView.getPartnerFactoryList((List) msg.obj);
+                    } else {
+                        mvpView.getPartnerFactoryList(new ArrayList());
                     }
                 }
             };
