@@ -26,14 +26,13 @@ public class HotNewZhuanQuPresenter extends APPBasePresenter<IHotNewZhuanQuView>
      * @param searchTitle
      */
     public void getCollectionListData(String searchTitle,boolean loadmore){
-        // A first load resets to page 1 and each load-more adds one, so two load-mores after a
-        // refresh ask for page 3.
-        if(loadmore) mPageIndex ++;
-        else mPageIndex=1;
-
         // Without a connection no request goes out, no progress is shown and the view gets no
         // callback.
         if(isHaveInterNet()){
+            // A first load resets to page 1 and each load-more adds one, so two load-mores after a
+            // refresh ask for page 3. Offline the page stays, so no page is skipped.
+            if(loadmore) mPageIndex ++;
+            else mPageIndex=1;
             mCommonView.showProgress();
 
             ResultCallbackIm im = new ResultCallbackIm() {
