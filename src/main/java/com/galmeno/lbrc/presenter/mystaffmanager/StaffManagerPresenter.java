@@ -94,11 +94,13 @@ public class StaffManagerPresenter extends APPBasePresenter<IStaffManagerView> {
             ResultCallbackIm resultCallbackIm = new ResultCallbackIm() {
                 @Override
                 public void success(Message message) {
-                    // An empty result does not call the view, so the factory list already on
-                    // screen stays as it was.
+                    // An empty result calls the view with an empty list, so the factory list
+                    // already on screen is always replaced.
                     if (EmptyUtils.isNotEmpty(message.obj)) {
                         List<PartnerFactoryModel> smModelList = (List<PartnerFactoryModel>) message.obj;
                         mvpView.getPartnerFactoryList(smModelList);
+                    }else{
+                        mvpView.getPartnerFactoryList(new ArrayList<>());
                     }
                 }
             };
