@@ -58,7 +58,7 @@ import static com.galmeno.lbrc.utils.AppConstant.yuSuanDanDetailsModelData;
 public class SearchPresenter extends APPBasePresenter<ISearchView> {
     /**
      * Index into yuSuanDanDetailsModelData's b_content of the entry that editSearchStyle replaces.
-     * It is a field rather than a local, so its value survives from one call to the next.
+     * It is reset to -1 at the start of each edit and stays -1 when no entry matches.
      */
     private int xiangtongIndex;
 
@@ -1050,8 +1050,8 @@ public class SearchPresenter extends APPBasePresenter<ISearchView> {
 
 
                 // The last entry in b_content whose s_id equals the edited style's id wins. When
-                // no entry matches, xiangtongIndex keeps the value left by an earlier call on this
-                // presenter, or 0 on first use, and that entry is the one replaced below.
+                // no entry matches, xiangtongIndex stays -1 and no entry is replaced below.
+                xiangtongIndex = -1;
                 for (int i = 0; i < yuSuanDanDetailsModelData.getB_content().size(); i++) {
                     if (TextUtils.equals(String.valueOf(yuSuanDanDetailsModelData.getB_content().get(i).getS_id()), searchStyleParams.getS_id())) {
                         Log.i("msg", "当前相同id为" + String.valueOf(yuSuanDanDetailsModelData.getB_content().get(i).getS_id()) + "相同的下标为" + String.valueOf(i));
@@ -1145,7 +1145,9 @@ public class SearchPresenter extends APPBasePresenter<ISearchView> {
                 // the request is sent. Every other reader of that object sees the edit whether or
                 // not the server accepts it, and the order list below is rebuilt from this changed
                 // content.
-                yuSuanDanDetailsModelData.getB_content().set(xiangtongIndex, bContentModel);
+                if (xiangtongIndex >= 0) {
+                    yuSuanDanDetailsModelData.getB_content().set(xiangtongIndex, bContentModel);
+                }
 
             }
 
