@@ -386,7 +386,9 @@ public class ReccordSearchDetailsPresenter extends APPBasePresenter<IRecordSearc
                 params.put("uname", AppConstant.yuSuanDanDetailsModelData.getUname());//操作人
             }
             params.put("b_content", jsonOrderList);
-            params.put("o_rate", AppConstant.yuSuanDanDetailsModelData.getB_content().get(0).getZhekoulv());
+            if (EmptyUtils.isNotEmpty(AppConstant.yuSuanDanDetailsModelData.getB_content())) {
+                params.put("o_rate", AppConstant.yuSuanDanDetailsModelData.getB_content().get(0).getZhekoulv());
+            }
             mHttpBusiness.getProductDetailEditYuSuanDan(params.getParams(), listener, OrderYuSuanDanSuccesModel.class);
         }
     }
