@@ -13,6 +13,7 @@ import com.galmeno.lbrc.http.lisenter.BaseRequestListener;
 import com.galmeno.lbrc.iview.record.IRecordPurchasingStockView;
 import com.galmeno.lbrc.presenter.APPBasePresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -131,6 +132,8 @@ public class RecordPurchasingStockPresenter extends APPBasePresenter<IRecordPurc
                 public void success(Message msg) {
                     if (EmptyUtils.isNotEmpty(msg.obj)) {
                         mvpView.getPartnerFactoryList((List)msg.obj);
+                    } else {
+                        mvpView.getPartnerFactoryList(new ArrayList());
                     }
 
                 }
