@@ -1020,8 +1020,9 @@ public class ShopInsideItemPresenter extends APPBasePresenter<IShopInsideItemVie
         // Appends one new type 1 entry to an existing budget sheet and uploads the full list.
         // Stored entries come first, in their stored order, and the new entry is always last. The
         // shared detail model itself is not changed; the new entry exists only in the uploaded
-        // JSON.
-        if (isHaveInterNet()) {
+        // JSON. Without a stored model nothing is sent: its entries are unknown here, and the edit
+        // would replace them with the new entry alone.
+        if (isHaveInterNet() && AppConstant.yuSuanDanDetailsModelData != null) {
 
             Gson gson = new GsonBuilder()
                     .create();
@@ -1030,8 +1031,6 @@ public class ShopInsideItemPresenter extends APPBasePresenter<IShopInsideItemVie
 
 
             List<PendingOrdersModel> pendingOrdersModels = new ArrayList<>();
-            // An empty stored model skips the copy loop, so the upload then holds only the new
-            // entry.
             if(EmptyUtils.isNotEmpty(AppConstant.yuSuanDanDetailsModelData)){
                 for(int i = 0 ; i< AppConstant.yuSuanDanDetailsModelData.getB_content().size();i++){
                     // Type 0 and type 2 are copied with the same fixed firm ids as in
