@@ -371,7 +371,6 @@ public class StyleAddPresenter extends APPBasePresenter<IStyleAddView> {
             if(model.getS_id()!=-1){
                 params.put("s_id", String.valueOf(model.getS_id()));
             }
-            params.put("s_id", String.valueOf(model.getS_id()));
             params.put("uname", model.getUname());
             params.put("s_name", model.getS_name());
             params.put("s_introduce", model.getS_introduce());
