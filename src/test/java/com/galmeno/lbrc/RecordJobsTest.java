@@ -383,6 +383,34 @@ public class RecordJobsTest {
         assertTrue(Screens.post("api/order/order_stylecom", "uid", uid("13900000672"), "oid", id).contains("订单不存在"));
     }
 
+    /** A 下帘 added to a budget (定宽布主循环, tile 2) sends the budget's shop product back still typed 1. */
+    @Test
+    public void aCurtainAddedToABudgetKeepsItsProductTyped() throws Exception {
+        HomeActivity home = Screens.logIn("13900000681", 2);
+        String uid = uid("13900000681");
+        budget(uid, "王女士", "13811110001");
+        RecordSearchDetailsActivity detail = openFirst(home, R.id.ll_unissued_order, "王女士");
+        Screens.click(detail, R.id.tv_newadd_dandu_xialian);
+        RecyclerView grid = Screens.next().findViewById(R.id.undershade_recycleView);
+        Screens.waitFor(() -> grid.getChildCount() == 13);
+        grid.getChildAt(2).findViewById(R.id.undershade_search_itemclick).performClick();
+        Activity c = Screens.next();
+        assertEquals("预算单新增", text(c, R.id.flatscreen_saverecord_Tv));
+        Screens.type(c, R.id.input_flatscreen_saleswide_width, "2");
+        Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.5");
+        Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
+        Screens.waitFor(() -> {
+            Screens.click(c, R.id.flatscreen_select_room);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        Screens.pick("客厅");
+        Screens.click(c, R.id.flatscreen_saverecord_Tv);
+        Screens.waitFor(c::isFinishing);
+        List<?> items = (List<?>) mine(uid).get(0).get("b_content");
+        assertEquals(3, items.size());
+        assertEquals("1", ((Map<?, ?>) items.get(1)).get("o_type"));
+    }
+
     // ---- helpers -------------------------------------------------------------------------
 
     /** A purchase order a retailer placed with the factory, in the format OrderCentre documents. */
