@@ -2,6 +2,10 @@ package com.galmeno.lbrc;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,17 +27,23 @@ import com.galmeno.lbrc.activity.home.undershade.three.FlatScreenFixedHeightToSp
 import com.galmeno.lbrc.activity.home.undershade.three.FlatScreenFixedWidthToSpellActivity;
 import com.galmeno.lbrc.activity.home.undershade.two.FlatScreenMainLoopFixedHeightClothActivity;
 import com.galmeno.lbrc.activity.home.undershade.two.FlatScreenMainLoopFixedWidthClothActivity;
+import com.galmeno.lbrc.photopicker.PhotoPicker;
 import com.galmeno.lbrc.utils.AppConstant;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -42,6 +52,7 @@ import backoffice.BackOffice;
 
 import static com.galmeno.lbrc.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -410,5 +421,22 @@ public class CalculatorJobsTest {
         Screens.waitFor(() -> !text(c, R.id.flatscreen_minutesTv).isEmpty());
         assertEquals("4.29幅", text(c, R.id.flatscreen_fuaccountTv));
         assertEquals("14.5米", text(c, R.id.flatscreen_minutesTv));
+    }
+
+    /** J11 photos: the camera's photo comes back though the device turned while the camera was open. */
+    @Test
+    public void aCameraPhotoComesBackAfterTheScreenTurns() throws Exception {
+        Activity c = openType("13600000111", 0);
+        PhotoPicker.builder().setPhotoCount(9).setShowCamera(true).start(c);
+        ActivityController<PhotoPicker> picker = Robolectric.buildActivity(PhotoPicker.class, shadowOf(c).getNextStartedActivityForResult().intent).setup();
+        Intent chooser = shadowOf(picker.get()).getNextStartedActivityForResult().intent;
+        Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        String taken = ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath();
+        Files.copy(Screens.picture().toPath(), Paths.get(taken));
+        SystemClock.sleep(1000);
+        picker.recreate();
+        assertNotEquals(Intent.ACTION_CHOOSER, shadowOf(picker.get()).getNextStartedActivityForResult().intent.getAction());
+        shadowOf(picker.get()).receiveResult(chooser, Activity.RESULT_OK, null);
+        assertEquals(Arrays.asList(taken), shadowOf(picker.get()).getResultIntent().getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS));
     }
 }
