@@ -809,7 +809,8 @@ public class SearchPresenter extends APPBasePresenter<ISearchView> {
                                   List<SearchStyleCmBean> xlDatas,
                                   List<SearchStyleCmBean> csDatas, int xlSelectOne, int xlSelectTwo, int csSelectOne, int csSelectTwo
     ) {
-        if (isHaveInterNet()) {
+        // Without a stored sheet nothing is sent, as its entries would be replaced by this one.
+        if (isHaveInterNet() && yuSuanDanDetailsModelData != null) {
             mCommonView.showProgress();
             ResultCallbackIm im = new ResultCallbackIm() {
                 @Override
