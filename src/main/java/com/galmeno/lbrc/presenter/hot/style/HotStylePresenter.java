@@ -25,12 +25,11 @@ public class HotStylePresenter extends APPBasePresenter<IHotStyleView> {
      */
     public void getCollectionListData(boolean loadmore){
 
-        // A refresh sets page 1 and each load-more adds one, so after three load-mores page 4 is
-        // requested.
-        if(loadmore) mPageIndex ++;
-        else mPageIndex=1;
-
         if(isHaveInterNet()){
+            // A refresh sets page 1 and each load-more adds one, so after three load-mores page 4
+            // is requested. Offline the page stays, so no page is skipped.
+            if(loadmore) mPageIndex ++;
+            else mPageIndex=1;
             mCommonView.showProgress();
 
             // loadmore is read inside the callback, so it must stay effectively final.
