@@ -23,15 +23,15 @@ public class PartnerFactorySelectHistoryPresenter extends APPBasePresenter<IPart
 
     /**
      * A loadmore of true moves to the next page, and false starts again at page 1. The index
-     * changes before the network check, so it changes even when offline.
+     * changes only when a request goes out, so an offline try skips no page.
      */
     public void getCollectionListData(String uid,String firmid, final boolean loadmore) {
-        if (loadmore) {
-            ++mPageIndex;
-        } else {
-            mPageIndex = 1;
-        }
         if (isHaveInterNet()) {
+            if (loadmore) {
+                ++mPageIndex;
+            } else {
+                mPageIndex = 1;
+            }
             mCommonView.showProgress();
             ResultCallbackIm resultCallbackIm = new ResultCallbackIm() {
                 @Override
