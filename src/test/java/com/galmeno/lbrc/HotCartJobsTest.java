@@ -635,4 +635,26 @@ public class HotCartJobsTest {
         assertEquals("80.00元", text(row(control, R.id.rv_factory_tongji_amount, 1), R.id.tv_product_xiaoji_factory));
         assertEquals("1.00米", text(row(control, R.id.rv_factory_tongji_amount, 1), R.id.tv_product_materical_name_factory));
     }
+
+    /** Each load-more of my collection asks for the next page, so the third page follows the second. */
+    @Test
+    public void myCollectionLoadsItsThirdPageAfterTheSecond() throws Exception {
+        Screens.backOffice();
+        String f = factory("13800000621", "丽景窗饰");
+        HomeActivity home = Screens.logIn("13800000622", 2);
+        String me = String.valueOf(BackOffice.current.find("users", "phone", "13800000622").get("id"));
+        for (int i = 1; i <= 21; i++) {
+            Screens.post("api/collection/addcoll", "uid", me, "a_id", product(f, "窗纱" + i, String.valueOf(20 + i), false));
+        }
+        Screens.click(home, R.id.tv_home_collection);
+        Activity coll = Screens.next();
+        Screens.waitFor(() -> count(coll, R.id.collection_recycler_view) > 0);
+        Screens.settle();
+        for (int page = 2; page <= 3; page++) {
+            ((BaseQuickAdapter.RequestLoadMoreListener) coll).onLoadMoreRequested();
+            Screens.settle();
+        }
+        assertEquals(21, count(coll, R.id.collection_recycler_view));
+        assertTrue(index(coll, R.id.collection_recycler_view, "窗纱21") >= 0 && index(coll, R.id.collection_recycler_view, "窗纱1") >= 0);
+    }
 }
