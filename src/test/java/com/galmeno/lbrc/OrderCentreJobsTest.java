@@ -534,4 +534,18 @@ public class OrderCentreJobsTest {
         assertEquals(2, BackOffice.current.get("partners", invite.get("link_id")).get("status"));
         assertTrue(!Screens.post("api/hezuo/listshop", "uid", f).contains("西店"));
     }
+
+    /** A search that matches no partner factory empties the list instead of leaving the earlier rows. */
+    @Test
+    public void j51ASearchThatMatchesNoFactoryShowsNone() throws Exception {
+        Screens.logIn("13900005121", 2);
+        String me = String.valueOf(BackOffice.current.find("users", "phone", "13900005121").get("id"));
+        Screens.post("api/user/addfirm", "uid", me, "shopname", "南山布厂", "username", "王厂长", "phone", "13900005122");
+        Activity list = Screens.open(PartnerFactoryActivity.class);
+        Screens.waitFor(() -> shows(list, "南山布厂"));
+        Screens.type(list, R.id.et_search_lingshoushang_partner, "东海");
+        Screens.click(list, R.id.tv_sure_searchfactory);
+        Screens.settle();
+        assertTrue(!shows(list, "南山布厂"));
+    }
 }
