@@ -733,8 +733,8 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
             }
             // mTotalTv is mTotalMoney in every watcher built by initTextChanged, so this parses
             // the text just written. Output without a leading digit, such as ".50", still parses.
-            // The event carries the total to onEventDemand, which stores it in mFinalTotalMoney as
-            // the base that saveInputMatericalPrice adds to.
+            // The event carries the total to onEventDemand, which stores it less saveAddMateical
+            // in mFinalTotalMoney as the base that saveInputMatericalPrice adds to.
             double totalFinalMonty = Double.parseDouble(mTotalMoney.getText().toString());
             TotalMoneyEvent totalMoneyEvent = new TotalMoneyEvent();
             totalMoneyEvent.setType(0);
@@ -747,7 +747,7 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
     public void onEventDemand(TotalMoneyEvent event) {
         // Only type 0 events, posted by FlatScreenTextWatcher, update the base total.
         if (event.getType() == 0) {
-            mFinalTotalMoney = event.getTotalMoney();
+            mFinalTotalMoney = event.getTotalMoney() - saveAddMateical;
             Log.i("login", "获取的总金额为" + mFinalTotalMoney);
         }
     }
@@ -850,6 +850,18 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
         Intent intent = getIntent();
         if (EmptyUtils.isNotEmpty(intent)) {
             addMatericalModelArrayList = intent.getParcelableArrayListExtra(GET_MATERICAL_ADD);
+            if (EmptyUtils.isNotEmpty(addMatericalModelArrayList)) {
+                addMatericalModelList.addAll(addMatericalModelArrayList);
+                addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                recyclerView.setLayoutManager(layoutManager);
+                recyclerView.setNestedScrollingEnabled(false);
+                addMatericalAdapter.setSaveEtListener(this);
+                addMatericalAdapter.bindToRecyclerView(recyclerView);
+                addMatericalAdapter.setOnItemChildClickListener(this);
+                recyclerView.setAdapter(addMatericalAdapter);
+            }
             underTheCurtainGuaQiModel = intent.getParcelableExtra(GET_XL_INFORMATION);
 
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getmTotalMoney())) {
@@ -932,6 +944,7 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectBanDaiName())) {
                 mSelectBoardTitleTv.setText(underTheCurtainGuaQiModel.getSelectBanDaiName());
+                mBanDaiName = underTheCurtainGuaQiModel.getSelectBanDaiName();
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectBanDaiYl())) {
                 mSelectBoardValue.setText(underTheCurtainGuaQiModel.getSelectBanDaiYl());
@@ -945,6 +958,7 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectHuaBianName())) {
                 mChooseLaceTitle.setText(underTheCurtainGuaQiModel.getSelectHuaBianName());
+                mHuaBianName = underTheCurtainGuaQiModel.getSelectHuaBianName();
             }
 
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectHuaBianYl())) {
@@ -1001,6 +1015,7 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
                 for (String s : imgStrs) {
                     stringArrayList.add(s);
                 }
+                imageList.addAll(imgStrs);
                 if (EmptyUtils.isNotEmpty(imgStrs)) {
 
 
@@ -1108,6 +1123,7 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
                         underShadeUnderthecurtainBean.setXl_excu_res(getflatScreenExcuResModelList(gson));
                         underShadeUnderthecurtainBean.setXl_total_money(mTotalPrice);
                         underShadeUnderthecurtainBean.setXl_o_type_name("下帘");
+                        jsonImageListOne = gson.toJson(imageList);
                         underShadeUnderthecurtainBean.setXl_images(jsonImageListOne);
                         underShadeUnderthecurtainBean.setRoomId(roomIdStr);
                         underShadeUnderthecurtainBean.setRoomName(roomNameStr);
@@ -1136,9 +1152,8 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
                         underShadeUnderthecurtainBean.setBudaiHuoNum(mInputClothTapeArticleNumber.getText().toString());
                         underShadeUnderthecurtainBean.setBudaiPrice(mInputClothTapeUnitPrice.getText().toString());
 
-                        // mBanDaiName is assigned only by the board picker, so without a pick this
-                        // stores null even though the restored name is on screen. The same holds
-                        // for mHuaBianName below.
+                        // mBanDaiName is assigned by the board picker or restored in getParams_2.
+                        // The same holds for mHuaBianName below.
                         underShadeUnderthecurtainBean.setSelectBanDaiName(mBanDaiName);
 
                         underShadeUnderthecurtainBean.setSelectBanDaiYl(mSelectBoardValue.getText().toString());
@@ -1547,13 +1562,19 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
                     if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
                         double removeMoney = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao()); //用料
                         // The removed amount is usage × price; for example 2 × 15.5 = 31.0 is
-                        // taken off the displayed total. Only the label changes: mFinalTotalMoney
+                        // taken off the displayed total and saveAddMateical. mFinalTotalMoney
                         // keeps the value from the last TotalMoneyEvent, and the text is written
                         // with String.valueOf rather than "#.00".
                         removeMoey = (Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * removeMoney);
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - removeMoey));
+                        saveAddMateical = saveAddMateical - removeMoey;
                     }
                     flatScreenCalculateModelList.remove(calcIndex);
+                }
+                for (FlatScreenCalculateModel calculateModel : flatScreenCalculateModelList) {
+                    if (calculateModel.getPosition() > position) {
+                        calculateModel.setPosition(calculateModel.getPosition() - 1);
+                    }
                 }
 
                 // This removes the row from addMatericalModelList, the list the adapter was built
@@ -1561,17 +1582,11 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
 
-                if (addMatericalModels.size() > 0) {
-                    if (position == addMatericalModels.size()) {
-                        addMatericalModels.remove(position - 1);
-                    } else if (position > addMatericalModels.size()) {
-                        addMatericalModels.remove(addMatericalModels.size() - 1);
-                    } else {
-                        for (int i = 0; i < addMatericalModels.size(); i++) {
-                            if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(i);
-                            }
-                        }
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    } else if (addMatericalModels.get(i).getPosition() > position) {
+                        addMatericalModels.get(i).setPosition(addMatericalModels.get(i).getPosition() - 1);
                     }
                 }
 
@@ -1632,9 +1647,13 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
             // row is the one kept. The same happens in the two sibling callbacks.
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
-                // With type 0 at position 0, the list is cleared first, so after this call it
-                // holds only the entry added below.
-                addMatericalModels.clear();
+                // With type 0 at position 0, the entry for position 0 is removed first, so after
+                // this call the entry added below replaces it.
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
 
                     if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
@@ -1687,7 +1706,11 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
             addMatericalModel.setInputPrice(danjia);
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         if (TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
@@ -1776,7 +1799,11 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
 
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         if (TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
@@ -1821,6 +1848,7 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
             // The preview launched from getParams_2 returns here with the remaining photos. Each
             // one is compressed with Luban, and onSuccess uploads it.
             stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
+            imageList.retainAll(stringArrayList);
             for (int i = 0; i < stringArrayList.size(); i++) {
                 Luban.with(mContext.getApplicationContext()).load(new File(stringArrayList.get(i))).setCompressListener(this).launch();
             }
@@ -1842,7 +1870,7 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
                             }
                         }
 
-
+                        imageList.retainAll(stringArrayList);
                         for (int i = 0; i < stringArrayList.size(); i++) {
                             Luban.with(mContext.getApplicationContext()).load(new File(stringArrayList.get(i))).setCompressListener(this).launch();
                         }
