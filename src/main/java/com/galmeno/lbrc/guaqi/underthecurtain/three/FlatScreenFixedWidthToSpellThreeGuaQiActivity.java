@@ -501,7 +501,7 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
                 case 0:
                     //主布单价改变时重算总价
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             zhubu = (Double.parseDouble(mTv.getText().toString().replace("米", ""))) * (Double.parseDouble(s.toString()));
                         }
                         if (EmptyUtils.isNotEmpty(mTvUnit.getText().toString()) && EmptyUtils.isNotEmpty(mInputPrice.getText().toString())) {
@@ -547,7 +547,7 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
                 case 1:
                     //布带单价改变时重算总价
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             budai = (Double.parseDouble(mTv.getText().toString().replace("米", ""))) * (Double.parseDouble(s.toString()));
                         }
                         if (EmptyUtils.isNotEmpty(mTvUnit.getText().toString()) && EmptyUtils.isNotEmpty(mInputPrice.getText().toString())) {
@@ -719,14 +719,14 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
 
 
     /**
-     * Only type 0 events are used. mFinalTotalMoney becomes the base that saveInputMatericalPrice
-     * adds the added-material amounts to.
+     * Only type 0 events are used. mFinalTotalMoney, less saveAddMateical, becomes the base that
+     * saveInputMatericalPrice adds the added-material amounts to.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventDemand(TotalMoneyEvent totalMoneyEvent) {
 
         if (totalMoneyEvent.getType() == 0) {
-            mFinalTotalMoney = totalMoneyEvent.getTotalMoney();
+            mFinalTotalMoney = totalMoneyEvent.getTotalMoney() - saveAddMateical;
             Log.i("login", "获取的总金额为" + mFinalTotalMoney);
 
         }
@@ -1009,6 +1009,7 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
                 for (String imgStr : imgStrs) {
                     stringArrayList.add(imgStr);
                 }
+                imageList.addAll(imgStrs);
                 if (EmptyUtils.isNotEmpty(imgStrs)) {
                     photoAdapter = new PhotoAdapter(this, imgStrs);
                     mAddImageRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
@@ -1076,8 +1077,8 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
                 // passed.
                 if (mvpPresenter.getGuaQiRecord(saveWidth, this.height, saveMultiplyingPower, pinjieAccount, roomNameStr)) {
                     Gson gson2 = new GsonBuilder().create();
-                    // imageList is filled only by uploadImage, so the saved image JSON lists only
-                    // files compressed and uploaded during this visit.
+                    // imageList holds the restored images still shown and the files uploaded during
+                    // this visit.
                     String jsonImageListTwo = gson2.toJson(StringUtils.getArr(imageList));
                     //计算第一步
                     String saveWidthTwo = mwWidth.getText().toString();
@@ -1550,7 +1551,7 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
                 mPickerView.show();
                 break;
             case R.id.addmaterical_tv_delete:
-                // The amount removed is yongliao × danjia of the calculation entry at list index
+                // The amount removed is yongliao × danjia of the calculation entry stored for
                 // position. For example, 2 × 5 takes 10 off the shown total, written with
                 // String.valueOf, so 120 shows as "120.0".
                 Double moneyCount = 0d;
@@ -1567,27 +1568,26 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
                                 * Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
                         moneyCount = moneyCount + dd1;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - moneyCount));
+                        saveAddMateical = saveAddMateical - dd1;
                     }
                     flatScreenCalculateModelList.remove(calcIndex);
+                }
+                for (FlatScreenCalculateModel calculateModel : flatScreenCalculateModelList) {
+                    if (calculateModel.getPosition() > position) {
+                        calculateModel.setPosition(calculateModel.getPosition() - 1);
+                    }
                 }
                 // The adapter row is removed first. The matching model is then dropped from
                 // addMatericalModels so getflatScreenExcuResModelList no longer exports it.
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
-                // When position equals the list size, the entry at position − 1 is removed. When
-                // position is larger, the last entry is removed. Otherwise entries whose stored
-                // position equals position are removed.
-                if (addMatericalModels.size() > 0) {
-                    if (position == addMatericalModels.size()) {
-                        addMatericalModels.remove(position - 1);
-                    } else if (position > addMatericalModels.size()) {
-                        addMatericalModels.remove(addMatericalModels.size() - 1);
-                    } else {
-                        for (int i = 0; i < addMatericalModels.size(); i++) {
-                            if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(i);
-                            }
-                        }
+                // Entries whose stored position equals position are removed; later rows move up
+                // one.
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    } else if (addMatericalModels.get(i).getPosition() > position) {
+                        addMatericalModels.get(i).setPosition(addMatericalModels.get(i).getPosition() - 1);
                     }
                 }
                 break;
@@ -1644,7 +1644,11 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
             // selectComponetName is set after commonName, so it replaces commonName whatever its
             // value.
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
                         addMatericalModels.remove(i);
@@ -1696,9 +1700,14 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
             addMatericalModel.setInputYongLiao(yonhliao);
             addMatericalModel.setInputPrice(danjia);
             addMatericalModel.setCommonName(selectComponetName);
-            // At position 0, type 0 clears all earlier rows before this one is appended.
+            // At position 0, type 0 removes the earlier entry for this row before this one is
+            // appended.
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
                         addMatericalModels.remove(i);
@@ -1770,8 +1779,7 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
         // item sum on the next price edit.
         saveAddMateical = moneyCount;
         saveInputMatericalPosition = position;
-        // Position 0 with type 0 empties addMatericalModels before appending, so only this row
-        // remains. Type 1 replaces only the entry with the same position.
+        // Position 0 with type 0 or type 1 replaces only the entry with the same position.
         if (position == 0) {
             AddMatericalModel addMatericalModel = new AddMatericalModel();
             addMatericalModel.setInputPrice(EtPrice);
@@ -1783,7 +1791,11 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
             addMatericalModel.setPosition(position);
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
                         addMatericalModels.remove(i);
@@ -1828,6 +1840,7 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
         // Every returned path is compressed and uploaded again.
         if (requestCode == DELETE_PHOTOPICKER) {
             stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
+            imageList.retainAll(stringArrayList);
             for (int i = 0; i < stringArrayList.size(); i++) {
                 Luban.with(mContext.getApplicationContext())
                         .load(new File(stringArrayList.get(i)))
@@ -1846,6 +1859,7 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
                     }
                 }
             }
+            imageList.retainAll(stringArrayList);
             for (int i = 0; i < stringArrayList.size(); i++) {
                 Luban.with(mContext.getApplicationContext())
                         .load(new File(stringArrayList.get(i)))
