@@ -636,6 +636,7 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                 for (String str : imgStrs) {
                     stringArrayList.add(str);
                 }
+                imageList.addAll(imgStrs);
                 if (EmptyUtils.isNotEmpty(imgStrs)) {
                     photoAdapter = new PhotoAdapter(this, imgStrs);
                     mAddImageRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
@@ -1227,26 +1228,24 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                         Double danjia_d = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
                         Double removeMTeriAlTotal = yongliao_d * danjia_d;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - removeMTeriAlTotal));
+                        saveAddMateical = saveAddMateical - removeMTeriAlTotal;
                     }
                     flatScreenCalculateModelList.remove(calcIndex);
                 }
+                for (FlatScreenCalculateModel calculateModel : flatScreenCalculateModelList) {
+                    if (calculateModel.getPosition() > position) {
+                        calculateModel.setPosition(calculateModel.getPosition() - 1);
+                    }
+                }
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
-                // Keeps addMatericalModels in step with the rows. A position equal to or past its
-                // size removes the last entry. A smaller position removes the entry at that index
-                // when a stored position matches.
-                if (addMatericalModels.size() > 0) {
-                    if (position == addMatericalModels.size()) {
-                        addMatericalModels.remove(position - 1);
-                    } else if (position > addMatericalModels.size()) {
-                        addMatericalModels.remove(addMatericalModels.size() - 1);
-
-                    } else {
-                        for (int i = 0; i < addMatericalModels.size(); i++) {
-                            if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(i);
-                            }
-                        }
+                // Keeps addMatericalModels in step with the rows: the entry whose stored position
+                // matches is removed and later rows move up one.
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    } else if (addMatericalModels.get(i).getPosition() > position) {
+                        addMatericalModels.get(i).setPosition(addMatericalModels.get(i).getPosition() - 1);
                     }
                 }
                 break;
@@ -1311,10 +1310,13 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
             addMatericalModel.setInputPrice(danjia);
             // selectComponetName is set after commonName, so it always wins.
             addMatericalModel.setCommonName(selectComponetName);
-            // For the first row, type 0 empties the whole list before the new entry is added,
-            // while type 1 replaces only the entry with position 0.
+            // For the first row, type 0 and type 1 both replace only the entry with position 0.
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
                         addMatericalModels.remove(i);
@@ -1372,7 +1374,11 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
             addMatericalModel.setInputPrice(danjia);
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         if (TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao))
@@ -1471,7 +1477,11 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
             addMatericalModel.setPosition(position);
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         if (TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice))
@@ -1516,7 +1526,7 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
         // Only type 0 events, posted by the watchers, update the base total used by
         // saveInputMatericalPrice.
         if (totalMoneyEvent.getType() == 0) {
-            mFinalTotalMoney = totalMoneyEvent.getTotalMoney();
+            mFinalTotalMoney = totalMoneyEvent.getTotalMoney() - saveAddMateical;
             Log.i("login", "获取的总金额为" + mFinalTotalMoney);
         }
     }
@@ -1595,6 +1605,7 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
         // data must carry SELECTED_PHOTOS. Every remaining photo is compressed and uploaded again.
         if (requestCode == 32) {
             this.stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
+            imageList.retainAll(stringArrayList);
             for (int i = 0; i < stringArrayList.size(); i++) {
                 Luban.with(mContext.getApplicationContext())
                         .load(new File(stringArrayList.get(i)))
@@ -1614,6 +1625,7 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                     }
                 }
                 //解决空图片bug
+                imageList.retainAll(stringArrayList);
                 for (int i = 0; i < stringArrayList.size(); i++) {
                     Luban.with(mContext.getApplicationContext())
                             .load(new File(stringArrayList.get(i)))
@@ -1653,7 +1665,7 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
 
     @Override
     protected void onDestroy() {
-        EventBusManager.register(this);
+        EventBusManager.unregister(this);
         super.onDestroy();
     }
 
@@ -1752,7 +1764,7 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                     // A cleared price makes this part count as zero while the others are summed as
                     // usual.
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             // In cases 0 and 1 the own amount label is parsed whenever the price
                             // is non-empty, so it must already hold a number by then.
                             zhubu = Double.parseDouble(mTv.getText().toString().replace("米", "")) * Double.parseDouble(s.toString());
@@ -1788,7 +1800,7 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                     break;
                 case 1:
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             budai = Double.parseDouble(mTv.getText().toString().replace("米", "")) * Double.parseDouble(s.toString());
                         }
                         if (EmptyUtils.isNotEmpty(mTvUnit.getText().toString()) && EmptyUtils.isNotEmpty(mInputPrice.getText().toString())) {
