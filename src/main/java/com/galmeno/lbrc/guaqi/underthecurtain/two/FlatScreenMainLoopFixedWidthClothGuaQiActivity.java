@@ -168,11 +168,11 @@ public class FlatScreenMainLoopFixedWidthClothGuaQiActivity extends AppBaseActiv
     private TextView mComonentName;
     private TextView mAddMatericalUnit;
     /**
-     * Picker mode: 0 main fabric width, 1 lining width, 2 board tape, 3 lace, 4 room.
+     * Picker mode: 0 main fabric width, 1 lining width, 2 board tape, 3 lace, 4 room, 5 extra-material component.
      */
     private int mType;
     /**
-     * The last total written by saveInputMatericalPrice. The text watchers add it to their sum.
+     * The extra-material sum from saveInputMatericalPrice. The text watchers add it to their sum.
      */
     private double saveAddMateical = 0.0;
     private UnderShadeProductModel mUnderProductData = new UnderShadeProductModel();
@@ -197,7 +197,7 @@ public class FlatScreenMainLoopFixedWidthClothGuaQiActivity extends AppBaseActiv
      */
     public static final int DELETE_PHOTOPICKER = 32;
     /**
-     * The last total posted by the text watchers. The extra-material sum is added on top of it.
+     * The last total posted by the text watchers, less the extra-material sum. The extra-material sum is added on top of it.
      */
     private Double mFinalTotalMoney = 0.0;
     /**
@@ -570,6 +570,7 @@ private String imgsStr;
                             ) {
                         stringArrayList.add(str);
                     }
+                    imageList.addAll(imgStrs);
 
                     // The adapter and touch listener from showImage are only replaced when at
                     // least one saved path survived parsing.
@@ -634,8 +635,8 @@ private String imgsStr;
                     String pbfk = mPeiBuTv.getText().toString();
                     String pbhj = mPeiBuEt.getText().toString();
                     Gson gson = new GsonBuilder().create();
-                    // Only URLs that came back from uploadImage are in imageList. Photos that were
-                    // restored from a saved record and not re-picked are not part of this list.
+                    // imageList holds the restored photos still shown and the URLs that came back
+                    // from uploadImage.
                     String jsonImageListTwo = gson.toJson(StringUtils.getArr(imageList));
                     String saveWidthTwo = mwWidth.getText().toString();
                     String saveMultiplyingPowerTwo = mCurtainNBeiLV.getText().toString();
@@ -694,10 +695,10 @@ private String imgsStr;
 //                        最后总价格
                         underShadeUnderthecurtainBean.setXl_total_money(mTotalPrice);
 //                        选中的UI Value值
-                        underShadeUnderthecurtainBean.setZhubuYl(mAinbuTitleTv.getText().toString());//主布用量
+                        underShadeUnderthecurtainBean.setZhubuYl(mUnitTitleTv.getText().toString());//主布用量
                         underShadeUnderthecurtainBean.setZhubuHuoNum(mInputArticleNumber.getText().toString());//主布货号
                         underShadeUnderthecurtainBean.setZhubuProce(mInputUnitPrice.getText().toString());//主布价格
-                        underShadeUnderthecurtainBean.setPeibuYl(mPeiBuTitleTv.getText().toString());//配布用量
+                        underShadeUnderthecurtainBean.setPeibuYl(mUnitPeiBuTitleTv.getText().toString());//配布用量
                         underShadeUnderthecurtainBean.setPeibuHuoHao(mInputPeiBuNumber.getText().toString());//配布货号
                         underShadeUnderthecurtainBean.setPeibuPrice(mInputUnitPeiBuPrice.getText().toString());//配布价格
                         underShadeUnderthecurtainBean.setBudaiYl(mClothTapeUnit.getText().toString());//布带用量
@@ -1089,6 +1090,12 @@ private String imgsStr;
                 this.roomNameStr = this.componentModels.get(options1).getC_ename();
                 this.mTvSelectRoom.setText(this.roomNameStr);
                 break;
+            case 5:
+                // Extra-material component for the row that was tapped.
+                this.commonName = this.componentModels.get(options1).getC_ename();
+                this.mComonentName.setText(this.componentModels.get(options1).getC_name());
+                this.mAddMatericalUnit.setText(this.mUnderProductData.getZujian().get(options1).getXzn_danwei());
+                break;
         }
 
     }
@@ -1109,7 +1116,7 @@ private String imgsStr;
         switch (view.getId()) {
             case R.id.addmaterical_selectComponent_ll:
                 //展示辅料选择
-                mType = 4;
+                mType = 5;
                 this.componentModels.clear();
                 this.componentModels = mvpPresenter.getAddMatericalPickerViews(this.mUnderProductData);
                 this.mPickerView.setPicker(this.componentModels);
@@ -1137,23 +1144,22 @@ private String imgsStr;
                         // total text must be parseable as a double.
                         double totalMonty = Double.parseDouble(mTotalMoney.getText().toString());
                         mTotalMoney.setText(String.valueOf(totalMonty - finalTotal));
+                        saveAddMateical = saveAddMateical - finalTotal;
                     }
                     flatScreenCalculateModelList.remove(calcIndex);
                 }
+                for (FlatScreenCalculateModel calculateModel : flatScreenCalculateModelList) {
+                    if (calculateModel.getPosition() > position) {
+                        calculateModel.setPosition(calculateModel.getPosition() - 1);
+                    }
+                }
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
-                if (addMatericalModels.size() > 0) {
-                    if (position == addMatericalModels.size()) {
-                        addMatericalModels.remove(position - 1);
-
-                    } else if (position > addMatericalModels.size()) {
-                        addMatericalModels.remove(addMatericalModels.size() - 1);
-                    } else {
-                        for (int i = 0; i < addMatericalModels.size(); i++) {
-                            if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(i);
-                            }
-                        }
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    } else if (addMatericalModels.get(i).getPosition() > position) {
+                        addMatericalModels.get(i).setPosition(addMatericalModels.get(i).getPosition() - 1);
                     }
                 }
                 break;
@@ -1216,7 +1222,11 @@ private String imgsStr;
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
                 //当为编辑框被改变的时候,需要移除这一条数据,让后在重新写入
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
                         addMatericalModels.remove(i);
@@ -1279,7 +1289,11 @@ private String imgsStr;
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
                 //当为编辑框被改变的时候,需要移除这一条数据,让后在重新写入
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
                         addMatericalModels.remove(i);
@@ -1366,7 +1380,11 @@ private String imgsStr;
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
                 //当为编辑框被改变的时候,需要移除这一条数据,让后在重新写入
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
                         addMatericalModels.remove(i);
@@ -1408,7 +1426,7 @@ private String imgsStr;
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventDemand(TotalMoneyEvent event) {
         if (event.getType() == 0) {
-            this.mFinalTotalMoney = event.getTotalMoney();
+            this.mFinalTotalMoney = event.getTotalMoney() - saveAddMateical;
             Log.i("login", "获取的总金额为" + this.mFinalTotalMoney);
         }
     }
@@ -1507,6 +1525,7 @@ private String imgsStr;
         if (requestCode == DELETE_PHOTOPICKER) {
             // photoAdapter must already exist here. It is created in showImage or in getParams_2.
             stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
+            imageList.retainAll(stringArrayList);
             // Each chosen file is compressed first. onSuccess then uploads the compressed file,
             // and uploadImage appends the returned URL to imageList. That list is what the hang-up
             // saves.
@@ -1529,7 +1548,7 @@ private String imgsStr;
                                 }
                             }
                         }
-
+                        imageList.retainAll(stringArrayList);
                         for (int i = 0; i < stringArrayList.size(); i++) {
                             Luban.with(mContext.getApplicationContext())
                                     .load(new File(stringArrayList.get(i)))
@@ -1645,7 +1664,7 @@ private String imgsStr;
                 case 0:
                     //主布
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             zhubu = Double.parseDouble(mTv.getText().toString().replace("米", "")) * Double.parseDouble(s.toString());
                         }
                         if (EmptyUtils.isNotEmpty(mTvUnit.getText().toString())) {
@@ -1708,7 +1727,7 @@ private String imgsStr;
                 case 1:
                     //布带
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             budai = Double.parseDouble(mTv.getText().toString().replace("米", "")) * Double.parseDouble(s.toString());
                         }
                         if (EmptyUtils.isNotEmpty(mTvUnit.getText().toString())) {
