@@ -787,10 +787,14 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
             addMatericalModel.setInputHuoHao(huohao);
             addMatericalModel.setInputPrice(danjia);
             addMatericalModel.setCommonName(selectComponetName);
-            // With flagType 0 at position 0 the list is emptied first, so this row becomes its
-            // only entry.
+            // With flagType 0 at position 0 the entry for position 0 is removed first, so this
+            // row's entry replaces it.
             if (flagType == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
                         addMatericalModels.remove(i);
@@ -847,7 +851,11 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
             addMatericalModel.setInputPrice(danjia);
             addMatericalModel.setCommonName(selectComponetName);
             if (flagType == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         if (TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao))
@@ -912,7 +920,11 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
             addMatericalModel.setPosition(position);
             addMatericalModel.setCommonName(selectComponetName);
             if (flagType == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         if (TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice))
