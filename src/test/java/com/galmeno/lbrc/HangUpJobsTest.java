@@ -22,6 +22,7 @@ import com.galmeno.lbrc.data.UnderShadeProductBean;
 import com.galmeno.lbrc.data.UnderShadeUnderthecurtainBean;
 import com.galmeno.lbrc.guaqi.shopinside.ShopInsideItemGuaQiActivity;
 import com.galmeno.lbrc.guaqi.underthecurtain.one.FlatScreenSalesWideGuaQiActivity;
+import com.galmeno.lbrc.guaqi.underthecurtain.three.FlatScreenFixedHeightToSpellGuaQiActivity;
 import com.galmeno.lbrc.guaqi.underthecurtain.three.FlatScreenFixedWidthToSpellThreeGuaQiActivity;
 import com.galmeno.lbrc.utils.AppConstant;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -396,5 +397,39 @@ public class HangUpJobsTest {
         assertEquals("200.00", stored.get(0).getHejiMoney());
         back(screens[0]);
         assertEquals("款式: 店内产品 尺寸: 宽1.5X高2.8 房间:主卧 200.00 \n", hungUp(screens[0]));
+    }
+
+    /**
+     * A hung-up 定高拼接 curtain without photos, reopened and hung up again from its 挂起 screen,
+     * keeps its (empty) photo list in the store.
+     */
+    @Test
+    public void j15ResavesAFamilyThreeFixedHeightCurtainWithItsPhotoList() throws Exception {
+        Screens.backOffice();
+        HomeActivity home = Screens.logIn("13700000019", 2);
+        Screens.click(home, R.id.tv_home_quick_order);
+        Activity first = tile(Screens.next(), 0);
+        Screens.click(first, R.id.stylesearch_add_xialian);
+        Activity c = tile(Screens.next(), 5);
+        Screens.type(c, R.id.input_flatscreen_saleswide_width, "3");
+        Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.6");
+        Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
+        Screens.type(c, R.id.input_danpin_zhezhou_account, "3");
+        Screens.click(c, R.id.flatscreen_Calculatethe_materials);
+        settle();
+        Screens.click(c, R.id.flatscreen_select_room);
+        pick("客厅");
+        Screens.click(c, R.id.flatscreen_saverecord_Tv);
+        back(first);
+        hungUp(first);
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_handup_data);
+        rows.getChildAt(0).findViewById(R.id.rl_style_handup_itemclick).performClick();
+        Activity again = Screens.next();
+        assertEquals(FlatScreenFixedHeightToSpellGuaQiActivity.class, again.getClass());
+        settle();
+        Screens.click(again, R.id.flatscreen_saverecord_Tv);
+        assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
+        List<UnderShadeUnderthecurtainBean> stored = DataSupport.findAll(UnderShadeUnderthecurtainBean.class);
+        assertEquals("[]", stored.get(stored.size() - 1).getXl_images());
     }
 }
