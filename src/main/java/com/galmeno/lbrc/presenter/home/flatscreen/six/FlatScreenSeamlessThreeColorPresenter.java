@@ -435,13 +435,14 @@ public class FlatScreenSeamlessThreeColorPresenter extends APPBasePresenter<IFla
                                         String roomName,
                                         String bidStr,
                                         String xlId) {
-        if (isHaveInterNet()) {
+        if (isHaveInterNet() && AppConstant.yuSuanDanDetailsModelData != null) {
 
             Gson jsonA = new GsonBuilder().create();
             List<PendingOrdersModel> pendingOrdersModels = new ArrayList<>();
             // When a budget is loaded, its existing entries are copied first. The new entry is
             // then appended at the end, so existing entries keep their positions and indexes. With
-            // no budget loaded, b_content holds only the new entry.
+            // no budget loaded, nothing is sent, as the edit would replace its entries with the
+            // new one alone.
             if (EmptyUtils.isNotEmpty(AppConstant.yuSuanDanDetailsModelData)) {
                 for (int i = 0; i < AppConstant.yuSuanDanDetailsModelData.getB_content().size(); i++) {
                     // Type 0 entries are rebuilt with os_firmid forced to "0" and the fixed firm
@@ -627,9 +628,11 @@ public class FlatScreenSeamlessThreeColorPresenter extends APPBasePresenter<IFla
             if(EmptyUtils.isNotEmpty(state)){
                 baseRequestParams.put("o_stage", String.valueOf(state));
             }
-            // The rate is taken from the first content entry of the loaded budget. The entry
-            // appended above is not part of that list.
-            baseRequestParams.put("o_rate", AppConstant.yuSuanDanDetailsModelData.getB_content().get(0).getZhekoulv());
+            // The rate is taken from the first content entry of the loaded budget, when it has
+            // one. The entry appended above is not part of that list.
+            if (EmptyUtils.isNotEmpty(AppConstant.yuSuanDanDetailsModelData.getB_content())) {
+                baseRequestParams.put("o_rate", AppConstant.yuSuanDanDetailsModelData.getB_content().get(0).getZhekoulv());
+            }
             mHttpBusiness.getProductDetailEditYuSuanDan(baseRequestParams.getParams(), baseRequestListener, OrderYuSuanDanSuccesModel.class);
         }
     }
