@@ -571,7 +571,7 @@ public class FlatScreenEqualHeightPresenter extends APPBasePresenter<IFlatScreen
         // AppConstant.yuSuanDanDetailsModelData, the new entry is appended last, and the whole
         // list is posted under b_id. Header fields such as deposit, phone, name, pickup date,
         // address and uname come from the cache, not from the matching parameters.
-        if (isHaveInterNet()) {
+        if (isHaveInterNet() && AppConstant.yuSuanDanDetailsModelData != null) {
 
             Gson gson = new GsonBuilder().create();
             List<PendingOrdersModel> pendingOrdersModels = new ArrayList<>();//替换购物车列表对象

@@ -609,7 +609,7 @@ public class FlatScreenIsThreeColorCrossPresenter extends APPBasePresenter<IFlat
      */
     public void newAddUnderSelectSaveDatas(String name,String phone,String s_id,String uid, String price, String searchDct, String excu_res, String
             imageList,String actualMoney, String o_deposit,String o_pickdate, String o_client_address, String processNote, String roomid, String zhekoulv,int state,String roomName,String bidStr,String xlId) {
-        if (!isHaveInterNet()) {
+        if (!isHaveInterNet() || AppConstant.yuSuanDanDetailsModelData == null) {
             return;
         }
         GsonBuilder builder = new GsonBuilder();

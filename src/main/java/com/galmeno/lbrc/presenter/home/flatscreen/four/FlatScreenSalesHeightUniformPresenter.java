@@ -558,7 +558,7 @@ public class FlatScreenSalesHeightUniformPresenter extends APPBasePresenter<IFla
      * 平开屏- 新预算单编辑 - 添加
      */
     public void newAddUnderSelectSaveDatas(String name, String phone, String s_id, String uid, String price, String searchDct, String excu_res, String imageList, String actualMoney, String o_deposit, String o_pickdate, String o_client_address, String processNote, String roomid, String zhekoulv, int state, String roomName, String bidStr, String xlId) {
-        if (isHaveInterNet()) {
+        if (isHaveInterNet() && AppConstant.yuSuanDanDetailsModelData != null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
             Gson gson = gsonBuilder.create();
             List<PendingOrdersModel> getAddSuccessModels = new ArrayList<>();

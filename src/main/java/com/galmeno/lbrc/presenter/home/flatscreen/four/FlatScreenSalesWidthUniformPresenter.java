@@ -632,7 +632,7 @@ public class FlatScreenSalesWidthUniformPresenter extends APPBasePresenter<IFlat
         // from the matching parameters. These are price, phone, name, money, pick date, address
         // and uname. So yuSuanDanDetailsModelData must be set before this call and must hold at
         // least one b_content entry.
-        if(isHaveInterNet()){
+        if(isHaveInterNet() && yuSuanDanDetailsModelData != null){
             Gson gson = new GsonBuilder()
                     .create();
 

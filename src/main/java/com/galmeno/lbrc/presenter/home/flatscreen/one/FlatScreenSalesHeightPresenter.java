@@ -582,14 +582,14 @@ public class FlatScreenSalesHeightPresenter extends APPBasePresenter<IFlatScreen
                                            String o_deposit, String o_pickdate, String o_client_address,
                                            String processNote, String roomid,String zhekoulv, int state,String roomName,
                                            String bidStr,String xlId) {
-        if (!isHaveInterNet()){
+        if (!isHaveInterNet() || AppConstant.yuSuanDanDetailsModelData == null){
             return;
         }
         Gson gson = new GsonBuilder().create();
 
         List<PendingOrdersModel> pendingOrdersModels = new ArrayList<>();
         // Existing budget entries are copied first, in their stored order. If no model is loaded,
-        // the payload holds only the new entry.
+        // nothing is sent, as the edit would replace its entries with the new one alone.
         if (EmptyUtils.isNotEmpty(AppConstant.yuSuanDanDetailsModelData)){
             for (int i = 0; i<AppConstant.yuSuanDanDetailsModelData.getB_content().size();i++){
                 // o_type is parsed for each branch test, so every stored o_type must be a decimal

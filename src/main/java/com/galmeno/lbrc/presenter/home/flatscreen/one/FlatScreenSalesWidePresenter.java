@@ -661,15 +661,14 @@ public class FlatScreenSalesWidePresenter extends APPBasePresenter<IFlatScreenSa
      * empty.
      */
     public void getUnderSelectnewAddYuSuanDanDatas(String name, String phone, String s_id, String uid, String price, String searchDct, String excu_res, String imageList, String totalMoney, String dingjin, String pickUpDate, String cusAddress, String processNote, String roomid,String zhekoulv, int selectType, String b_idstr, String uname, String rname, String xlId) {
-        if (isHaveInterNet()) {
+        if (isHaveInterNet() && AppConstant.yuSuanDanDetailsModelData != null) {
 
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
             List<PendingOrdersModel> pendingOrdersModels = new ArrayList<>();
 
-            // With no stored budget the list holds only the new entry. The request header further
-            // down still reads yuSuanDanDetailsModelData, so it has to be set before this method
-            // is called.
+            // With no stored budget nothing is sent, as the edit would replace its entries with
+            // the new one alone.
             if (EmptyUtils.isNotEmpty(AppConstant.yuSuanDanDetailsModelData)) {
                 for (int i = 0; i < AppConstant.yuSuanDanDetailsModelData.getB_content().size(); i++) {
 

@@ -419,7 +419,7 @@ public class TestUnderShadeFlatScreenPresenter extends APPBasePresenter<IFlatSha
     public void getUnderSelectnewAddYuSuanDanDatas(String name, String phone, String s_id, String uid, String price, String searchDate, String guqiNoteStr, String imageList,
                                                    String actualMoney, String currentMoney, String cusArrivalDate, String address, String remarkStr, String r_id, String discount, int visitStage,
                                                    String b_id, String serviceId, String r_name, String xlId) {
-        if (isHaveInterNet()) {
+        if (isHaveInterNet() && AppConstant.yuSuanDanDetailsModelData != null) {
             // 创建 GsonBuilder 对象
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();

@@ -508,7 +508,7 @@ public class FlatScreenDefineUnderShadePresenter extends APPBasePresenter<IFlatS
     public void getUnderSelectnewAddYuSuanDanDatas(String name, String phone, String s_id, String uid, String price, String searchDct, String excu_res, String imageList, String totalMoney, String dingjin, String pickUpDate, String cusAddress, String processNote, String roomid, String zhekoulv, int selectType, String b_idstr, String uname, String rname, String xlId) {
         // This rebuilds the full content of the loaded budget sheet, appends one material and
         // posts the result against the existing b_id.
-        if (isHaveInterNet()) {
+        if (isHaveInterNet() && AppConstant.yuSuanDanDetailsModelData != null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
             Gson gson = gsonBuilder.create();
             List<PendingOrdersModel> pendingOrdersModelsList = new ArrayList<>();

@@ -433,7 +433,7 @@ public class FlatScreenMainLoopFixedHeightClothPresenter extends APPBasePresente
      * last in b_content. It uses the same edit endpoint as editUnderSelectSaveDatas.
      */
     public void newAddUnderSelectSaveDatas(String name, String phone, String s_id, String uid, String price, String searchDct, String excu_res, String imageList, String actualMoney, String o_deposit, String o_pickdate, String o_client_address, String processNote, String roomid, String zhekoulv, int state, String roomName, String bidStr, String xlId) {
-        if (isHaveInterNet()) {
+        if (isHaveInterNet() && AppConstant.yuSuanDanDetailsModelData != null) {
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
             List<PendingOrdersModel> pendingOrdersModels = new ArrayList<>();

@@ -667,13 +667,13 @@ public class FlatScreenMainLoopFixedWidthClothPresenter extends APPBasePresenter
      * @param xlId 选品id
      */
     public void newAddUnderSelectSaveDatas(String name, String phone, String s_id, String o_userid, String productPrice, String searchDct, String excao, String imageList, String totalMoney, String dingjin, String pickUpDate, String cusAddress, String processNote, String roomid, String zhekoulv, int state, String roomNameStr, String bidSTr, String xlId) {
-        if (isHaveInterNet()) {
+        if (isHaveInterNet() && AppConstant.yuSuanDanDetailsModelData != null) {
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
             List<PendingOrdersModel> pendingOrder = new ArrayList<>();
             // Existing budget entries are copied first, in their stored order, and the new product
-            // is appended after them. When no stored budget is present, only the new entry is
-            // built.
+            // is appended after them. When no stored budget is present, nothing is sent, as the
+            // edit would replace its entries with the new one alone.
             if (EmptyUtils.isNotEmpty(AppConstant.yuSuanDanDetailsModelData)){
                 for (int i = 0; i < AppConstant.yuSuanDanDetailsModelData.getB_content().size(); i++) {
                     // Each stored entry is routed by its o_type parsed as an int: 0 for suspended

@@ -589,7 +589,7 @@ public class FlatScreenFixedHeightToSpellPresenter extends APPBasePresenter<IFla
         // appends the new curtain after them and sends the whole list with b_id to the edit
         // endpoint. Of the arguments only name, s_id, uid, price, searchDct, excu_res, imageList,
         // processNote, roomid, roomName, state, bidStr and xlId are used.
-        if (isHaveInterNet()) {
+        if (isHaveInterNet() && AppConstant.yuSuanDanDetailsModelData != null) {
             GsonBuilder gsonb = new GsonBuilder();
             Gson gson = gsonb.create();
             List<PendingOrdersModel> pendingOrdersModels = new ArrayList<>();

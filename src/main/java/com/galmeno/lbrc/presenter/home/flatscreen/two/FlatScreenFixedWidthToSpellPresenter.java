@@ -592,7 +592,7 @@ public class FlatScreenFixedWidthToSpellPresenter extends APPBasePresenter<IFlat
         // Resends the existing budget content plus one new fixed-width entry as an edit of budget
         // bidStr. The stored budget in AppConstant.yuSuanDanDetailsModelData supplies every header
         // field except uid, bidStr and state.
-        if (isHaveInterNet()) {
+        if (isHaveInterNet() && AppConstant.yuSuanDanDetailsModelData != null) {
             Gson gson = new GsonBuilder().create();
             //直接在预算单基础上添加新的保存数据
             List<PendingOrdersModel> pendingOrdersModels = new ArrayList<>();
