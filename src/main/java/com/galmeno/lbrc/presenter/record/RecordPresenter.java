@@ -47,14 +47,14 @@ public class RecordPresenter extends APPBasePresenter<IRecordView> {
      * @param oState
      */
     public void orderAll(String uid, final int oState, final boolean isLoadmore, String search_txt,int zhengshiType) {
-        // The page index changes before the connectivity check. Load-more advances it by one and
+        // The page index changes only when a request goes out. Load-more advances it by one and
         // anything else restarts at page 1. Pages hold 20 items, as sent in pagenum below.
-        if (isLoadmore) {
-            mPageIndex++;
-        } else {
-            mPageIndex = 1;
-        }
         if (isHaveInterNet()) {
+            if (isLoadmore) {
+                mPageIndex++;
+            } else {
+                mPageIndex = 1;
+            }
             //显示对话框
             mCommonView.showProgress();
             ResultCallbackIm resultCallbackIm = new ResultCallbackIm() {
@@ -120,12 +120,12 @@ public class RecordPresenter extends APPBasePresenter<IRecordView> {
      */
     public void orderAllYuSuanDan(String uid,String searchStr,int shaixuan,final boolean isLoadmore) {
         // Same page-index rule as orderAll: load-more adds one, anything else resets to 1.
-        if (isLoadmore) {
-            mPageIndex++;
-        } else {
-            mPageIndex = 1;
-        }
         if (isHaveInterNet()) {
+            if (isLoadmore) {
+                mPageIndex++;
+            } else {
+                mPageIndex = 1;
+            }
             //显示对话框
             mCommonView.showProgress();
             ResultCallbackIm resultCallbackIm = new ResultCallbackIm() {

@@ -33,14 +33,14 @@ public class RecordSearchPresenter extends APPBasePresenter<IRecordSearchView> {
      * param uid
      */
     public void orderAll(String uid, final int oState, final boolean isLoadmore, String search_txt) {
-        // Load-more advances the page index and anything else restarts at 1; this happens before
-        // the connectivity check.
-        if (isLoadmore) {
-            mPageIndex++;
-        } else {
-            mPageIndex = 1;
-        }
+        // Load-more advances the page index and anything else restarts at 1; this happens only
+        // when a request goes out.
         if (isHaveInterNet()) {
+            if (isLoadmore) {
+                mPageIndex++;
+            } else {
+                mPageIndex = 1;
+            }
             //显示对话框
             mCommonView.showProgress();
             ResultCallbackIm resultCallbackIm = new ResultCallbackIm() {
