@@ -282,8 +282,8 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
     private ArrayList<String> selectedPhotos = new ArrayList<>();
     public static final int DELETE_PHOTOPICKER = 32;
     /**
-     * The last total posted by a watcher through TotalMoneyEvent. It is the base for the
-     * added-material total.
+     * The last total posted by a watcher through TotalMoneyEvent, or set when an added-material
+     * price changes. It is the base for the added-material total.
      */
     private Double mFinalTotalMoney = 0.0;
     private String mUserName, jsonImageListTwo,imgsStr;
@@ -1187,7 +1187,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                         if (EmptyUtils.isNotEmpty(mTvUnintFive.getText().toString()) && EmptyUtils.isNotEmpty(mInputPriceFice.getText().toString())) {
                             bbbb = Double.parseDouble(mTvUnintFive.getText().toString().replace("米", "")) * Double.parseDouble(mInputPriceFice.getText().toString());
                         }
-                        mTotalTv.setText(decimalFormat.format((a + b + bbb + cc + bbbb + bbbbb + sl_and_xl_product_totalmoey)));
+                        mTotalTv.setText(decimalFormat.format((a + b + bbb + cc + bbbb + bbbbb + saveAddMateical + sl_and_xl_product_totalmoey)));
                     } else {
                         if (EmptyUtils.isNotEmpty(mTvUnit.getText().toString()) && EmptyUtils.isNotEmpty(mInputPrice.getText().toString())) {
                             a = Double.parseDouble(mTvUnit.getText().toString().replace("米", "")) * Double.parseDouble(mInputPrice.getText().toString());
@@ -1205,7 +1205,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                         if (EmptyUtils.isNotEmpty(mTvUnintFive.getText().toString()) && EmptyUtils.isNotEmpty(mInputPriceFice.getText().toString())) {
                             bbbb = Double.parseDouble(mTvUnintFive.getText().toString().replace("米", "")) * Double.parseDouble(mInputPriceFice.getText().toString());
                         }
-                        mTotalTv.setText(decimalFormat.format((a + b + bbb + cc + bbbb + bbbbb + sl_and_xl_product_totalmoey)));
+                        mTotalTv.setText(decimalFormat.format((a + b + bbb + cc + bbbb + bbbbb + saveAddMateical + sl_and_xl_product_totalmoey)));
                     }
             }
             // All six watchers are built with mTotalMoney as mTotalTv, so this re-reads the string
@@ -1335,10 +1335,18 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                 // The row's quantity × price is subtracted from the shown total only when both
                 // values were recorded through saveInputMatericalPrice. The result is written with
                 // String.valueOf: 190.0 minus 2 × 15 shows "160.0".
-                if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())) {
-                    double k = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao());
-                    d = Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia()) * k;
-                    mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - d));
+                for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                    if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                        if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getDanjia())) {
+                            double k = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao());
+                            d = Double.parseDouble(flatScreenCalculateModelList.get(i).getDanjia()) * k;
+                            mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - d));
+                            saveAddMateical -= d;
+                            mFinalTotalMoney -= d;
+                        }
+                        flatScreenCalculateModelList.remove(i);
+                        break;
+                    }
                 }
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
@@ -1579,6 +1587,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
         // Its result replaces the selection.
         if (requestCode == DELETE_PHOTOPICKER) {
             stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
+            imageList.clear();
             for (int i = 0; i < stringArrayList.size(); i++) {
                 // Luban compresses each path and reports through onSuccess or onError. onSuccess
                 // uploads every compressed file on its own, and uploadImage collects the returned
@@ -1588,6 +1597,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
             photoAdapter.notifyMyDatas(stringArrayList);
         } else if (resultCode == Activity.RESULT_OK && requestCode == 233 && data != null) {
             stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
+            imageList.clear();
             //判断图片路径为null应该从集合中删除
             if (EmptyUtils.isNotEmpty(stringArrayList)) {
                 for (int i = 0; i < stringArrayList.size(); i++) {
