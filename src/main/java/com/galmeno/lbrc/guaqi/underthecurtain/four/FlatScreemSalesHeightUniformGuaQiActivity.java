@@ -246,13 +246,14 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
     private TextView mAddMatericalUnit;
     private String commonName;
     private PhotoAdapter photoAdapter;
+    private RecyclerItemClickListener photoItemClickListener;
     /**
-     * The last total posted by a price watcher; the base that saveInputMatericalPrice adds extra
-     * materials to.
+     * The current order total: posted by a price watcher and kept up to date by extra-material
+     * price edits and row deletions.
      */
     private Double mFinalTotalMoney = 0.0;
     /**
-     * URLs returned by the image uploads, in the order they arrive.
+     * Image URLs saved with the order: restored ones, then those returned by uploads as they arrive.
      */
     private List<String> imageList = new ArrayList<>();
     private String jsonImageListTwo;//保存图片
@@ -263,7 +264,7 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
     private List<FlatScreenCalculateModel> flatScreenCalculateModelList = new ArrayList<>();//这个集合主要是记录用料和单价，主要用于删除它的时候用
     private LinearLayout mSelectAddMaterical;
     /**
-     * The last total shown after an extra-material price edit; every price watcher adds it in.
+     * The current sum of the extra-material rows; every price watcher adds it in.
      */
     private double saveAddMateical = 0.0;
     private String mPhone;
@@ -390,7 +391,7 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
         photoAdapter = new PhotoAdapter(this, selectedPhotos);
         mAddImageRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, OrientationHelper.VERTICAL));
         mAddImageRecyclerView.setAdapter(photoAdapter);
-        mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        photoItemClickListener = new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 //类型1为添加按钮，其余为已选图片
@@ -408,7 +409,8 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
                             .start(FlatScreemSalesHeightUniformGuaQiActivity.this);
                 }
             }
-        }));
+        });
+        mAddImageRecyclerView.addOnItemTouchListener(photoItemClickListener);
     }
 
     private void initTextChanged() {
@@ -546,6 +548,18 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
         if (EmptyUtils.isNotEmpty(intent)){
             // The GET_XL_INFORMATION extra is required; its model is dereferenced straight away.
             addMatericalModelArrayList = intent.getParcelableArrayListExtra(GET_MATERICAL_ADD);
+            if (EmptyUtils.isNotEmpty(addMatericalModelArrayList)) {
+                addMatericalModelList.addAll(addMatericalModelArrayList);
+                addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+                linearLayoutManager.setOrientation(OrientationHelper.VERTICAL);
+                recyclerView.setLayoutManager(linearLayoutManager);
+                recyclerView.setNestedScrollingEnabled(false);
+                addMatericalAdapter.setSaveEtListener(this);
+                addMatericalAdapter.bindToRecyclerView(recyclerView);
+                addMatericalAdapter.setOnItemChildClickListener(this);
+                recyclerView.setAdapter(addMatericalAdapter);
+            }
             underTheCurtainGuaQiModel = intent.getParcelableExtra(GET_XL_INFORMATION);
             // This restored total is shown first. The price texts set further down fire their
             // watchers, and any non-empty one overwrites it with a recomputed total.
@@ -618,6 +632,7 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
 
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectBanDaiName())){
                 mSelectBoardTitleTv.setText(underTheCurtainGuaQiModel.getSelectBanDaiName());
+                mBanDaiName = underTheCurtainGuaQiModel.getSelectBanDaiName();
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectBanDaiYl())){
                 mSelectBoardValue.setText(underTheCurtainGuaQiModel.getSelectBanDaiYl());
@@ -630,6 +645,7 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectHuaBianName())){
                 mChooseLaceTitle.setText(underTheCurtainGuaQiModel.getSelectHuaBianName());
+                mHuaBianName = underTheCurtainGuaQiModel.getSelectHuaBianName();
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectHuaBianYl())){
                 mChooseValue.setText(underTheCurtainGuaQiModel.getSelectHuaBianYl());
@@ -684,6 +700,7 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
                 for (String imgStr : imgStrs) {
                     stringArrayList.add(imgStr);
                 }
+                imageList.addAll(imgStrs);
 
                 // A new adapter over the restored images replaces the one from showImage. Its
                 // preview is started with DELETE_PHOTOPICKER, so the remaining photos come back
@@ -693,6 +710,7 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
                     mAddImageRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, OrientationHelper.VERTICAL));
                     mAddImageRecyclerView.setAdapter(photoAdapter);
                     mAddImageRecyclerView.setNestedScrollingEnabled(false);
+                    mAddImageRecyclerView.removeOnItemTouchListener(photoItemClickListener);
                     mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
@@ -859,8 +877,8 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
                 mPickerView.show();
                 break;
             case R.id.flatscreen_addmaterical:
-                // The first tap creates the adapter over addMatericalModelList with one empty row.
-                // Later taps ask the adapter to add a row at the current size.
+                // With no rows yet, a tap creates the adapter over addMatericalModelList with one
+                // empty row. Otherwise the tap asks the adapter to add a row at the current size.
                 if (addMatericalModelList.size() > 0) {
                     addMatericalAdapter.addMatericalData(addMatericalModelList.size());
                 } else {
@@ -977,6 +995,20 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
             mUnderProductData = underShadeProductModel;
             // Receiving product data marks the screen as calculated, which is what allows saving.
             isXL = true;
+            if (EmptyUtils.isNotEmpty(mBanDaiName) && EmptyUtils.isNotEmpty(underShadeProductModel.getBandai())) {
+                for (int i = 0; i < underShadeProductModel.getBandai().size(); i++) {
+                    if (TextUtils.equals(underShadeProductModel.getBandai().get(i).getXzn_name(), mBanDaiName)) {
+                        mBanDai = underShadeProductModel.getBandai().get(i).getXzn_ename();
+                    }
+                }
+            }
+            if (EmptyUtils.isNotEmpty(mHuaBianName) && EmptyUtils.isNotEmpty(underShadeProductModel.getHuabian())) {
+                for (int i = 0; i < underShadeProductModel.getHuabian().size(); i++) {
+                    if (TextUtils.equals(underShadeProductModel.getHuabian().get(i).getXzn_name(), mHuaBianName)) {
+                        mHuaBian = underShadeProductModel.getHuabian().get(i).getXzn_ename();
+                    }
+                }
+            }
             mSearchResultTitle.setVisibility(View.VISIBLE);
             mPriceaccounting.setVisibility(View.VISIBLE);
             mShowMainFabric.setVisibility(View.VISIBLE);
@@ -1116,14 +1148,21 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
                 // The row's usage × price is taken off the shown total before the row is removed.
                 // For example, 100 minus 2×15 shows "70.0". This happens only when this position
                 // has a recorded usage and price, and mTotalMoney must hold a plain number.
-                if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList) && position < flatScreenCalculateModelList.size()) {
-                    if ((EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao())) &&
-                            (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia()))) {
-                        double d1 = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao());
-                        Double d2 = Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia());
+                for (int i = flatScreenCalculateModelList.size() - 1; i >= 0; i--) {
+                    FlatScreenCalculateModel calculateModel = flatScreenCalculateModelList.get(i);
+                    if (calculateModel.getPosition() != position) {
+                        continue;
+                    }
+                    if ((EmptyUtils.isNotEmpty(calculateModel.getYongliao())) &&
+                            (EmptyUtils.isNotEmpty(calculateModel.getDanjia()))) {
+                        double d1 = Double.parseDouble(calculateModel.getYongliao());
+                        Double d2 = Double.parseDouble(calculateModel.getDanjia());
                         moneyOne = d1 * d2;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - moneyOne));
+                        saveAddMateical -= moneyOne;
+                        mFinalTotalMoney -= moneyOne;
                     }
+                    flatScreenCalculateModelList.remove(i);
                 }
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
@@ -1463,11 +1502,17 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every photo returned from the preview is compressed with Luban. onSuccess uploads each
+        // imageList is rebuilt from the returned photos. Entries that are no local file are kept
+        // as already uploaded; every local photo is compressed with Luban. onSuccess uploads each
         // compressed file, and uploadImage appends the returned URL to imageList.
         if (requestCode == DELETE_PHOTOPICKER){
             stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
+            imageList.clear();
             for (int i = 0; i < stringArrayList.size(); i++) {
+                if (!new File(stringArrayList.get(i)).exists()) {
+                    imageList.add(stringArrayList.get(i));
+                    continue;
+                }
                 Luban.with(mContext.getApplicationContext())
                         .load(new File(stringArrayList.get(i)))
                         .setCompressListener(this)
@@ -1483,7 +1528,12 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
                     }
                 }
             }
+            imageList.clear();
             for (int i = 0; i < stringArrayList.size(); i++) {
+                if (!new File(stringArrayList.get(i)).exists()) {
+                    imageList.add(stringArrayList.get(i));
+                    continue;
+                }
                 Luban.with(mContext.getApplicationContext())
                         .load(new File(stringArrayList.get(i)))
                         .setCompressListener(this)
@@ -1600,6 +1650,7 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
             Double bandai = 0.00;
             Double huabian = 0.00;
             Double budai = 0.00;
+            try {
             switch (type) {
                 case 0:
                     if (!EmptyUtils.isEmpty(s.toString())) {//输入了数字
@@ -1780,6 +1831,10 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
                         mTotalTv.setText(decimalFormat.format(zhubu+budai+bandai+huabian+peibu+saveAddMateical+sl_and_xl_product_totalmoey));
                     }
                     break;
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
             // The total just written into mTotalTv is read back and posted as a type 0
             // TotalMoneyEvent. onEventDemand stores it in mFinalTotalMoney, which
