@@ -641,7 +641,8 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
             totalMoneyEvent.setType(0);
             totalMoneyEvent.setTotalMoney(totalFinalMonty);
             // The event returns to onEventDemand on the main thread and becomes mFinalTotalMoney.
-            // saveInputMatericalPrice adds the added-material sum on top of that value.
+            // saveInputMatericalPrice swaps the earlier added-material sum in that value for the
+            // new one.
             EventBusManager.post(totalMoneyEvent);
         }
     }
@@ -1497,22 +1498,28 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
             case R.id.addmaterical_tv_delete:
                 Double oldTotal = 0.0;
                 Log.i("login","当前的移除总额为"+mTotalMoney.getText().toString());
-                if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList
-                        .get(position)
-                        .getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList
-                        .get(position)
-                        .getDanjia())) {
-                    double yongliao = Double.parseDouble(flatScreenCalculateModelList
-                            .get(position)
-                            .getYongliao());
-                    Double dan = Double.parseDouble(flatScreenCalculateModelList
-                            .get(position)
-                            .getDanjia());
-                    // That row's usage × price is taken off the displayed total, e.g. 100 − 2 × 15
-                    // shows "70.0".
-                    oldTotal = yongliao * dan;
-                    mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText()
-                            .toString()) - oldTotal));
+                for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                    if (flatScreenCalculateModelList.get(i).getPosition() != position) {
+                        continue;
+                    }
+                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getYongliao())
+                            && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getDanjia())) {
+                        double yongliao = Double.parseDouble(flatScreenCalculateModelList
+                                .get(i)
+                                .getYongliao());
+                        Double dan = Double.parseDouble(flatScreenCalculateModelList
+                                .get(i)
+                                .getDanjia());
+                        // That row's usage × price is taken off the displayed total, e.g. 100 − 2 × 15
+                        // shows "70.0".
+                        oldTotal = yongliao * dan;
+                        mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText()
+                                .toString()) - oldTotal));
+                        saveAddMateical = saveAddMateical - oldTotal;
+                        mFinalTotalMoney = mFinalTotalMoney - oldTotal;
+                    }
+                    flatScreenCalculateModelList.remove(i);
+                    break;
                 }
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
@@ -1800,6 +1807,7 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
         if (requestCode == DELETE_PHOTOPICKER) {
             if (data != null) {
                 stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
+                imageList.clear();
                 for (int i = 0; i < stringArrayList.size(); i++) {
                     // Each selected file is compressed by Luban, and onSuccess then uploads it.
                     // The grid shows local paths at once, while imageList fills with URLs later.
@@ -1821,6 +1829,7 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
                     }
                 }
 
+                imageList.clear();
                 for (int i = 0; i < stringArrayList.size(); i++) {
                     Luban.with(mContext.getApplicationContext()).load(new File(stringArrayList.get(i))).setCompressListener(this).launch();
                 }
