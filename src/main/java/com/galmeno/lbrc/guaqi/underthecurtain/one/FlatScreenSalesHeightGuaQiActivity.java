@@ -227,8 +227,8 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
     private List<AddMatericalModel> addMatericalModels = new ArrayList<>();
     private String mTotalPrice;
     /**
-     * Total of the four main lines as last posted by a watcher; used as the base for extra
-     * material totals.
+     * Order total as last posted by a watcher or updated for extra materials; used as the base
+     * for extra material totals.
      */
     private Double mFinalTotalMoney = 0.0;
     private TextView mComonentName;
@@ -244,7 +244,7 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
     private DialogUtils dialogUtils;
     private ArrayList<String> selectedPhotos = new ArrayList<>();
     /**
-     * URLs of the images uploaded during this visit.
+     * URLs of the order's images: restored ones and those uploaded during this visit.
      */
     private List<String> imageList = new ArrayList<>();
     /**
@@ -252,7 +252,8 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
      */
     private List<FlatScreenCalculateModel> flatScreenCalculateModelList = new ArrayList<>();
     /**
-     * Last total written by saveInputMatericalPrice; the watchers add it to their sum.
+     * Extra material total last computed by saveInputMatericalPrice; the watchers add it to their
+     * sum.
      */
     private double saveAddMateical = 0.0;
     private List<String> allTotalMoney = new ArrayList<>();
@@ -543,6 +544,7 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectBanDaiName())) {
                 mSelectBoardTitleTv.setText(underTheCurtainGuaQiModel.getSelectBanDaiName());
+                mBanDaiName = underTheCurtainGuaQiModel.getSelectBanDaiName();
             }
 
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectBanDaiYl())) {
@@ -559,6 +561,7 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
 
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectHuaBianName())) {
                 mChooseLaceTitle.setText(underTheCurtainGuaQiModel.getSelectHuaBianName());
+                mHuaBianName = underTheCurtainGuaQiModel.getSelectHuaBianName();
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectHuaBianYl())) {
                 mChooseValue.setText(underTheCurtainGuaQiModel.getSelectHuaBianYl());
@@ -615,6 +618,7 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
                 for (String img : imgStrs) {
                     stringArrayList.add(img);
                 }
+                imageList.addAll(imgStrs);
                 if (EmptyUtils.isNotEmpty(imgStrs)) {
                     photoAdapter = new PhotoAdapter(FlatScreenSalesHeightGuaQiActivity.this, imgStrs);
                     mAddImageRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3
@@ -724,8 +728,8 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
                 // The presenter checks width, height, ratio and room before anything is written.
                 if (mvpPresenter.getGuaQiRecord(saveWidth, height, saveMultiplyingPower, roomNameStr)){
                     Gson gson = new GsonBuilder().create();
-                    // imageList holds only the URLs uploaded during this visit; they are stored as
-                    // a JSON array.
+                    // imageList holds the restored URLs and those uploaded during this visit; they
+                    // are stored as a JSON array.
                     String jsonImageListTwo = gson.toJson(StringUtils.getArr(imageList));
                     //首先获取x输入信息款数据
                     String saveWidthTwo = mwWidth.getText().toString();
@@ -982,6 +986,20 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
             //重新给选取的对象赋值
             mUnderProductData = underShadeProductModel;
             isXL = true;
+            if (EmptyUtils.isNotEmpty(mBanDaiName) && EmptyUtils.isNotEmpty(underShadeProductModel.getBandai())) {
+                for (int i = 0; i < underShadeProductModel.getBandai().size(); i++) {
+                    if (TextUtils.equals(underShadeProductModel.getBandai().get(i).getXzn_name(), mBanDaiName)) {
+                        mBanDai = underShadeProductModel.getBandai().get(i).getXzn_ename();
+                    }
+                }
+            }
+            if (EmptyUtils.isNotEmpty(mHuaBianName) && EmptyUtils.isNotEmpty(underShadeProductModel.getHuabian())) {
+                for (int i = 0; i < underShadeProductModel.getHuabian().size(); i++) {
+                    if (TextUtils.equals(underShadeProductModel.getHuabian().get(i).getXzn_name(), mHuaBianName)) {
+                        mHuaBian = underShadeProductModel.getHuabian().get(i).getXzn_ename();
+                    }
+                }
+            }
             mInputPriceTv.setVisibility(View.GONE);
             mInputClothtapePriceTv.setVisibility(View.GONE);
             mSelectBoardTapePrice.setVisibility(View.GONE);
@@ -1212,8 +1230,9 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
 
     /**
      * Price callback from an extra material row. It keeps one calculate entry per row position. It
-     * then sets the total to mFinalTotalMoney plus quantity × price summed over the rows that have
-     * both values. Example: base 110 with rows 2 × 15 and 1.5 × 10 gives "155.0".
+     * then sets the total to mFinalTotalMoney less the previous extra sum, plus quantity × price
+     * summed over the rows that have both values. Example: base 110 with rows 2 × 15 and 1.5 × 10
+     * gives "155.0".
      */
     @Override
     public void saveInputMatericalPrice(String EtPrice, int position, String yonhliao, String huohao, int type, String selectComponetName) {
@@ -1237,7 +1256,8 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
                 allSlAndXLTotalPrice = allSlAndXLTotalPrice + slPrice;
             }
         }
-        mTotalMoney.setText(String.valueOf(mFinalTotalMoney + allSlAndXLTotalPrice));
+        mFinalTotalMoney = mFinalTotalMoney - saveAddMateical + allSlAndXLTotalPrice;
+        mTotalMoney.setText(String.valueOf(mFinalTotalMoney));
         // Stored so the four unit-price watchers include extra material costs in their sums;
         // only the rows' sum, since the watchers add the fixed parts themselves.
         saveAddMateical = allSlAndXLTotalPrice;
@@ -1323,6 +1343,8 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
                         double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
                         Double slPrice = (Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia())) * yongliao;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - slPrice));
+                        mFinalTotalMoney = mFinalTotalMoney - slPrice;
+                        saveAddMateical = saveAddMateical - slPrice;
                     }
                     flatScreenCalculateModelList.remove(calcIndex);
                 }
@@ -1454,7 +1476,7 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
                 case 0:
                     /*主布单价*/
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             zhubu = (Double.parseDouble(mTv.getText().toString().replace("米", "")) * (Double.parseDouble(s.toString())));
                         }
                         if (EmptyUtils.isNotEmpty(mTvUnit.getText().toString()) && EmptyUtils.isNotEmpty(mInputPrice.getText().toString())) {
@@ -1483,7 +1505,7 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
                 case 1:
                     /*布带单价*/
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             budai = (Double.parseDouble(mTv.getText().toString().replace("米", "")) * (Double.parseDouble(s.toString())));
                         }
                         if (EmptyUtils.isNotEmpty(mTvUnit.getText().toString()) && EmptyUtils.isNotEmpty(mInputPrice.getText().toString())) {
@@ -1624,12 +1646,18 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Preview result. The possibly shortened list replaces the selection, and every remaining
-        // photo is recompressed and uploaded. The grid is then refreshed.
+        // Preview result. The possibly shortened list replaces the selection, every remaining
+        // local photo is recompressed and uploaded, and stored URLs are kept. The grid is then
+        // refreshed.
         if (requestCode == DELETE_PHOTOPICKER) {
             stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
             //压缩
+            imageList.clear();
             for (int i = 0; i < stringArrayList.size(); i++) {
+                if (!new File(stringArrayList.get(i)).exists()) {
+                    imageList.add(stringArrayList.get(i));
+                    continue;
+                }
                 Luban.with(mContext.getApplicationContext())
                         .load(new File(stringArrayList.get(i)))
                         .setCompressListener(this)
@@ -1649,7 +1677,12 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
                             }
                         }
                     }
+                    imageList.clear();
                     for (int i = 0; i < stringArrayList.size(); i++) {
+                        if (!new File(stringArrayList.get(i)).exists()) {
+                            imageList.add(stringArrayList.get(i));
+                            continue;
+                        }
                         Luban.with(mContext.getApplicationContext())
                                 .load(new File(stringArrayList.get(i)))
                                 .setCompressListener(this)
