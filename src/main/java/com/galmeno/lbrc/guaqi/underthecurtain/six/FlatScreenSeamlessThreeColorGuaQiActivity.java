@@ -265,8 +265,8 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
     private PhotoAdapter photoAdapter;
     private String imgsStr;
     /**
-     * Last total posted by this screen's price watchers, used as the base for extra-material
-     * amounts.
+     * Last total posted by this screen's price watchers or shown by the extra-material price
+     * callback. New extra-material amounts replace the part kept in `saveAddMateical`.
      */
     private Double mFinalTotalMoney = 0.0;
     private List<String> imageList = new ArrayList<>();
@@ -274,8 +274,8 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
     private List<FlatScreenCalculateModel> flatScreenCalculateModelList = new ArrayList<>();
     private String mTotalPrice;
     /**
-     * Whole total as last set by the extra-material price callback. The watchers add it to their
-     * own sum.
+     * Extra-material part of the total as last set by the extra-material price callback. The
+     * watchers add it to their own sum.
      */
     private double saveAddMateical = 0.0;
     private List<String> allTotalMoney = new ArrayList<>();
@@ -464,7 +464,7 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
         mAPrice.addTextChangedListener(new FlatScreenTextWatcher(0, mAUnitTv, mClothTapeUnit,
                 mInputClothtapePriceTv, mSelectBoardValue, mSelectBoardTapePrice, mChooseValue, mInputLaceUnitPrice, mBUnit, mBPrice, mCUnit, mCPrice, mTotalMoney));
         mBPrice.addTextChangedListener(new FlatScreenTextWatcher(4, mBUnit, mAUnitTv,
-                mAPrice, mClothTapeUnit, mInputClothtapePriceTv, mSelectBoardValue, mSelectBoardTapePrice, mSelectBoardValue, mSelectBoardTapePrice, mChooseValue, mInputLaceUnitPrice, mTotalMoney));
+                mAPrice, mClothTapeUnit, mInputClothtapePriceTv, mSelectBoardValue, mSelectBoardTapePrice, mChooseValue, mInputLaceUnitPrice, mCUnit, mCPrice, mTotalMoney));
         mCPrice.addTextChangedListener(new FlatScreenTextWatcher(5, mCUnit, mAUnitTv, mAPrice, mClothTapeUnit,
                 mInputClothtapePriceTv, mSelectBoardValue, mSelectBoardTapePrice, mChooseValue, mInputLaceUnitPrice, mBUnit, mBPrice, mTotalMoney));
         mInputClothtapePriceTv.addTextChangedListener(new FlatScreenTextWatcher(1, mClothTapeUnit, mAUnitTv, mAPrice,
@@ -668,14 +668,14 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getBlhhj())) {
                 mBuLiaoHuaJu.setText(underTheCurtainGuaQiModel.getBlhhj());
             }
-            if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getAbuJieGao())) {
-                mAUnitTv.setText(underTheCurtainGuaQiModel.getAbuJieGao());
+            if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getAbuYl())) {
+                mAUnitTv.setText(underTheCurtainGuaQiModel.getAbuYl());
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getAbuFuGao())) {
             }
-            mAhuoHao.setText(underTheCurtainGuaQiModel.getAbuFuGao());
-            if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getBbuJieGao())) {
-                mAPrice.setText(underTheCurtainGuaQiModel.getBbuJieGao());
+            mAhuoHao.setText(underTheCurtainGuaQiModel.getAbuHuoHao());
+            if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getAbuPrice())) {
+                mAPrice.setText(underTheCurtainGuaQiModel.getAbuPrice());
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getBbuYl())) {
                 mBUnit.setText(underTheCurtainGuaQiModel.getBbuYl());
@@ -777,6 +777,7 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
                 for (String imgStr : imgStrs) {
                     stringArrayList.add(imgStr);
                 }
+                imageList.addAll(imgStrs);
                 if (EmptyUtils.isNotEmpty(imgStrs)) {
                     photoAdapter = new PhotoAdapter(this, imgStrs);
                     mAddImageRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
@@ -833,8 +834,9 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
                 break;
             //点击挂起按钮
             case R.id.flatscreen_saverecord_Tv:
-                // `imageList` holds the server URLs returned by uploadImage, in the order the
-                // upload callbacks arrived. Only those URLs are stored, not the local paths.
+                // `imageList` holds the restored image URLs and the server URLs returned by
+                // uploadImage, in the order the upload callbacks arrived. Only those URLs are
+                // stored, not the local paths.
                 String jsonImageListTwo = gson.toJson(StringUtils.getArr(imageList));
                 String saveWidthTwo = mwWidth.getText().toString();
                 String heightStrTwo = mHeight.getText().toString();
@@ -1317,11 +1319,20 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
                 Double deletePositonPrice = 0.0;
                 Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
                 if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(position).getDanjia())) {
-                        double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(position).getYongliao());
-                        double danjia = Double.parseDouble(flatScreenCalculateModelList.get(position).getDanjia());
-                        deletePositonPrice = yongliao * danjia;
-                        mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - deletePositonPrice));
+                    for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                        FlatScreenCalculateModel deleteModel = flatScreenCalculateModelList.get(i);
+                        if (deleteModel.getPosition() != position) {
+                            continue;
+                        }
+                        if (EmptyUtils.isNotEmpty(deleteModel.getYongliao()) && EmptyUtils.isNotEmpty(deleteModel.getDanjia())) {
+                            double yongliao = Double.parseDouble(deleteModel.getYongliao());
+                            double danjia = Double.parseDouble(deleteModel.getDanjia());
+                            deletePositonPrice = yongliao * danjia;
+                            mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - deletePositonPrice));
+                            saveAddMateical -= deletePositonPrice;
+                            mFinalTotalMoney -= deletePositonPrice;
+                        }
+                        break;
                     }
                     for (int i = flatScreenCalculateModelList.size() - 1; i >= 0; i--) {
                         if (flatScreenCalculateModelList.get(i).getPosition() == position) {
@@ -1494,8 +1505,8 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
      * Called when a price is typed in an added-material row. The row's (usage, price) pair
      * replaces any earlier pair for the same position. Every row with both values is then summed
      * as usage × price. Example: rows (2, 15) and (1.5, 20) give 30 + 30 = 60. With
-     * `mFinalTotalMoney` at 100 the total becomes "160.0". String.valueOf is used here, not the
-     * "#.00" format.
+     * `mFinalTotalMoney` at 100 and no earlier extra amount the total becomes "160.0".
+     * String.valueOf is used here, not the "#.00" format.
      */
     @Override
     public void saveInputMatericalPrice(String st, int position, String yonhliao, String huohao, int flag, String selectComponetName) {
@@ -1520,7 +1531,8 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
             }
         }
         Log.i("login", "当前输出d1求和的值为" + sl_and_xl_product_total);
-        mTotalMoney.setText(String.valueOf(mFinalTotalMoney + sl_and_xl_product_total));
+        mFinalTotalMoney = mFinalTotalMoney - saveAddMateical + sl_and_xl_product_total;
+        mTotalMoney.setText(String.valueOf(mFinalTotalMoney));
         // `saveAddMateical` keeps the extra-material sum. The price watchers add this value to
         // their own row sum.
         saveAddMateical = sl_and_xl_product_total;
@@ -1705,7 +1717,7 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
                 //输入主布单价触发
                 case 0:
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             zhubu = Double.parseDouble(mTv.getText().toString().replace("米", "")) * Double.parseDouble(s.toString());
                         }
                         if (EmptyUtils.isNotEmpty(mTvUnit.getText().toString()) && EmptyUtils.isNotEmpty(mInputPrice.getText().toString())) {
@@ -1746,7 +1758,7 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
                 //输入布带单价触发
                 case 1:
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             budai = Double.parseDouble(mTv.getText().toString().replace("米", "")) * Double.parseDouble(s.toString());
                         }
                         if (EmptyUtils.isNotEmpty(mTvUnit.getText().toString()) && EmptyUtils.isNotEmpty(mInputPrice.getText().toString())) {
