@@ -289,6 +289,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
     private String mUserName, jsonImageListTwo,imgsStr;
     private List<String> imageList = new ArrayList<>();
     private PhotoAdapter photoAdapter;
+    private RecyclerItemClickListener mPhotoItemClickListener;
     private ShadeOnTheQueryDialog shadeOnTheQueryDialog;
     private List<FlatScreenCalculateModel> flatScreenCalculateModelList = new ArrayList<>();
     private double saveAddMateical = 0.0;
@@ -379,7 +380,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
         photoAdapter = new PhotoAdapter(this, selectedPhotos);
         mAddImageRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         mAddImageRecyclerView.setAdapter(photoAdapter);
-        mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        mAddImageRecyclerView.addOnItemTouchListener(mPhotoItemClickListener = new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // view type 1 is the "add photo" cell
@@ -462,9 +463,9 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                 break;
             case R.id.flatscreen_saverecord_Tv:
                 Gson gson = new GsonBuilder().create();
-                // jsonImageListTwo is assigned only here, from imageList. imageList holds the URLs
-                // returned by uploads made on this page. If nothing was uploaded, jsonImageListTwo
-                // keeps its earlier value, which starts as null.
+                // jsonImageListTwo is assigned only here, from imageList. imageList holds the
+                // restored URLs and those returned by uploads made on this page. If it is empty,
+                // jsonImageListTwo keeps its earlier value, which starts as null.
                 if (EmptyUtils.isNotEmpty(imageList)) {
                     jsonImageListTwo = gson.toJson(StringUtils.getArr(imageList));
                 }
@@ -1589,6 +1590,10 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
             stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
             imageList.clear();
             for (int i = 0; i < stringArrayList.size(); i++) {
+                if (!new File(stringArrayList.get(i)).exists()) {
+                    imageList.add(stringArrayList.get(i));
+                    continue;
+                }
                 // Luban compresses each path and reports through onSuccess or onError. onSuccess
                 // uploads every compressed file on its own, and uploadImage collects the returned
                 // URLs.
@@ -1607,6 +1612,10 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                 }
             }
             for (int i = 0; i < stringArrayList.size(); i++) {
+                if (!new File(stringArrayList.get(i)).exists()) {
+                    imageList.add(stringArrayList.get(i));
+                    continue;
+                }
                 Luban.with(mContext.getApplicationContext()).load(new File(stringArrayList.get(i))).setCompressListener(this).launch();
             }
             // The grid shows the local paths at once. Upload results arrive later through
@@ -1830,6 +1839,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                 for (String str : imgStrs) {
                     stringArrayList.add(str);
                 }
+                imageList.addAll(imgStrs);
                 if (EmptyUtils.isNotEmpty(imgStrs)) {
                     // The adapter shows imgStrs, while the picker and the preview work on
                     // stringArrayList. The preview returns with DELETE_PHOTOPICKER, and
@@ -1838,6 +1848,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                     mAddImageRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
                     mAddImageRecyclerView.setAdapter(photoAdapter);
                     mAddImageRecyclerView.setNestedScrollingEnabled(false);
+                    mAddImageRecyclerView.removeOnItemTouchListener(mPhotoItemClickListener);
                     mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
