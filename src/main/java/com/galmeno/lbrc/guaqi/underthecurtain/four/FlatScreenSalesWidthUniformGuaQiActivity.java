@@ -243,6 +243,7 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
     @Bind(R.id.flatscreen_addImage_iv)
     TextView mAddImage;
     private PhotoAdapter photoAdapter;
+    private RecyclerItemClickListener photoTouchListener;
     private String imgsStr;
 
     //配布
@@ -352,7 +353,7 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
         photoAdapter = new PhotoAdapter(FlatScreenSalesWidthUniformGuaQiActivity.this, selectedPhotos);
         mAddImageRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         mAddImageRecyclerView.setAdapter(photoAdapter);
-        mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        photoTouchListener = new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (photoAdapter.getItemViewType(position) == 1) {//添加照片项
@@ -369,7 +370,8 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
                             .start(FlatScreenSalesWidthUniformGuaQiActivity.this);
                 }
             }
-        }));
+        });
+        mAddImageRecyclerView.addOnItemTouchListener(photoTouchListener);
     }
 
     private void initTextChanged() {
@@ -693,8 +695,8 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
                 height = mHeight.getText().toString();
                 String saveMultiplyingPower = mCurtainratio.getText().toString();
                 String blhhj = mClothtranscerseCalcar.getText().toString();
-                // imageList holds the server URLs reported by uploadImage, not the local paths
-                // shown in the grid. Images whose upload has not finished are therefore not in the
+                // imageList holds the restored URLs and those reported by uploadImage, not the
+                // local paths shown in the grid. Images whose upload has not finished are therefore not in the
                 // saved JSON.
                 String jsonImageList = gson.toJson(StringUtils.getArr(imageList));//将存储了所有图片地址的List转换成json。
 
@@ -1144,6 +1146,7 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectBanDaiName())) {
                 mSelectBoardTitleTv.setText(underTheCurtainGuaQiModel.getSelectBanDaiName());
+                mBanDaiName = underTheCurtainGuaQiModel.getSelectBanDaiName();
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectBanDaiYl())) {
                 mSelectBoardValue.setText(underTheCurtainGuaQiModel.getSelectBanDaiYl());
@@ -1157,6 +1160,7 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectHuaBianName())) {
                 mChooseLaceTitle.setText(underTheCurtainGuaQiModel.getSelectHuaBianName());
+                mHuaBianName = underTheCurtainGuaQiModel.getSelectHuaBianName();
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectHuaBianYl())) {
                 mChooseValue.setText(underTheCurtainGuaQiModel.getSelectHuaBianYl());
@@ -1207,6 +1211,7 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
                         imgStrs) {
                     stringArrayList.add(imgStr);
                 }
+                imageList.addAll(imgStrs);
                 // The adapter built in showImage is replaced only when at least one image was
                 // restored.
                 if (EmptyUtils.isNotEmpty(imgStrs)) {
@@ -1214,6 +1219,7 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
                     mAddImageRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
                     mAddImageRecyclerView.setAdapter(photoAdapter);
                     mAddImageRecyclerView.setNestedScrollingEnabled(false);
+                    mAddImageRecyclerView.removeOnItemTouchListener(photoTouchListener);
                     mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
@@ -1258,6 +1264,20 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
         if (underShadeProductModel != null) {
             data = underShadeProductModel;
             isXL = true;
+            if (EmptyUtils.isNotEmpty(mBanDaiName) && EmptyUtils.isNotEmpty(underShadeProductModel.getBandai())) {
+                for (int i = 0; i < underShadeProductModel.getBandai().size(); i++) {
+                    if (TextUtils.equals(underShadeProductModel.getBandai().get(i).getXzn_name(), mBanDaiName)) {
+                        mBanDai = underShadeProductModel.getBandai().get(i).getXzn_ename();
+                    }
+                }
+            }
+            if (EmptyUtils.isNotEmpty(mHuaBianName) && EmptyUtils.isNotEmpty(underShadeProductModel.getHuabian())) {
+                for (int i = 0; i < underShadeProductModel.getHuabian().size(); i++) {
+                    if (TextUtils.equals(underShadeProductModel.getHuabian().get(i).getXzn_name(), mHuaBianName)) {
+                        mHuaBian = underShadeProductModel.getHuabian().get(i).getXzn_ename();
+                    }
+                }
+            }
             mSearchResultTitle.setVisibility(View.VISIBLE);
             mPriceaccounting.setVisibility(View.VISIBLE);
             mShowMainFabric.setVisibility(View.VISIBLE);
@@ -1809,6 +1829,10 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
                 stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
                 imageList.clear();
                 for (int i = 0; i < stringArrayList.size(); i++) {
+                    if (!new File(stringArrayList.get(i)).exists()) {
+                        imageList.add(stringArrayList.get(i));
+                        continue;
+                    }
                     // Each selected file is compressed by Luban, and onSuccess then uploads it.
                     // The grid shows local paths at once, while imageList fills with URLs later.
                     Luban.with(mContext.getApplicationContext())
@@ -1831,6 +1855,10 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
 
                 imageList.clear();
                 for (int i = 0; i < stringArrayList.size(); i++) {
+                    if (!new File(stringArrayList.get(i)).exists()) {
+                        imageList.add(stringArrayList.get(i));
+                        continue;
+                    }
                     Luban.with(mContext.getApplicationContext()).load(new File(stringArrayList.get(i))).setCompressListener(this).launch();
                 }
                 photoAdapter.notifyMyDatas(stringArrayList);
