@@ -200,6 +200,7 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
     private List<AddMatericalModel> addMatericalModelList = new ArrayList<>();
     private LinearLayout mSelectAddMaterical;
     private PhotoAdapter photoAdapter;
+    private RecyclerItemClickListener mPhotoItemClickListener;
     private String mUserName;
     private String mPhone;
     private String uid;
@@ -400,7 +401,7 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
                 , StaggeredGridLayoutManager.VERTICAL));
         mAddImageRecyclerView.setAdapter(photoAdapter);
         mAddImageRecyclerView.setNestedScrollingEnabled(false);
-        mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this,
+        mAddImageRecyclerView.addOnItemTouchListener(mPhotoItemClickListener = new RecyclerItemClickListener(this,
                 new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
@@ -625,6 +626,7 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
                             , StaggeredGridLayoutManager.VERTICAL));
                     mAddImageRecyclerView.setAdapter(photoAdapter);
                     mAddImageRecyclerView.setNestedScrollingEnabled(false);
+                    mAddImageRecyclerView.removeOnItemTouchListener(mPhotoItemClickListener);
                     mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this,
                             new RecyclerItemClickListener.OnItemClickListener() {
                                 @Override
