@@ -21,6 +21,7 @@ import com.galmeno.lbrc.activity.style.StyleActivity;
 import com.galmeno.lbrc.data.UnderShadeProductBean;
 import com.galmeno.lbrc.data.UnderShadeUnderthecurtainBean;
 import com.galmeno.lbrc.guaqi.shopinside.ShopInsideItemGuaQiActivity;
+import com.galmeno.lbrc.guaqi.underthecurtain.one.FlatScreenSalesHeightGuaQiActivity;
 import com.galmeno.lbrc.guaqi.underthecurtain.one.FlatScreenSalesWideGuaQiActivity;
 import com.galmeno.lbrc.guaqi.underthecurtain.three.FlatScreenFixedHeightToSpellGuaQiActivity;
 import com.galmeno.lbrc.guaqi.underthecurtain.three.FlatScreenFixedWidthToSpellThreeGuaQiActivity;
@@ -431,5 +432,50 @@ public class HangUpJobsTest {
         assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
         List<UnderShadeUnderthecurtainBean> stored = DataSupport.findAll(UnderShadeUnderthecurtainBean.class);
         assertEquals("[]", stored.get(stored.size() - 1).getXl_images());
+    }
+
+    /**
+     * A 定宽布按高 curtain hung up with 韩式钩 board tape reopens in its 挂起 screen, where a price
+     * begun with its point waits for a number; hung up again, it keeps the board tape's name and
+     * its line in the materials.
+     */
+    @Test
+    public void j15ReopensAHungUpCurtainWithItsBoardTape() throws Exception {
+        Screens.backOffice();
+        HomeActivity home = Screens.logIn("13700000019", 2);
+        Screens.click(home, R.id.tv_home_quick_order);
+        Activity first = tile(Screens.next(), 0);
+        Screens.click(first, R.id.stylesearch_add_xialian);
+        Activity c = tile(Screens.next(), 1);
+        Screens.type(c, R.id.input_flatscreen_saleswide_width, "3");
+        Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.6");
+        Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
+        Screens.type(c, R.id.inputflatscreen_saleswide_clothtransverse_calcar, "0.64");
+        settle();
+        Screens.click(c, R.id.fabricWidth_ll);
+        pick("1.5");
+        Screens.click(c, R.id.flatscreen_Calculatethe_materials);
+        settle();
+        Screens.click(c, R.id.select_boardtape_ll);
+        pick("韩式钩");
+        settle();
+        Screens.click(c, R.id.flatscreen_select_room);
+        pick("客厅");
+        Screens.click(c, R.id.flatscreen_saverecord_Tv);
+        assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
+        back(first);
+        hungUp(first);
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_handup_data);
+        rows.getChildAt(0).findViewById(R.id.rl_style_handup_itemclick).performClick();
+        Activity again = Screens.next();
+        assertEquals(FlatScreenSalesHeightGuaQiActivity.class, again.getClass());
+        settle();
+        Screens.type(again, R.id.flatscreen_inputDan_priceTv, ".");
+        Screens.type(again, R.id.flatscreen_inputDan_priceTv, "");
+        Screens.click(again, R.id.flatscreen_saverecord_Tv);
+        assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
+        List<UnderShadeUnderthecurtainBean> stored = DataSupport.findAll(UnderShadeUnderthecurtainBean.class);
+        assertEquals("韩式钩", stored.get(stored.size() - 1).getSelectBanDaiName());
+        assertTrue(stored.get(stored.size() - 1).getXl_excu_res(), stored.get(stored.size() - 1).getXl_excu_res().contains("\"val\":\"60.0\""));
     }
 }
