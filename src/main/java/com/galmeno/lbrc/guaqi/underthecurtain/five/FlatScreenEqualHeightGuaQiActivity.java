@@ -243,6 +243,7 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
     private LinearLayout mSelectAddMaterical;
     private List<AddMatericalModel> addMatericalModels = new ArrayList<>();
     private PhotoAdapter photoAdapter;
+    private RecyclerItemClickListener mPhotoItemClickListener;
     private ArrayList<String> selectedPhotos = new ArrayList<>();
     private Double mFinalTotalMoney = 0.0;
     private List<String> imageList = new ArrayList<>();
@@ -404,7 +405,7 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
         photoAdapter = new PhotoAdapter(this, selectedPhotos);
         mAddImageRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         mAddImageRecyclerView.setAdapter(photoAdapter);
-        mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        mAddImageRecyclerView.addOnItemTouchListener(mPhotoItemClickListener = new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (photoAdapter.getItemViewType(position) == 1) {
@@ -933,6 +934,7 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectBanDaiName())){
                 mSelectBoardTitleTv.setText(underTheCurtainGuaQiModel.getSelectBanDaiName());
+                mBanDaiName = underTheCurtainGuaQiModel.getSelectBanDaiName();
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectBanDaiYl())){
                 mSelectBoardValue.setText(underTheCurtainGuaQiModel.getSelectBanDaiYl());
@@ -945,6 +947,7 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectHuaBianName())){
                 mChooseLaceTitle.setText(underTheCurtainGuaQiModel.getSelectHuaBianName());
+                mHuaBianName = underTheCurtainGuaQiModel.getSelectHuaBianName();
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectHuaBianYl())){
                 mChooseValue.setText(underTheCurtainGuaQiModel.getSelectHuaBianYl());
@@ -998,11 +1001,13 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
                 for (String imgStr : imgStrs) {
                     stringArrayList.add(imgStr);
                 }
+                imageList.addAll(imgStrs);
                 if(EmptyUtils.isNotEmpty(imgStrs)){
                     photoAdapter = new PhotoAdapter(this, imgStrs);
                     mAddImageRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
                     mAddImageRecyclerView.setAdapter(photoAdapter);
                     mAddImageRecyclerView.setNestedScrollingEnabled(false);
+                    mAddImageRecyclerView.removeOnItemTouchListener(mPhotoItemClickListener);
                     mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
@@ -1384,6 +1389,20 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
         if (underShadeProductModel != null) {
             mUnderProductData = underShadeProductModel;
             isXL = true;
+            if (EmptyUtils.isNotEmpty(mBanDaiName) && EmptyUtils.isNotEmpty(underShadeProductModel.getBandai())) {
+                for (int i = 0; i < underShadeProductModel.getBandai().size(); i++) {
+                    if (TextUtils.equals(underShadeProductModel.getBandai().get(i).getXzn_name(), mBanDaiName)) {
+                        mBanDai = underShadeProductModel.getBandai().get(i).getXzn_ename();
+                    }
+                }
+            }
+            if (EmptyUtils.isNotEmpty(mHuaBianName) && EmptyUtils.isNotEmpty(underShadeProductModel.getHuabian())) {
+                for (int i = 0; i < underShadeProductModel.getHuabian().size(); i++) {
+                    if (TextUtils.equals(underShadeProductModel.getHuabian().get(i).getXzn_name(), mHuaBianName)) {
+                        mHuaBian = underShadeProductModel.getHuabian().get(i).getXzn_ename();
+                    }
+                }
+            }
             //-----隐藏单价输入框
             mAInputPrice.setVisibility(View.GONE);
             mBInputPrice.setVisibility(View.GONE);
@@ -1462,8 +1481,8 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
     }
 
     /**
-     * imageList is what the save serialises as the order's images. Only uploaded photos appear in
-     * it.
+     * imageList is what the save serialises as the order's images: the restored URLs and the
+     * uploaded photos.
      */
     @Override
     public void uploadImage(UploadPhotoModel model) {
@@ -1566,6 +1585,8 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
                         double parseDouble = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
                         zoijia = parseDouble * Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - zoijia));
+                        saveAddMateical -= zoijia;
+                        mFinalTotalMoney -= zoijia;
                     }
                     flatScreenCalculateModelList.remove(calcIndex);
                 }
@@ -1801,11 +1822,16 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // This branch does not check resultCode. It expects data to carry SELECTED_PHOTOS and
-        // recompresses and uploads every returned path.
+        // This branch does not check resultCode. It expects data to carry SELECTED_PHOTOS, keeps
+        // the returned URLs and recompresses and uploads every returned local path.
         if (requestCode == DELETE_PHOTOPICKER) {
             stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
+            imageList.clear();
             for(int i =0;i<stringArrayList.size();i++){
+                if (!new File(stringArrayList.get(i)).exists()) {
+                    imageList.add(stringArrayList.get(i));
+                    continue;
+                }
                 Luban.with(mContext.getApplicationContext())
                         .load(new File(stringArrayList.get(i)))
                         .setCompressListener(this)
@@ -1824,7 +1850,12 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
                         }
                     }
                 }
+                imageList.clear();
                 for(int i =0;i<stringArrayList.size();i++){
+                    if (!new File(stringArrayList.get(i)).exists()) {
+                        imageList.add(stringArrayList.get(i));
+                        continue;
+                    }
                     Luban.with(mContext.getApplicationContext())
                             .load(new File(stringArrayList.get(i)))
                             .setCompressListener(this)
