@@ -310,6 +310,7 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
     private String commonName;
     private ArrayList<String>stringArrayList;
     private PhotoAdapter photoAdapter;
+    private RecyclerItemClickListener mPhotoItemClickListener;
     private boolean mAddMatericalSelect;
     private StyleSearchTopAdapter styleSearchTopAdapter;
     private String imgsStr;
@@ -496,11 +497,13 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
                 for (String imgStr : imgStrs) {
                     stringArrayList.add(imgStr);
                 }
+                imageList.addAll(imgStrs);
                 if (EmptyUtils.isNotEmpty(imgStrs)) {
                     photoAdapter=new PhotoAdapter(this,imgStrs);
                     mAddImageRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, OrientationHelper.VERTICAL));
                     mAddImageRecyclerView.setAdapter(photoAdapter);
                     mAddImageRecyclerView.setNestedScrollingEnabled(false);
+                    mAddImageRecyclerView.removeOnItemTouchListener(mPhotoItemClickListener);
                     mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
@@ -653,7 +656,7 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
         photoAdapter = new PhotoAdapter(this, selectedPhotos);
         mAddImageRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, OrientationHelper.VERTICAL));
         mAddImageRecyclerView.setAdapter(photoAdapter);
-        mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        mAddImageRecyclerView.addOnItemTouchListener(mPhotoItemClickListener = new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 //类型为1的条目打开图片选择，其余条目预览图片
@@ -980,6 +983,8 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
                         double yonhliao = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
                         doubleVal = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * yonhliao;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString())-doubleVal));
+                        saveAddMateical -= doubleVal;
+                        mFinalTotalMoney -= doubleVal;
                     }
                     flatScreenCalculateModelList.remove(calcIndex);
                 }
@@ -1197,7 +1202,8 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
         Log.i("login","当前输出d1求和的值为"+totalmoney);
         // String.valueOf is used here, so the text has one or more decimals (e.g. "395.0"), not
         // the two-decimal form the watchers produce.
-        mTotalMoney.setText(String.valueOf(mFinalTotalMoney + totalmoney + sl_and_xl_product_totalmoey));
+        mFinalTotalMoney = mFinalTotalMoney - saveAddMateical + totalmoney;
+        mTotalMoney.setText(String.valueOf(mFinalTotalMoney + sl_and_xl_product_totalmoey));
         // Only the rows' sum is kept, so that later watcher totals include these rows once.
         saveAddMateical= totalmoney;
 
@@ -1341,7 +1347,8 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
                 if (mvpPresenter.getGuaQiRecord(saveWidth,height,saveMultiplyingPower,roomNameStr)) {
 
                     Gson gson = new GsonBuilder().create();
-                    // Only uploaded server URLs from imageList are stored, not local file paths.
+                    // Only server URLs from imageList (restored or uploaded) are stored, not local
+                    // file paths.
                     String jsonImageListTwo = gson.toJson(StringUtils.getArr(imageList));
                     String saveWidthTwo = mwWidth.getText().toString();
                     String heightStr = mHeight.getText().toString();
@@ -1709,7 +1716,7 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
                     if (!EmptyUtils.isEmpty(editable.toString())) {
 
                         //主布
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             // e.g. main fabric "3.2米" at 50 gives 160, cloth tape "3米" at 2 gives
                             // 6, so with no other slots the total shows "166.00".
                             zhubu = Double.parseDouble(mTv.getText().toString().replace("米", "")) * Double.parseDouble(editable.toString());
@@ -1763,7 +1770,7 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
                     break;
                 case 1: // 布代
                     if (!EmptyUtils.isEmpty(editable.toString())) {
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             budai = Double.parseDouble(mTv.getText().toString().replace("米", "")) * Double.parseDouble(editable.toString());
                         }
 
@@ -2120,10 +2127,15 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == DELETE_PHOTOPICKER) {
-            // The preview returns the photos that remain. Each one is compressed and uploaded
-            // again, and the grid is refreshed with this list.
+            // The preview returns the photos that remain. Stored URLs are kept, each local one
+            // is compressed and uploaded again, and the grid is refreshed with this list.
             stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
+            imageList.clear();
             for (int i = 0; i < stringArrayList.size(); i++) {
+                if (!new File(stringArrayList.get(i)).exists()) {
+                    imageList.add(stringArrayList.get(i));
+                    continue;
+                }
                 Luban.with(mContext.getApplicationContext())
                         .load(new File(stringArrayList.get(i)))
                         .setCompressListener(this)
@@ -2147,7 +2159,12 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
             }
             // Each selected path is compressed on its own. onSuccess then uploads the result and
             // adds its URL to imageList.
+            imageList.clear();
             for (int i = 0; i < stringArrayList.size(); i++) {
+                if (!new File(stringArrayList.get(i)).exists()) {
+                    imageList.add(stringArrayList.get(i));
+                    continue;
+                }
                 Luban.with(mContext.getApplicationContext())
                         .load(new File(stringArrayList.get(i)))
                         .setCompressListener(this)
