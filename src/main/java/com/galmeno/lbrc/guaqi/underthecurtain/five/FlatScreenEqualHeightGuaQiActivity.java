@@ -505,6 +505,7 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
             // sl_and_xl_product_totalmoey as they currently stand. For example, A "3.5米" at 20
             // gives 70 and cloth tape "4米" at 5 gives 20. With the other items empty and both
             // extras 0, the total shows "90.00".
+            try {
             switch (type) {
                 case 0://主布
                     if (!EmptyUtils.isEmpty(s.toString())) {
@@ -729,6 +730,10 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
                         mTotalTv.setText(decimalFormat.format(zhubu + budai + bandai + huabian + peibu + saveAddMateical + sl_and_xl_product_totalmoey));
                     }
                     break;
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
             //广播当前总金额
             double totalFinalMonty = Double.parseDouble(mTotalTv.getText().toString());

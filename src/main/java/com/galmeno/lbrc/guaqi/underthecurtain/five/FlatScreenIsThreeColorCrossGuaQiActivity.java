@@ -959,6 +959,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
             Double bbbb = Double.valueOf(0.0);
             Double bbbbb = Double.valueOf(0.0);
             DecimalFormat decimalFormat = new DecimalFormat("#.00");
+            try {
             switch (type) {
                 case 0:
                     if (!EmptyUtils.isEmpty(s.toString())) {
@@ -1208,6 +1209,10 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                         }
                         mTotalTv.setText(decimalFormat.format((a + b + bbb + cc + bbbb + bbbbb + saveAddMateical + sl_and_xl_product_totalmoey)));
                     }
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
             // All six watchers are built with mTotalMoney as mTotalTv, so this re-reads the string
             // just written. The string must parse as a double. The event carries the value to

@@ -453,6 +453,7 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
             // tape, 3 lace, 4 secondary fabric. The other four label/price pairs are passed in a
             // different order for each type, which is why each case assigns them to different
             // sums.
+            try {
             switch (type) {
                 case 0:
                     // An empty edited field counts that part as 0 while the other parts still add
@@ -633,6 +634,10 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
                         mTotalTv.setText(decimalFormat.format(zhubu + budai + bandai + huabian + peibu + saveAddMateical + sl_and_xl_product_totalmoey));
                     }
                     break;
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
             // Reads the total back from mTotalMoney, which every watcher is given as mTotalTv, so
             // text like ".50" parses as 0.5. A parse failure above throws NumberFormatException

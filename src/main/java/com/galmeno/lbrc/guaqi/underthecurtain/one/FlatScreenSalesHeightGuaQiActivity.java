@@ -1474,6 +1474,7 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
             Double budai = 0.0;
             Double bandai = 0.0;
             Double huabian = 0.0;
+            try {
             switch (type) {
                 case 0:
                     /*主布单价*/
@@ -1591,6 +1592,10 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
                         mTotalTv.setText(df.format(zhubu + budai + bandai + huabian + saveAddMateical + sl_and_xl_product_totalmoey));
                     }
                     break;
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
             // Reads back the total just formatted. Double.parseDouble accepts ".50", so the event
             // carries the value shown on screen.

@@ -1709,6 +1709,7 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
             Double bandai = 0D;
             Double huabian = 0D;
             Double jiegao = 0D;
+            try {
             switch (type) {
                 case 0: // 主布
                     // With a price present, the edited slot is priced from its own label. With the
@@ -1927,6 +1928,10 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
                                 huabian + jiegao + saveAddMateical+sl_and_xl_product_totalmoey));
                     }
                     break;
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
             //发送总金額
             double totalFinalMonty = Double.parseDouble(mTotalTv.getText().toString());

@@ -1713,6 +1713,7 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
             Double bandai = 0.0;
             Double huabian = 0.0;
             Double cbu = 0.0;
+            try {
             switch (type) {
                 //输入主布单价触发
                 case 0:
@@ -1967,6 +1968,10 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
                         mTotalTv.setText(decimalFormat.format(zhubu + budai + bandai + huabian + peibu + cbu + saveAddMateical + sl_and_xl_product_totalmoey));
                     }
                     break;
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
             // Reads back the text just written. In every registration `mTotalTv` is `mTotalMoney`,
             // so this is the freshly formatted sum. The event it posts is consumed by
