@@ -263,6 +263,7 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
     private String height;
     private ArrayList<String> selectedPhotos = new ArrayList<>();
     private PhotoAdapter photoAdapter;
+    private RecyclerItemClickListener mPhotoItemClickListener;
     private String imgsStr;
     /**
      * Last total posted by this screen's price watchers or shown by the extra-material price
@@ -433,7 +434,7 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
         photoAdapter = new PhotoAdapter(this, selectedPhotos);
         mAddImageRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         mAddImageRecyclerView.setAdapter(photoAdapter);
-        mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        mAddImageRecyclerView.addOnItemTouchListener(mPhotoItemClickListener = new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (photoAdapter.getItemViewType(position) == 1) {
@@ -697,6 +698,7 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectBanDaiName())) {
                 mSelectBoardTitleTv.setText(underTheCurtainGuaQiModel.getSelectBanDaiName());
+                mBanDaiName = underTheCurtainGuaQiModel.getSelectBanDaiName();
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectBanDaiYl())) {
                 mSelectBoardValue.setText(underTheCurtainGuaQiModel.getSelectBanDaiYl());
@@ -709,6 +711,7 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectHuaBianName())) {
                 mChooseLaceTitle.setText(underTheCurtainGuaQiModel.getSelectHuaBianName());
+                mHuaBianName = underTheCurtainGuaQiModel.getSelectHuaBianName();
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectHuaBianYl())) {
                 mChooseValue.setText(underTheCurtainGuaQiModel.getSelectHuaBianYl());
@@ -783,6 +786,7 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
                     mAddImageRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
                     mAddImageRecyclerView.setAdapter(photoAdapter);
                     mAddImageRecyclerView.setNestedScrollingEnabled(false);
+                    mAddImageRecyclerView.removeOnItemTouchListener(mPhotoItemClickListener);
                     mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
@@ -1106,6 +1110,20 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
         if (underShadeProductModel != null) {
             mUnderProductData = underShadeProductModel;
             isXL = true;
+            if (EmptyUtils.isNotEmpty(mBanDaiName) && EmptyUtils.isNotEmpty(underShadeProductModel.getBandai())) {
+                for (int i = 0; i < underShadeProductModel.getBandai().size(); i++) {
+                    if (TextUtils.equals(underShadeProductModel.getBandai().get(i).getXzn_name(), mBanDaiName)) {
+                        mBanDai = underShadeProductModel.getBandai().get(i).getXzn_ename();
+                    }
+                }
+            }
+            if (EmptyUtils.isNotEmpty(mHuaBianName) && EmptyUtils.isNotEmpty(underShadeProductModel.getHuabian())) {
+                for (int i = 0; i < underShadeProductModel.getHuabian().size(); i++) {
+                    if (TextUtils.equals(underShadeProductModel.getHuabian().get(i).getXzn_name(), mHuaBianName)) {
+                        mHuaBian = underShadeProductModel.getHuabian().get(i).getXzn_ename();
+                    }
+                }
+            }
             mAPrice.setVisibility(View.GONE);
             mBPrice.setVisibility(View.GONE);
             mCPrice.setVisibility(View.GONE);
@@ -1596,9 +1614,9 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
     public static final int DELETE_PHOTOPICKER = 32;
 
     /**
-     * Both photo paths end the same way. Every returned path is compressed with Luban, and each
-     * compressed file is uploaded separately through onSuccess. `imageList` is only appended to.
-     * Paths that come back again are uploaded again and their URLs added again.
+     * Both photo paths end the same way. `imageList` is rebuilt: returned URLs are kept, every
+     * returned local path is compressed with Luban, and each compressed file is uploaded
+     * separately through onSuccess.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -1608,7 +1626,12 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
         if (requestCode == DELETE_PHOTOPICKER) {
             //获取删掉的图片返回之后剩下的图片
             stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
+            imageList.clear();
             for (int i = 0; i < stringArrayList.size(); i++) {
+                if (!new File(stringArrayList.get(i)).exists()) {
+                    imageList.add(stringArrayList.get(i));
+                    continue;
+                }
                 Luban.with(mContext.getApplicationContext()).load(new File(stringArrayList.get(i))).setCompressListener(this).launch();
             }
             photoAdapter.notifyMyDatas(stringArrayList);
@@ -1626,7 +1649,12 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
                         }
                     }
                 }
+                imageList.clear();
                 for (int i = 0; i < stringArrayList.size(); i++) {
+                    if (!new File(stringArrayList.get(i)).exists()) {
+                        imageList.add(stringArrayList.get(i));
+                        continue;
+                    }
                     Luban.with(mContext.getApplicationContext()).load(new File(stringArrayList.get(i))).setCompressListener(this).launch();
                 }
                 photoAdapter.notifyMyDatas(stringArrayList);
