@@ -808,6 +808,20 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
         if (underShadeProductModel != null) {
             mUnderProductData = underShadeProductModel;
             isXL = true;
+            if (EmptyUtils.isNotEmpty(mBanDaiName) && EmptyUtils.isNotEmpty(underShadeProductModel.getBandai())) {
+                for (int i = 0; i < underShadeProductModel.getBandai().size(); i++) {
+                    if (TextUtils.equals(underShadeProductModel.getBandai().get(i).getXzn_name(), mBanDaiName)) {
+                        mBanDai = underShadeProductModel.getBandai().get(i).getXzn_ename();
+                    }
+                }
+            }
+            if (EmptyUtils.isNotEmpty(mHuaBianName) && EmptyUtils.isNotEmpty(underShadeProductModel.getHuabian())) {
+                for (int i = 0; i < underShadeProductModel.getHuabian().size(); i++) {
+                    if (TextUtils.equals(underShadeProductModel.getHuabian().get(i).getXzn_name(), mHuaBianName)) {
+                        mHuaBian = underShadeProductModel.getHuabian().get(i).getXzn_ename();
+                    }
+                }
+            }
             mAPrice.setVisibility(View.VISIBLE);
             mBPrice.setVisibility(View.VISIBLE);
             mCPrice.setVisibility(View.VISIBLE);
@@ -1766,6 +1780,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectBanDaiName())) {
                 mSelectBoardTitleTv.setText(underTheCurtainGuaQiModel.getSelectBanDaiName());
+                mBanDaiName = underTheCurtainGuaQiModel.getSelectBanDaiName();
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectBanDaiYl())) {
                 mSelectBoardValue.setText(underTheCurtainGuaQiModel.getSelectBanDaiYl());
@@ -1778,6 +1793,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectHuaBianName())) {
                 mChooseLaceTitle.setText(underTheCurtainGuaQiModel.getSelectHuaBianName());
+                mHuaBianName = underTheCurtainGuaQiModel.getSelectHuaBianName();
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectHuaBianYl())) {
                 mChooseValue.setText(underTheCurtainGuaQiModel.getSelectHuaBianYl());
