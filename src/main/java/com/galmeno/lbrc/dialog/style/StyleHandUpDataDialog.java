@@ -662,6 +662,12 @@ public class StyleHandUpDataDialog extends Dialog implements View.OnClickListene
                         underTheCurtainGuaQiModel.setBbuFuGao(searchTopBean.getBbuFuGao());
                         underTheCurtainGuaQiModel.setCbuJieGao(searchTopBean.getCbuJieGao());
                         underTheCurtainGuaQiModel.setCbuFuGao(searchTopBean.getCbuFuGao());
+                        underTheCurtainGuaQiModel.setAbuYl(searchTopBean.getAbuYl());
+                        underTheCurtainGuaQiModel.setAbuHuoHao(searchTopBean.getAbuHuoHao());
+                        underTheCurtainGuaQiModel.setAbuPrice(searchTopBean.getAbuPrice());
+                        underTheCurtainGuaQiModel.setBbuYl(searchTopBean.getBbuYl());
+                        underTheCurtainGuaQiModel.setBbuHuoHao(searchTopBean.getBbuHuoHao());
+                        underTheCurtainGuaQiModel.setBbuPrice(searchTopBean.getBbuPrice());
                         underTheCurtainGuaQiModel.setmTotalMoney(searchTopBean.getTotalMoney());
                         underTheCurtainGuaQiModel.setBudaiyl(searchTopBean.getBudaiYl());
                         underTheCurtainGuaQiModel.setBudaihuohao(searchTopBean.getBudaiHuoHao());
