@@ -1656,8 +1656,7 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
         Log.i("login", "货号是" + huohao);
         Log.i("login", "单价为" + danjia);
         saveInputMatericalPosition = position;
-        // For row 0 with type 0 the whole list is cleared before the new entry is added, so only
-        // row 0 remains. With type 1, only the old row 0 entry is replaced.
+        // For row 0, type 0 and type 1 both replace only the old row 0 entry.
         if (position == 0) {
             AddMatericalModel addMatericalModel = new AddMatericalModel();
             addMatericalModel.setInputYongLiao(EtYongLiao);
@@ -1666,7 +1665,11 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
             addMatericalModel.setInputPrice(danjia);
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
                         addMatericalModels.remove(i);
@@ -1712,7 +1715,11 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
             addMatericalModel.setInputPrice(danjia);
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         if (TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
@@ -1788,7 +1795,11 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
             addMatericalModel.setPosition(position);
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         if (TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {

@@ -1624,7 +1624,11 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
             // present.
             pushAddMaterical2.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
                         addMatericalModels.remove(i);
@@ -1683,7 +1687,11 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
             pushAddMaterical2.setInputPrice(danjia);
             pushAddMaterical2.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals
                             (addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
@@ -1787,7 +1795,11 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
             pushAddMaterical2.setPosition(position);
             pushAddMaterical2.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals
                             (addMatericalModels.get(i).getInputPrice(), EtPrice)) {

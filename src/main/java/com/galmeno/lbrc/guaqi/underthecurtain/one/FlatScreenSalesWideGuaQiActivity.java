@@ -1050,8 +1050,7 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
     @Override
     public void saveInputMatericalYongLiao(String EtYongLiao, int position,String huohao,String danjia,int type,String selectComponetName) {
         saveInputMatericalPosition = position;
-        // For row 0 with type 0, the list is emptied first, so the new row-0 entry becomes the
-        // only one. Type 1 replaces only the entry with position 0.
+        // For row 0, type 0 and type 1 both replace only the entry with position 0.
         if (position==0) {
             AddMatericalModel addMatericalModel = new AddMatericalModel();
             addMatericalModel.setInputYongLiao(EtYongLiao);
@@ -1065,7 +1064,11 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
             // adapter is what ends up in the entry.
             addMatericalModel.setCommonName(selectComponetName);
             if (type==0){
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i=0;i<addMatericalModels.size();i++){
                     if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(),EtYongLiao)){
                         addMatericalModels.remove(i);
@@ -1118,7 +1121,11 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
             addMatericalModel.setInputPrice(danjia);
             addMatericalModel.setCommonName(selectComponetName);
             if (type==0){
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i=0;i<addMatericalModels.size();i++){
                     if (addMatericalModels.get(i).getPosition()==position){
                         if (TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(),EtHuoHao)){
@@ -1221,7 +1228,11 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
             addMatericalModel.setPosition(position);
             addMatericalModel.setCommonName(selectComponetName);
             if (type==0){
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i=0;i<addMatericalModels.size();i++){
                     if (addMatericalModels.get(i).getPosition()==position){
                         if (TextUtils.equals(addMatericalModels.get(i).getInputPrice(),EtPrice)){

@@ -1076,8 +1076,7 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
         Log.i("login", "单价为" + danjia);
         saveInputMatericalPosition = position;
 
-        // For row 0 with type 0 the stored list is emptied first. Row 0 with type 1, and every
-        // other row, replace by position.
+        // Every row, with type 0 or 1, replaces its entry by position.
         if (position == 0) {
             AddMatericalModel addMatericalModel = new AddMatericalModel();
             addMatericalModel.setInputYongLiao(EtYongLiao);

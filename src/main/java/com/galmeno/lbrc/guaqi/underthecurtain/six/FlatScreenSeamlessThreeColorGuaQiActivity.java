@@ -1425,9 +1425,13 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
             addMatericalModel.setInputPrice(price);
             addMatericalModel.setCommonName(selectComponetName);
             if (flag == 0) {
-                // At position 0 with flag 0 the cache is emptied, so the entry added below is the
-                // only one.
-                addMatericalModels.clear();
+                // At position 0 with flag 0 the row's old entry is removed, so the entry added
+                // below replaces it.
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), st)) {
                         addMatericalModels.remove(i);
@@ -1480,9 +1484,13 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
             addMatericalModel.setInputPrice(price);
             addMatericalModel.setCommonName(selectComponetName);
             if (flag == 0) {
-                // As in the usage callback, position 0 with flag 0 empties the cache before the
-                // add.
-                addMatericalModels.clear();
+                // As in the usage callback, position 0 with flag 0 removes the row's old entry
+                // before the add.
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         if (TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), st)) {
@@ -1569,9 +1577,13 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
             addMatericalModel.setPosition(position);
             addMatericalModel.setCommonName(selectComponetName);
             if (flag == 0) {
-                // At position 0 with flag 0 the whole cache is emptied first, so only this row's
-                // entry is left after the add below.
-                addMatericalModels.clear();
+                // At position 0 with flag 0 the row's old entry is removed first, so this row's
+                // entry replaces it after the add below.
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         if (TextUtils.equals(addMatericalModels.get(i).getInputPrice(), st)) {
