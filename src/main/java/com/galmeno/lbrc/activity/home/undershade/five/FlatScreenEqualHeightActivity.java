@@ -2429,8 +2429,8 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
         Log.i("login","单价为"+danjia);
 
         this.saveInputMatericalPosition = position;
-        // Row 0 is handled on its own. Type 0 clears the whole list first, while type 1 drops only
-        // the entries tagged with position 0. Either way the new entry is appended last.
+        // Row 0 is handled on its own. Type 0 and type 1 both drop only the entries tagged with
+        // position 0. Either way the new entry is appended last.
         if (position==0){
             AddMatericalModel addMatericalModel=new AddMatericalModel();
             addMatericalModel.setInputYongLiao(EtYongLiao);
@@ -2440,7 +2440,11 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
             addMatericalModel.setCommonName(selectComponetName);
 
             if (type == 0) {  //重置 用这个集合
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
                         addMatericalModels.remove(i);
@@ -2930,9 +2934,8 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
 }
 
     /**
-     * Stores the entered item number for a material row. Position 0 with type 0 drops every
-     * earlier entry. Position 0 with type 1, and any other position, replaces the entry stored for
-     * that position. Position 0 with any other type just appends.
+     * Stores the entered item number for a material row. Position 0 with type 0 or 1, and
+     * any other position, replaces the entry stored for that position. Position 0 with any other type just appends.
      */
     @Override
     public void saveInputMatericalHuoHao(String EtHuoHao, int position, String yonhliao, String danjia, int type, String selectComponetName) {
@@ -2954,7 +2957,11 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
             addMatericalModel.setCommonName(selectComponetName);
 
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position
                             && TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
@@ -3047,7 +3054,11 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
             addMatericalModel.setCommonName(selectComponetName);
 
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position
                             && TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
