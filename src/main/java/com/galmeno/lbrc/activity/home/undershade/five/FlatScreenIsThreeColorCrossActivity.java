@@ -2627,10 +2627,14 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
             addMatericalModel.setInputHuoHao(huohao);
             addMatericalModel.setInputPrice(danjia);
             addMatericalModel.setCommonName(selectComponetName);
-            // With type 0, every saved entry is dropped and only this one remains. With type 1,
-            // entries with the same position are dropped before this one is added.
+            // With type 0 or type 1, entries with the same position are dropped before this one is
+            // added.
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
                         addMatericalModels.remove(i);
@@ -2735,10 +2739,13 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
             addMatericalModel.setInputYongLiao(yonhliao);
             addMatericalModel.setInputPrice(danjia);
             addMatericalModel.setCommonName(selectComponetName);
-            // Type 0 on the first row empties the list, so after the add below it holds only this
-            // entry.
+            // Type 0 on the first row drops its earlier entry, so the add below replaces it.
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int j = 0; j < addMatericalModels.size(); j++) {
                     if (addMatericalModels.get(j).getPosition() == position && TextUtils.equals(addMatericalModels.get(j).getInputHuoHao(), EtHuoHao)) {
                         addMatericalModels.remove(j);
@@ -2827,7 +2834,11 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
             addMatericalModel.setInputHuoHao(huohao);
             addMatericalModel.setPosition(position);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int j = 0; j < addMatericalModels.size(); j++) {
                     if (addMatericalModels.get(j).getPosition() == position && TextUtils.equals(addMatericalModels.get(j).getInputPrice(), EtPrice)) {
                         addMatericalModels.remove(j);
