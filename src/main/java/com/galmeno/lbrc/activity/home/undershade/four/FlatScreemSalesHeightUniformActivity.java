@@ -2405,10 +2405,14 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
             AddMatericalModelOne.setInputHuoHao(huohao);
             AddMatericalModelOne.setInputPrice(danjia);
             AddMatericalModelOne.setCommonName(selectComponetName);
-            // Type 0 discards every stored entry, so only this row remains. Type 1 drops only
-            // entries recorded at this position before the new one is added.
+            // Type 0 and type 1 drop only entries recorded at this position before the new one is
+            // added.
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
                         addMatericalModels.remove(i);
@@ -2518,11 +2522,14 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
             addMatericalModel.setCommonName(selectComponetName);
 
 
-            // Type 0 at row 0 empties the whole list, so the new row-0 model becomes the only
-            // entry. Type 1 replaces only the row-0 entry. Any other type appends without removing
+            // Type 0 and type 1 at row 0 replace only the row-0 entry. Any other type appends without removing
             // anything.
             if (type == 0x000) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
 
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
@@ -2626,7 +2633,11 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
             addMatericalModel.setPosition(position);
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0x000) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
                         addMatericalModels.remove(i);
