@@ -2389,7 +2389,11 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
             addMatericalModel.setCommonName(selectComponetName);
 
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
                         addMatericalModels.remove(i);
@@ -2486,8 +2490,8 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
         Log.i("login", "用料是" + yonhliao);
         Log.i("login", "单价为" + danjia);
         saveInputMatericalPosition = position;
-        // Position 0 follows the type rule. Type 0 empties the whole list, so only the new model
-        // remains. Type 1 drops only earlier entries at position 0. Any other type keeps all
+        // Position 0 follows the type rule. Type 0 and type 1 drop only earlier entries at
+        // position 0. Any other type keeps all
         // existing entries. Other positions always replace their own entry.
         if (position == 0 ) {
             AddMatericalModel model = new AddMatericalModel();
@@ -2502,7 +2506,11 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
             // commonName here.
             model.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
                         addMatericalModels.remove(i);
@@ -2592,7 +2600,11 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
             }
             model.setPosition(position);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position &&
                             TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
