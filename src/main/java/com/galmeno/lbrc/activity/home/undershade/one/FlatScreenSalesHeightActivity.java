@@ -1650,10 +1650,13 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
             addMatericalModel.setInputHuoHao(huohao);
             addMatericalModel.setInputPrice(danjia);
             addMatericalModel.setCommonName(selectComponetName);
-            // For row 0 with type 0 the list is emptied first, so it then holds only this entry.
-            // With type 1 only the entries at position 0 are dropped first.
+            // For row 0 with type 0 or type 1 only the entries at position 0 are dropped first.
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
                         addMatericalModels.remove(i);
@@ -1727,7 +1730,11 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
             addMatericalModel.setInputPrice(danjia);
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
                         addMatericalModels.remove(i);
@@ -1803,7 +1810,11 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
             addMatericalModel.setPosition(position);
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
                         addMatericalModels.remove(i);
