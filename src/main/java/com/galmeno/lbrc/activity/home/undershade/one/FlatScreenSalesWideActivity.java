@@ -1776,7 +1776,11 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
             addMatericalModel.setInputPrice(danjia);
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
                         addMatericalModels.remove(i);
@@ -1851,7 +1855,11 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
             addMatericalModel.setInputPrice(danjia);
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
                         addMatericalModels.remove(i);
@@ -1927,7 +1935,11 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
             addMatericalModel.setPosition(position);
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
                         addMatericalModels.remove(i);
