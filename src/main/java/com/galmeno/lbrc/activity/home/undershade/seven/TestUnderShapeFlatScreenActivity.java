@@ -1796,11 +1796,14 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
 
             addMatericalModel.setZjname(selectComponetName);
             addMatericalModel.setDanwei(getComponentUnit(selectComponetName));
-            // With type 0 the list is emptied, so the new entry becomes the only one. With type 1
-            // only entries with the same position are dropped.
+            // With type 0 or type 1 only entries with the same position are dropped.
             if (type == 0) {
 
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
                         addMatericalModels.remove(i);
@@ -1870,7 +1873,11 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
             addMatericalModel.setZjname(componentModels.get(position).getC_name());
             addMatericalModel.setDanwei(componentModels.get(position).getC_unit());
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
                         addMatericalModels.remove(i);
@@ -1932,7 +1939,11 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
             addMatericalModel.setZjname(componentModels.get(position).getC_name());
             addMatericalModel.setDanwei(componentModels.get(position).getC_unit());
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
                         addMatericalModels.remove(i);
