@@ -1576,7 +1576,7 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
         Log.i("login", "单价为" + danjia);
         // Called by the material adapter when a row's quantity changes. The row's entry in
         // addMatericalModels is keyed by its position and replaced with one built from the passed
-        // values. For row 0 with type 0, the whole list is cleared first. The total is then set to
+        // values. For row 0 with type 0, the row's entry is removed first. The total is then set to
         // main cloth plus lining plus band only.
         saveInputMatericalPosition = position;
         if (position == 0) {
@@ -1587,7 +1587,11 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
             addMatericalModel.setInputPrice(danjia);
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
                         addMatericalModels.remove(i);
@@ -1667,7 +1671,11 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
             addMatericalModel.setInputPrice(danjia);
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         if (TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
@@ -1746,7 +1754,11 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
             addMatericalModel.setPosition(position);
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         if (TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
