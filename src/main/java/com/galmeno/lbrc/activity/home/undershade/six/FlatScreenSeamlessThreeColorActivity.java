@@ -2694,8 +2694,12 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
 			addMatericalModel.setCommonName(selectComponetName);
 			//判断当前的type
 			if(type==0){
-				// For row 0 with type 0, the list starts over and holds only this entry.
-				addMatericalModels.clear();
+				// For row 0 with type 0, this entry replaces the earlier one for row 0.
+				for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+					if (addMatericalModels.get(i).getPosition() == position) {
+						addMatericalModels.remove(i);
+					}
+				}
 				for(int i=0;i<addMatericalModels.size();i++){
 					if(TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(),EtYongLiao)){
 						addMatericalModels.remove(i);
@@ -2786,7 +2790,11 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
 			addMatericalModel.setInputPrice(danjia);
 			addMatericalModel.setCommonName(selectComponetName);
 			if(type==0){
-				addMatericalModels.clear();
+				for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+					if (addMatericalModels.get(i).getPosition() == position) {
+						addMatericalModels.remove(i);
+					}
+				}
 				for(int i=0;i<addMatericalModels.size();i++){
 					if(addMatericalModels.get(i).getPosition()==position&&TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(),EtHuoHao)){
 						addMatericalModels.remove(i);
@@ -2868,9 +2876,12 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
             addMatericalModel.setPosition(position);
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
-                // Type 0 empties the whole list, so the loop below finds nothing and position 0
-                // ends up as the only entry.
-                addMatericalModels.clear();
+                // Type 0 drops the earlier entries for position 0 before the new one is added.
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
                         addMatericalModels.remove(i);
