@@ -2212,10 +2212,14 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
             addMatericalModel.setInputHuoHao(huohao);
             addMatericalModel.setInputPrice(danjia);
             addMatericalModel.setCommonName(selectComponetName);
-            // With type 0 every stored entry is dropped, so only this row remains. With type 1
-            // only entries recorded at the same position are removed before the new one is added.
+            // With type 0 or type 1 only entries recorded at the same position are removed before the
+            // new one is added.
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
                         addMatericalModels.remove(i);
@@ -2299,10 +2303,13 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
             addMatericalModel1.setInputYongLiao(yonhliao);
             addMatericalModel1.setInputPrice(danjia);
             addMatericalModel1.setCommonName(selectComponetName);
-            // At row 0, type 0 empties the whole list, so this entry is the only one left
-            // afterwards.
+            // At row 0, type 0 removes the earlier row-0 entry, so this entry replaces it.
             if(type == 0){
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if(addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(),EtHuoHao)){
                         addMatericalModels.remove(i);
@@ -2390,7 +2397,11 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
             addMatericalModel1.setPosition(position);
             addMatericalModel1.setCommonName(selectComponetName);
             if(type == 0){
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if(addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputPrice(),EtPrice)){
                         addMatericalModels.remove(i);
