@@ -2360,10 +2360,13 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
             addMatericalModel.setInputPrice(danjia);
             // This is set after commonName, so selectComponetName is the name that ends up stored.
             addMatericalModel.setCommonName(selectComponetName);
-            // With type 0 the list is emptied before the add below, so this entry is the only one
-            // left. With type 1, entries that record position 0 are dropped first.
+            // With type 0 or type 1, entries that record position 0 are dropped first.
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
                         addMatericalModels.remove(i);
@@ -2473,7 +2476,11 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
             // selectComponetName is set after commonName, so it is the name the entry keeps.
             addMatericalModel.setCommonName(selectComponetName);
             if(type==0){
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for(int i=0;i<addMatericalModels.size();i++){
                     if(addMatericalModels.get(i).getPosition()==position &&TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(),EtHuoHao)){
                         addMatericalModels.remove(i);
@@ -2553,10 +2560,13 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
             addMatericalModel.setInputHuoHao(huohao);
             addMatericalModel.setPosition(position);
             addMatericalModel.setCommonName(selectComponetName);
-            // With type 0 the list is emptied first, so after this call it holds only the new
-            // entry.
+            // With type 0 the earlier row-0 entry is removed first, so the new entry replaces it.
             if(type==0){//添加记录
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for(int i=0;i<addMatericalModels.size();i++){
                     if(addMatericalModels.get(i).getPosition()==position &&TextUtils.equals(addMatericalModels.get(i).getInputPrice(),EtPrice)){
                         addMatericalModels.remove(i);
