@@ -2006,9 +2006,13 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
             // This runs after the commonName assignment, so selectComponetName is always the name
             // that is kept.
             addMatericalModel.setCommonName(selectComponetName);
-            // With type 0 the list is emptied first, so the new entry becomes its only element.
+            // With type 0 the earlier row-0 entry is removed first, so the new entry replaces it.
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
                         addMatericalModels.remove(i);
@@ -2100,9 +2104,13 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
             addMatericalModel.setInputPrice(danjia);
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
-                // With type 0 the list is emptied first, so the new entry becomes its only
-                // element.
-                addMatericalModels.clear();
+                // With type 0 the earlier row-0 entry is removed first, so the new entry
+                // replaces it.
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
                         addMatericalModels.remove(i);
@@ -2179,10 +2187,13 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
             addMatericalModel.setInputHuoHao(huohao);
             addMatericalModel.setPosition(position);
             addMatericalModel.setCommonName(selectComponetName);
-            // Type 0 empties the list, so only this entry remains. Type 1 replaces just the entry
-            // at position 0 and keeps the others.
+            // Type 0 and type 1 replace just the entry at position 0 and keep the others.
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position
                             && TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
