@@ -2202,7 +2202,11 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
             // are given.
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), (EtYongLiao))) {
                         addMatericalModels.remove(i);
@@ -2308,7 +2312,11 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
             addMatericalModel.setInputPrice(danjia);
             addMatericalModel.setCommonName(selectComponetName);
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if ((addMatericalModels.get(i).getPosition() == position &&
                             TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), (EtHuoHao)))) {
@@ -2393,11 +2401,14 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
             addMatericalModel.setPosition(position);
             //设置当前选择的名称
             addMatericalModel.setCommonName(selectComponetName);
-            // For position 0, type 0 empties the whole list, so after the add below it holds only
-            // this position-0 entry; type 1 replaces only the position-0 entry and keeps the other
+            // For position 0, type 0 and type 1 replace only the position-0 entry and keep the other
             // rows.
             if (type == 0) {
-                addMatericalModels.clear();
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    }
+                }
 
 
                 for (int i = 0; i < addMatericalModels.size(); i++) {
