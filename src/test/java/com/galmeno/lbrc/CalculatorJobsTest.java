@@ -307,6 +307,28 @@ public class CalculatorJobsTest {
         assertEquals("290.00", text(c, R.id.flatscreen_totalmoney_tv));
     }
 
+    /** Two added rows, the second filled first (3 at 7), then the first (2 at 10): both are saved. */
+    @Test
+    public void editingTheFirstAddedRowKeepsTheOthers() throws Exception {
+        Activity c = openType("13600000111", 0);
+        calculateAndPrice(c);
+        Screens.click(c, R.id.flatscreen_addmaterical);
+        Screens.click(c, R.id.flatscreen_addmaterical);
+        for (int r : new int[]{1, 0}) {
+            View row = Screens.row(c, R.id.flatscreen_addmaterical_recycleview, r);
+            ((TextView) row.findViewById(R.id.et_input_addmaterial)).setText(r == 1 ? "3" : "2");
+            ((TextView) row.findViewById(R.id.et_input_addmaterical_price)).setText(r == 1 ? "7" : "10");
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        }
+        Screens.type(c, R.id.flatscreen_customer_contactphone, "13977778888");
+        Screens.click(c, R.id.flatscreen_saverecord_Tv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_yusuan_dan).performClick();
+        Screens.waitFor(c::isFinishing);
+        Map<?, ?> item = (Map<?, ?>) ((List<?>) BackOffice.current.find("orders", "o_userphone", "13977778888").get("b_content")).get(0);
+        String rows = String.valueOf(item.get("excu_res"));
+        assertTrue(rows, rows.contains("\"val\":\"3\",\"danjia\":\"7\"") && rows.contains("\"val\":\"2\",\"danjia\":\"10\""));
+    }
+
     /** Taps the view, then the option once the picker offers it (its list comes over the network). */
     private static void pickFrom(View view, String option) throws Exception {
         Screens.settle();
