@@ -1530,10 +1530,10 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
                             bean.setPeibuHuaJu(mPeiBuEt.getText().toString());
                             bean.setRoomName(roomNameStr);
                             bean.setXl_total_money(mTotalPrice);
-                            bean.setZhubuYl(mAinbuTitleTv.getText().toString());
+                            bean.setZhubuYl(mUnitTitleTv.getText().toString());
                             bean.setZhubuHuoNum(mInputArticleNumber.getText().toString());
                             bean.setZhubuProce(mInputUnitPrice.getText().toString());
-                            bean.setPeibuYl(mPeiBuTitleTv.getText().toString());
+                            bean.setPeibuYl(mUnitPeiBuTitleTv.getText().toString());
                             bean.setPeibuHuoHao(mInputPeiBuNumber.getText().toString());
                             bean.setPeibuPrice(mInputUnitPeiBuPrice.getText().toString());
                             bean.setBudaiYl(mClothTapeUnit.getText().toString());
