@@ -2359,6 +2359,7 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
                             // unchanged.
                             Double money= yonglioNUmber*Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
                             mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - money));
+                            saveAddMateical = saveAddMateical - money;
 
                         }
                     }
@@ -2366,24 +2367,20 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
                         flatScreenCalculateModelList.remove(calcIndex);
                     }
                 }
+                for (FlatScreenCalculateModel calculateModel : flatScreenCalculateModelList) {
+                    if (calculateModel.getPosition() > position) {
+                        calculateModel.setPosition(calculateModel.getPosition() - 1);
+                    }
+                }
                 // The adapter row is removed only after its amount has been read.
                 adapter.remove(position); //删除行
                 Log.i("login","当前选择的position位置为"+position);
-                // When position equals the list size, index position-1 (the last entry) is
-                // removed. When position is beyond the size, the last entry is also removed.
-                // Otherwise the entry that carries that position is removed.
-                if (addMatericalModels.size()>0){
-                    //当前有数据 的情况
-                    if (position==addMatericalModels.size()){
-                        addMatericalModels.remove(position-1);
-                    }else if (position>addMatericalModels.size()) {
-                        addMatericalModels.remove(addMatericalModels.size()-1);
-                    }else {
-                        for (int i = 0; i < addMatericalModels.size(); i++) {
-                            if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(i);
-                            }
-                        }
+                // The entry that carries that position is removed; later rows move up one.
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    } else if (addMatericalModels.get(i).getPosition() > position) {
+                        addMatericalModels.get(i).setPosition(addMatericalModels.get(i).getPosition() - 1);
                     }
                 }
                 break;
