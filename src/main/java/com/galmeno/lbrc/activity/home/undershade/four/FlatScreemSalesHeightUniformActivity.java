@@ -2239,28 +2239,27 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
                         Double danjia = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
                         TotalMoneyDouble = (Yongliao * danjia);
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - TotalMoneyDouble));
+                        saveAddMateical = saveAddMateical - TotalMoneyDouble;
                     }
                     if (calcIndex >= 0) {
                         flatScreenCalculateModelList.remove(calcIndex);
                     }
                 }
+                for (FlatScreenCalculateModel calculateModel : flatScreenCalculateModelList) {
+                    if (calculateModel.getPosition() > position) {
+                        calculateModel.setPosition(calculateModel.getPosition() - 1);
+                    }
+                }
                 // The adapter row is removed at the clicked position.
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
-                // addMatericalModels is matched to the removed row: a position equal to its size
-                // drops the entry before it, a larger one drops the last entry, and otherwise the
-                // entry that records this position is dropped.
-                if (addMatericalModels.size() > 0) {
-                    if (position == addMatericalModels.size()) {
-                        addMatericalModels.remove(position - 1);
-                    } else if (position > addMatericalModels.size()) {
-                        addMatericalModels.remove(addMatericalModels.size() - 1);
-                    } else {
-                        for (int i = 0; i < addMatericalModels.size(); i++) {
-                            if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(i);
-                            }
-                        }
+                // addMatericalModels is matched to the removed row: the entry that records this
+                // position is dropped and later rows move up one.
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    } else if (addMatericalModels.get(i).getPosition() > position) {
+                        addMatericalModels.get(i).setPosition(addMatericalModels.get(i).getPosition() - 1);
                     }
                 }
                 break;
