@@ -2292,9 +2292,15 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
                         danjia = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
                         Double money = yongLiao * danjia;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - money));
+                        saveAddMateical = saveAddMateical - money;
                     }
                     if (calcIndex >= 0) {
                         flatScreenCalculateModelList.remove(calcIndex);
+                    }
+                }
+                for (FlatScreenCalculateModel calculateModel : flatScreenCalculateModelList) {
+                    if (calculateModel.getPosition() > position) {
+                        calculateModel.setPosition(calculateModel.getPosition() - 1);
                     }
                 }
                 // Removal happens after the subtraction, because the subtraction reads the row's
@@ -2302,19 +2308,11 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
 
-                if (addMatericalModels.size() > 0) {
-                    if (position == addMatericalModels.size()) {
-                        //删除前一条
-                        addMatericalModels.remove(position - 1);
-                    } else if (position > addMatericalModels.size()) {
-                        //删除最后一条
-                        addMatericalModels.remove(addMatericalModels.size() - 1);
-                    } else {
-                        for (int i = 0; i < addMatericalModels.size(); i++) {
-                            if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(i);
-                            }
-                        }
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    } else if (addMatericalModels.get(i).getPosition() > position) {
+                        addMatericalModels.get(i).setPosition(addMatericalModels.get(i).getPosition() - 1);
                     }
                 }
                 break;
