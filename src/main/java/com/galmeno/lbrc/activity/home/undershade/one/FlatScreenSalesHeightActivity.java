@@ -1911,25 +1911,22 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
                         // Example: with a total of 430 and a deleted row of 2 at 15, the total
                         // becomes 400.0. The total label must hold a number for this to parse.
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - d2));
+                        saveAddMateical = saveAddMateical - d2;
                     }
                     flatScreenCalculateModelList.remove(calcIndex);
                 }
+                for (FlatScreenCalculateModel calculateModel : flatScreenCalculateModelList) {
+                    if (calculateModel.getPosition() > positioTop) {
+                        calculateModel.setPosition(calculateModel.getPosition() - 1);
+                    }
+                }
                 adapter.remove(positioTop);
                 Log.i("login", "当前选择的position位置为" + positioTop);
-                if (addMatericalModels.size() > 0) {
-                    // After the adapter row is removed, addMatericalModels is trimmed: an index
-                    // equal to the size drops the entry before it, and an index past the end drops
-                    // the last entry.
-                    if ((positioTop) == addMatericalModels.size()) {
-                        addMatericalModels.remove(positioTop - 1);
-                    } else if ((positioTop) > addMatericalModels.size()) {
-                        addMatericalModels.remove(addMatericalModels.size() - 1);
-                    } else {
-                        for (int i = 0; i < addMatericalModels.size(); i++) {
-                            if (addMatericalModels.get(i).getPosition() == positioTop) {
-                                addMatericalModels.remove(i);
-                            }
-                        }
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == positioTop) {
+                        addMatericalModels.remove(i);
+                    } else if (addMatericalModels.get(i).getPosition() > positioTop) {
+                        addMatericalModels.get(i).setPosition(addMatericalModels.get(i).getPosition() - 1);
                     }
                 }
                 break;
