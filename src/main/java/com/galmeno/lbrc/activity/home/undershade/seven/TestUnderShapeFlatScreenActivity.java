@@ -1723,20 +1723,19 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
                         }
                     }
                 }
+                for (FlatScreenCalculateModel calculateModel : flatScreenCalculateModelList) {
+                    if (calculateModel.getPosition() > position) {
+                        calculateModel.setPosition(calculateModel.getPosition() - 1);
+                    }
+                }
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
                 //移除原有的POS中的数据
-                if (addMatericalModels.size() > 0) {
-                    if (position == addMatericalModels.size()) {
-                        addMatericalModels.remove(position - 1);
-                    } else if (position > addMatericalModels.size()) {
-                        addMatericalModels.remove(addMatericalModels.size() - 1);
-                    } else {
-                        for (int i = 0; i < addMatericalModels.size(); i++) {
-                            if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(i);
-                            }
-                        }
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    } else if (addMatericalModels.get(i).getPosition() > position) {
+                        addMatericalModels.get(i).setPosition(addMatericalModels.get(i).getPosition() - 1);
                     }
                 }
                 break;
