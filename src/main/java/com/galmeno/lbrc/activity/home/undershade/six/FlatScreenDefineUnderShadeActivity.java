@@ -1487,23 +1487,25 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                 mPickerView.show();
                 break;
             // Subtracts the row's quantity times price from the shown total, for example 500 minus
-            // 2 × 30 gives 440. A position past the end of flatScreenCalculateModelList reads its
-            // last entry instead.
+            // 2 × 30 gives 440. The flatScreenCalculateModelList entry stored for the row's
+            // position is read.
             case R.id.addmaterical_tv_delete:
-                // This local shadows the field d1. The field is reset to 0.0 below once the amount
+                // This local shadows the field d1. The field loses the same amount below once it
                 // has been removed.
                 Double d1 = 0.0;
                 Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
                 if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                    int calcPos = position;
-                    if (calcPos >= flatScreenCalculateModelList.size()) {
-                        calcPos = flatScreenCalculateModelList.size()-1;
+                    int calcPos = -1;
+                    for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                        if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                            calcPos = i;
+                        }
                     }
-                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getDanjia())) {
+                    if (calcPos >= 0 && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getDanjia())) {
                         double d = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getYongliao());
                         d1 = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getDanjia()) * d;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - d1));
-                        this.d1 = 0.0;
+                        this.d1 = this.d1 - d1;
                     }
                     for (int i = flatScreenCalculateModelList.size() - 1; i >= 0; i--) {
                         if (flatScreenCalculateModelList.get(i).getPosition() == position) {
@@ -1511,22 +1513,21 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                         }
                     }
                 }
+                for (FlatScreenCalculateModel calculateModel : flatScreenCalculateModelList) {
+                    if (calculateModel.getPosition() > position) {
+                        calculateModel.setPosition(calculateModel.getPosition() - 1);
+                    }
+                }
                 // The adapter removes the clicked row.
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
-                // Rows in addMatericalModels are matched by the position they were saved with. A
-                // position at or past the end of the list removes the last row.
-                if (addMatericalModels.size() > 0) {
-                    if (position == addMatericalModels.size()) {
-                        addMatericalModels.remove(position - 1);
-                    } else if (position > addMatericalModels.size()) {
-                        addMatericalModels.remove(addMatericalModels.size() - 1);
-                    } else {
-                        for (int i = 0; i < addMatericalModels.size(); i++) {
-                            if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(i);
-                            }
-                        }
+                // Rows in addMatericalModels are matched by the position they were saved with;
+                // later rows move up one.
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    } else if (addMatericalModels.get(i).getPosition() > position) {
+                        addMatericalModels.get(i).setPosition(addMatericalModels.get(i).getPosition() - 1);
                     }
                 }
                 break;
