@@ -2607,16 +2607,19 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
 				// Takes this row's amount times unit price off the shown total. Example: total
 				// 100, amount 2.5, price 4 gives 90.0. The total text must parse as a number.
 				if(EmptyUtils.isNotEmpty(flatScreenCalculateModelList)){
-					// A position past the end reads the last index. The adapter and list removals
-					// below use the clicked position.
-					int calcPos = position;
-					if (calcPos >= flatScreenCalculateModelList.size()) {
-						calcPos = flatScreenCalculateModelList.size()-1;
+					// The entry stored for the clicked position is read. The adapter and list
+					// removals below use the clicked position.
+					int calcPos = -1;
+					for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+						if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+							calcPos = i;
+						}
 					}
-					if(EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getYongliao())&& EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getDanjia())){
+					if(calcPos >= 0 && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getYongliao())&& EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getDanjia())){
 						double parseDouble = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getYongliao());
 						Double aDouble1 = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getDanjia()) * (parseDouble);
 						mTotalMoney.setText(String.valueOf(((Double.parseDouble(mTotalMoney.getText().toString()))-aDouble1)));
+						saveAddMateical = saveAddMateical - aDouble1;
 					}
 					for (int i = flatScreenCalculateModelList.size() - 1; i >= 0; i--) {
 						if (flatScreenCalculateModelList.get(i).getPosition() == position) {
@@ -2624,23 +2627,21 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
 						}
 					}
 				}
+				for (FlatScreenCalculateModel calculateModel : flatScreenCalculateModelList) {
+					if (calculateModel.getPosition() > position) {
+						calculateModel.setPosition(calculateModel.getPosition() - 1);
+					}
+				}
 				//移除当前的材料
 				adapter.remove(position);
 				Log.i("login", "当前选择的position位置为" + position);
-				// If position equals or exceeds the list size, the last entry is removed.
-				// Otherwise the entry at index position is removed when some entry records that
-				// position.
-				if(addMatericalModels.size()>0){
-					if(position==addMatericalModels.size()){
-						addMatericalModels.remove(position-1);
-					}else if(position>addMatericalModels.size()){
-						addMatericalModels.remove(addMatericalModels.size()-1);
-					}else{
-						for(int i=0;i<addMatericalModels.size();i++){
-							if(addMatericalModels.get(i).getPosition()==position){
-								addMatericalModels.remove(i);
-							}
-						}
+				// Entries whose stored position equals position are removed; later rows move up
+				// one.
+				for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+					if (addMatericalModels.get(i).getPosition() == position) {
+						addMatericalModels.remove(i);
+					} else if (addMatericalModels.get(i).getPosition() > position) {
+						addMatericalModels.get(i).setPosition(addMatericalModels.get(i).getPosition() - 1);
 					}
 				}
 				break;
