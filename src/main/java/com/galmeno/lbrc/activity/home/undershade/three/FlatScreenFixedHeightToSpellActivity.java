@@ -2137,24 +2137,23 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
                         Double price1 = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * max;
                         totolPrice = Double.parseDouble(mTotalMoney.getText().toString()) - price1;
                         mTotalMoney.setText(String.valueOf(totolPrice));
+                        saveAddMateical = saveAddMateical - price1;
                     }
                     flatScreenCalculateModelList.remove(calcIndex);
                 }
+                for (FlatScreenCalculateModel calculateModel : flatScreenCalculateModelList) {
+                    if (calculateModel.getPosition() > position) {
+                        calculateModel.setPosition(calculateModel.getPosition() - 1);
+                    }
+                }
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
-                // If the position is at or past the end of addMatericalModels, the last entry is
-                // dropped. Otherwise the entry that records this position is dropped.
-                if (addMatericalModels.size() > 0) {
-                    if (position == addMatericalModels.size()) {
-                        addMatericalModels.remove(position - 1);
-                    } else if (position > addMatericalModels.size()) {
-                        addMatericalModels.remove(addMatericalModels.size() - 1);
-                    } else {
-                        for (int i = 0; i < addMatericalModels.size(); i++) {
-                            if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(i);
-                            }
-                        }
+                // The entry that records this position is dropped; later rows move up one.
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    } else if (addMatericalModels.get(i).getPosition() > position) {
+                        addMatericalModels.get(i).setPosition(addMatericalModels.get(i).getPosition() - 1);
                     }
                 }
                 break;
