@@ -2280,6 +2280,7 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
                             Double price = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
                             Double totalPrice = yongliao * price;
                             mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - totalPrice));
+                            saveAddMateical = saveAddMateical - totalPrice;
                         }
                     }
                     if (calcIndex >= 0) {
@@ -2287,23 +2288,20 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
                     }
                 }
 
+                for (FlatScreenCalculateModel calculateModel : flatScreenCalculateModelList) {
+                    if (calculateModel.getPosition() > position) {
+                        calculateModel.setPosition(calculateModel.getPosition() - 1);
+                    }
+                }
                 // The tapped row's position is the index removed from the adapter.
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为"+position);
-                // If position equals the size, the previous entry is removed. If it is larger, the
-                // last entry is removed. Otherwise the entry that records this position is
-                // removed.
-                if (addMatericalModels.size() > 0) {
-                    if (position == addMatericalModels.size()) {
-                        addMatericalModels.remove(position - 1);
-                    } else if (position > addMatericalModels.size()) {
-                        addMatericalModels.remove(addMatericalModels.size() - 1);
-                    } else {
-                        for (int i = 0; i < addMatericalModels.size(); i++) {
-                            if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(i);
-                            }
-                        }
+                // The entry that records this position is removed; later rows move up one.
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    } else if (addMatericalModels.get(i).getPosition() > position) {
+                        addMatericalModels.get(i).setPosition(addMatericalModels.get(i).getPosition() - 1);
                     }
                 }
                 break;
