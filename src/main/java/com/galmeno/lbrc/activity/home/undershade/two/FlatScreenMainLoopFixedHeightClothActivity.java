@@ -1923,6 +1923,7 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
                     // text must parse as a double here.
                     aDouble = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getYongliao()) * Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getDanjia());
                     mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - aDouble));
+                    saveAddMateical = saveAddMateical - aDouble;
                 }
             }
             // The adapter row is removed at the tapped position, before
@@ -1931,23 +1932,17 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
             for (int i = flatScreenCalculateModelList.size() - 1; i >= 0; i--) {
                 if (flatScreenCalculateModelList.get(i).getPosition() == position) {
                     flatScreenCalculateModelList.remove(i);
+                } else if (flatScreenCalculateModelList.get(i).getPosition() > position) {
+                    flatScreenCalculateModelList.get(i).setPosition(flatScreenCalculateModelList.get(i).getPosition() - 1);
                 }
             }
             Log.i("login", "当前选择的position位置为" + position);
-            // If the position equals the list size, the entry at position - 1 (the last one) goes.
-            // If it is larger, the last entry goes. Otherwise the entry whose stored position
-            // matches it is removed.
-            if (addMatericalModels.size() > 0) {
-                if (position == addMatericalModels.size()) {
-                    addMatericalModels.remove(position - 1);
-                } else if (position > addMatericalModels.size()) {
-                    addMatericalModels.remove(addMatericalModels.size() - 1);
-                } else {
-                    for (int i = 0; i < addMatericalModels.size(); i++) {
-                        if (addMatericalModels.get(i).getPosition() == position) {
-                            addMatericalModels.remove(i);
-                        }
-                    }
+            // The entry whose stored position matches it is removed; later rows move up one.
+            for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                if (addMatericalModels.get(i).getPosition() == position) {
+                    addMatericalModels.remove(i);
+                } else if (addMatericalModels.get(i).getPosition() > position) {
+                    addMatericalModels.get(i).setPosition(addMatericalModels.get(i).getPosition() - 1);
                 }
             }
 
