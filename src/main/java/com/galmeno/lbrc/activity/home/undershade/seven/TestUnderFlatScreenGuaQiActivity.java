@@ -1029,37 +1029,39 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
                 break;
             case R.id.addmaterical_tv_delete:
                 // Subtracts the row amount from the shown total. Example: total 41.0 and row 2×10
-                // gives 21.0. The lookup index is clamped to the last entry of
-                // flatScreenCalculateModelList. That list keeps its entry; only the running sum is
-                // reset.
+                // gives 21.0. The flatScreenCalculateModelList entry stored for the row's position
+                // is read and removed; the running sum loses the same amount.
                 Double curretnAddMateical = 0.0;
                 //删除计算公式 Tv.size-1 注意点size-1的位置 position--当前位置
                 Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
                 if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList)) {
-                    int calcPosition = position;
-                    if (calcPosition >= flatScreenCalculateModelList.size()) {
-                        calcPosition = flatScreenCalculateModelList.size() - 1;
+                    int calcPosition = -1;
+                    for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
+                        if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                            calcPosition = i;
+                        }
                     }
-                    if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPosition).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPosition).getDanjia())) {
+                    if (calcPosition >= 0 && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPosition).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPosition).getDanjia())) {
                         curretnAddMateical = Double.parseDouble(flatScreenCalculateModelList.get(calcPosition).getYongliao()) * Double.parseDouble(flatScreenCalculateModelList.get(calcPosition).getDanjia());
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - curretnAddMateical));
-                        flatScreenCalculateSum = 0.0;
+                        flatScreenCalculateSum = flatScreenCalculateSum - curretnAddMateical;
+                    }
+                    for (int i = flatScreenCalculateModelList.size() - 1; i >= 0; i--) {
+                        if (flatScreenCalculateModelList.get(i).getPosition() == position) {
+                            flatScreenCalculateModelList.remove(i);
+                        } else if (flatScreenCalculateModelList.get(i).getPosition() > position) {
+                            flatScreenCalculateModelList.get(i).setPosition(flatScreenCalculateModelList.get(i).getPosition() - 1);
+                        }
                     }
                 }
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
-                //移除position为相同的Item关联id
-                if (addMatericalModels.size() > 0) {
-                    if (position == addMatericalModels.size()) {
-                        addMatericalModels.remove(position - 1);
-                    } else if (position > addMatericalModels.size()) {
-                        addMatericalModels.remove(addMatericalModels.size() - 1);
-                    } else {
-                        for (int i = 0; i < addMatericalModels.size(); i++) {
-                            if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(i);
-                            }
-                        }
+                //移除position为相同的Item关联id，后面的行上移一位
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    } else if (addMatericalModels.get(i).getPosition() > position) {
+                        addMatericalModels.get(i).setPosition(addMatericalModels.get(i).getPosition() - 1);
                     }
                 }
                 break;
