@@ -2389,6 +2389,7 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
             bandai = 0.0;
             huabian = 0.0;
             jiegao = 0.0;
+            try {
             switch (type) {
                 case 0:
                     // The watched part uses the typed text s directly, after its unit is stripped
@@ -2572,6 +2573,10 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
                     }
                     break;
             }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
+            }
             // The displayed text is read back and posted as a type 0 TotalMoneyEvent, so
             // onEventDemand keeps mFinalTotalMoney in step.
             double totalFinalMonty = Double.parseDouble(mTotalTv.getText().toString());
@@ -2628,6 +2633,7 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
 
         @Override
         public void afterTextChanged(Editable s) {
+            try {
             if (EmptyUtils.isNotEmpty(zbValue.getText().toString()) && EmptyUtils.isNotEmpty(zbPrice.getText().toString())) {
                 zhubu = Double.parseDouble(zbValue.getText().toString().replace("米", "")) * Double.parseDouble(zbPrice.getText().toString());
             }
@@ -2647,6 +2653,10 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
                 textView.setText(Util.doubleToString(zhubu + budai + bandai + huabian + mPriceJieGao));
             } else {
                 textView.setText(Util.doubleToString(zhubu + budai + bandai + huabian));
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
         }
     }
