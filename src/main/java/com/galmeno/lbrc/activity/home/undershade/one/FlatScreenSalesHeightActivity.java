@@ -2234,6 +2234,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
             budai = 0.00;
             bandai = 0.00;
             huabian = 0.00;
+            try {
             switch (type) {
                 case 0:
                     if (!EmptyUtils.isEmpty(s.toString())) {
@@ -2384,6 +2385,10 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
                     break;
                 default:
                     break;
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
             // Every watcher is built with mTotalMoney as its total label, so this parses the value
             // just written. For example, "400.00" becomes 400.0. The event comes back to
