@@ -2843,6 +2843,7 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
 			// mTvUnitFour/mInputPriceFour, hold the remaining items in the order zhubu, budai,
 			// bandai, huabian, peibu with the watched one left out. So the pair that maps to
 			// bandai moves as type changes.
+			try {
 			switch (type) {
 				case 0:
 					// When the watched price is empty, its own cost stays at the 0 set above while
@@ -3075,6 +3076,10 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
 				// A type outside 0 to 4 leaves mTotalTv unchanged but still posts the event below.
 				default:
 					break;
+			}
+			} catch (NumberFormatException e) {
+				// A price such as a lone "." cannot be read yet; the total waits for more input.
+				return;
 			}
 			//总合计
 			double totalFinalMonty = Double.parseDouble(mTotalMoney.getText().toString());
