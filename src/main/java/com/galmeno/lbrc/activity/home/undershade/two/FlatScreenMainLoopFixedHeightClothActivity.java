@@ -2554,6 +2554,7 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
          // example, type 2 maps mTvUnit to zhubu, mTvUnitTwo to budai, mTvUnitThree to huabian and
          // mTvUnitFour to peibu. Callers must wire the views in that order, or costs land in the
          // wrong component.
+         try {
          switch (type) {
              case 0:
                  // This checks only for empty text. Partial input such as "." or "-" reaches
@@ -2742,6 +2743,10 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
              // current mTotalMoney value.
              default:
                  break;
+         }
+         } catch (NumberFormatException e) {
+             // A price such as a lone "." cannot be read yet; the total waits for more input.
+             return;
          }
        // This reads mTotalMoney, not mTotalTv, so the event carries whatever mTotalMoney shows
        // now. It matches the sum just written only when mTotalTv is that same view. Empty or
