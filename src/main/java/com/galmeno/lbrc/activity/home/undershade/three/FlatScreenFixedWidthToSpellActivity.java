@@ -2836,6 +2836,7 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
             budai = 0;
             bandai = 0;
             huabian = 0;
+            try {
             switch (type) {
                 case 0:    //主布
                     // s is the price just typed for this watcher's own material. Text that is
@@ -3070,6 +3071,10 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
                         }
                     }
                     break;
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
             // Reads the outer mTotalMoney view, which may differ from the mTotalTv this watcher
             // just wrote. Its text must parse with Double.parseDouble, and an empty label throws
