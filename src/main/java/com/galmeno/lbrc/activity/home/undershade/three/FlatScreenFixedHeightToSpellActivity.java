@@ -2654,6 +2654,7 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
             // feeds bandai and the pairs feed zhubu, budai, huabian, peibu. For type 4, s feeds
             // peibu and the pairs feed zhubu, budai, bandai, huabian. When changing a case, keep
             // the 个 strip on whichever slot feeds bandai and the 米 strip on the rest.
+            try {
             switch (type) {
                 case 0:
                     if (!EmptyUtils.isEmpty(s.toString())) {
@@ -2839,6 +2840,10 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
                     break;
                 default:
                     break;
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
             // The posted figure is parsed back from the activity's mTotalMoney label, not taken
             // from the sum above, so it carries the two-decimal rounding. A total of 0 is written
