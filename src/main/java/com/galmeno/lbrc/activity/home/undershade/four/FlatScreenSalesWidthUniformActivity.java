@@ -2830,6 +2830,7 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
             // Every case rebuilds all five subtotals from the current contents of every field, not
             // only the edited one, so the total never depends on the order in which fields were
             // filled in.
+            try {
             switch (type) {
                 case 0:
                     // With text in the watched input, its own subtotal is counted. When the input
@@ -3126,6 +3127,10 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
                         }
                     }
                     break;
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
 
             /*
