@@ -2858,6 +2858,7 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
             // edited one skipped. For type 2, for example, the pairs are zhubu, budai, huabian,
             // peibu. Keep this order when wiring the views, or a quantity gets multiplied by
             // another panel's price.
+            try {
             switch (type) {
                 case 0:
                     if (!EmptyUtils.isEmpty(s.toString())) {
@@ -3156,6 +3157,10 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
 
                 default:
                     break;
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
 
             // This reads back the formatted text, so the posted total is the two-decimal display
