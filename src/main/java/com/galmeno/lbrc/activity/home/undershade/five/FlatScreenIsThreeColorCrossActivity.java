@@ -3064,6 +3064,7 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
             // label/price pairs fill the remaining subtotals in the fixed order zhubu, budai,
             // bandai, huabian, peibu, cbu, skipping the watched one. A label that strips "个" is
             // always the one feeding bandai.
+            try {
             switch (type) {
                 case 0:
                     // With a non-empty price the watched subtotal is computed. With an empty price
@@ -3650,6 +3651,10 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
                     break;
                 default:
                     break;
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
             // This runs after the switch, so it reads text already written in this call. It reads
             // mTotalMoney, not mTotalTv, so the event carries the new sum only when both fields
