@@ -2614,6 +2614,7 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
             // The type decides which part mTv and the edited text s price; the four remaining
             // price and unit pairs fill the other parts, and which pair feeds which part changes
             // from case to case.
+            try {
             switch (type) {
 
                 //主铝 单价 输入框监听事件
@@ -2913,6 +2914,10 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
                     }
                     break;
 
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
 
             // The total is read back from the label rather than summed again, so the posted value
