@@ -3110,6 +3110,7 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
             cbu = 0;
             // The six cases differ only in which part the watched line fills and which part each
             // of the five other pairs fills. The summing step is identical in all of them.
+            try {
             switch (type) {
                 case 0:
                     // With a price entered, the watched line contributes its quantity times s.
@@ -3442,6 +3443,10 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
                         }
                     }
                     break;
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
             // Throws NumberFormatException if the view's text is empty or not a plain number.
             double totalFinalMonty = Double.parseDouble(mTotalMoney.getText().toString());
