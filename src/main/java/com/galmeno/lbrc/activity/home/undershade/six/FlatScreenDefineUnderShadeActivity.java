@@ -1875,6 +1875,7 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
             // refreshed only once its partner field is filled too. When the watched field is
             // cleared, the total is always refreshed. Every non-empty field goes through
             // Double.parseDouble, so it must hold a plain number.
+            try {
             switch (type) {
                 case 1:
                     if (EmptyUtils.isNotEmpty(s.toString())) {
@@ -2089,6 +2090,10 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                         }
                     }
                     break;
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
             // Kept for saveInputMatericalPrice, which adds it to the added-material sum d1 when it
             // sets the total.
