@@ -864,6 +864,7 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
                 Double Allzongjia = 0.0;
                 Double firstZongJia = 0.0;
                 Double newAddZongjia = 0.0;
+                try {
                 if (EmptyUtils.isNotEmpty(s.toString())) {
                     if (EmptyUtils.isNotEmpty(mEtPriceInput.getText().toString())) {
                         firstZongJia = Double.parseDouble(s.toString()) * Double.parseDouble(mEtPriceInput.getText().toString());
@@ -876,6 +877,10 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
                     }
                     Allzongjia = firstZongJia + newAddZongjia + sl_and_xl_product_totalmoey;
                     mTotalMoney.setText(String.valueOf(Allzongjia));
+                }
+                } catch (NumberFormatException e) {
+                    // A price such as a lone "." cannot be read yet; the total waits for more input.
+                    return;
                 }
             }
         });
@@ -897,6 +902,7 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
                 Double Allzongjia = 0.0;
                 Double firstZongJia = 0.0;
                 Double newAddZongjia = 0.0;
+                try {
                 if (EmptyUtils.isNotEmpty(s.toString())) {
                     if (EmptyUtils.isNotEmpty(mEtYl.getText().toString())) {
                         firstZongJia = Double.parseDouble(s.toString()) * Double.parseDouble(mEtYl.getText().toString());
@@ -908,6 +914,10 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
                     }
                     Allzongjia = firstZongJia + newAddZongjia + sl_and_xl_product_totalmoey;
                     mTotalMoney.setText(String.valueOf(Allzongjia));
+                }
+                } catch (NumberFormatException e) {
+                    // A price such as a lone "." cannot be read yet; the total waits for more input.
+                    return;
                 }
             }
         });
