@@ -329,6 +329,16 @@ public class CalculatorJobsTest {
         assertTrue(rows, rows.contains("\"val\":\"3\",\"danjia\":\"7\"") && rows.contains("\"val\":\"2\",\"danjia\":\"10\""));
     }
 
+    /** A tape price begun with its decimal point waits for its digits: ".5" prices 4 m at 0.5, 246 + 2 = 248.00. */
+    @Test
+    public void aPriceBegunWithItsPointWaitsForItsDigits() throws Exception {
+        Activity c = openType("13600000112", 0);
+        calculateAndPrice(c);
+        Screens.type(c, R.id.input_Clothtape_unitPrice, ".");
+        Screens.type(c, R.id.input_Clothtape_unitPrice, ".5");
+        assertEquals("248.00", text(c, R.id.flatscreen_totalmoney_tv));
+    }
+
     /** Taps the view, then the option once the picker offers it (its list comes over the network). */
     private static void pickFrom(View view, String option) throws Exception {
         Screens.settle();
