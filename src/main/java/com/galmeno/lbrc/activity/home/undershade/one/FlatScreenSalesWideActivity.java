@@ -1276,12 +1276,12 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
 
                             underthecurtainBean.setXl_os_remarks(Processing_note);
                             underthecurtainBean.setXl_images(jsonImageListTwo);
-                            underthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);
+                            underthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
                             //将当前的状态进行传递
                             AppConstant.isProduct = false;
                             // LitePal stores associations only to models that are already saved,
                             // so the component rows are saved before the bean that refers to them.
-                            DataSupport.saveAll(addMatericalModelList);
+                            DataSupport.saveAll(addMatericalModels);
                             // On success, this screen and the search screen behind it close.
                             // finish() only schedules closing, so the bean is still appended to
                             // AppConstant.saveUnderFirstGuaQi, where later getDataSupport calls
