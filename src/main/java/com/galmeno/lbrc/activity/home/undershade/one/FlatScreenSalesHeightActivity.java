@@ -1236,13 +1236,13 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
 
                             underShadeUnderthecurtainBean.setXl_os_remarks(Processing_note);//订单处理说明
                             underShadeUnderthecurtainBean.setXl_images(jsonImageList);
-                            underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);//记录当前最新的新增用料
+                            underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);//记录当前最新的新增用料
                             AppConstant.isProduct = false;
                             // The added materials are saved first, then the item. On success this
                             // screen and the search screen are both closed, and the item is
                             // appended to AppConstant.saveUnderFirstGuaQi. getDataSupport reads
                             // that list when another instance of this screen resumes.
-                            DataSupport.saveAll(addMatericalModelList);
+                            DataSupport.saveAll(addMatericalModels);
                             if (underShadeUnderthecurtainBean.save()) {
                                 ToastUtils.show(this, "下帘订单挂起成功!");
                                 finish();
