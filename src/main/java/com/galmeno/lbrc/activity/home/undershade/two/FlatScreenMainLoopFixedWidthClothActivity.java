@@ -1549,11 +1549,11 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
                             bean.setSelectHuaBianPrice(mInputLaceUnitPrice.getText().toString());
                             bean.setXl_os_remarks(Processing_note);
                             bean.setXl_images(jsonImageListTwo);
-                            bean.setAddMatericalnewAdd(addMatericalModelList);
+                            bean.setAddMatericalnewAdd(addMatericalModels);
                             // The extra-material rows are saved before bean.save() so LitePal can
-                            // link them to the bean when it is stored. This is the same list the
-                            // adapter edits.
-                            DataSupport.saveAll(addMatericalModelList);
+                            // link them to the bean when it is stored. These are the rows as
+                            // typed.
+                            DataSupport.saveAll(addMatericalModels);
                             // Set to false whether or not the save below succeeds.
                             AppConstant.isProduct = false;
                             bean.save();
