@@ -1420,13 +1420,13 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
                             underShadeUnderthecurtainBean.setSelectHuaBianPrice(mInputLaceUnitPrice.getText().toString());
                             underShadeUnderthecurtainBean.setXl_os_remarks(Processing_note);
                             underShadeUnderthecurtainBean.setXl_images(jsonImageListTwo);
-                            underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);
+                            underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
                             // The flag is cleared before the save, so it is cleared whether or not
                             // the save succeeds.
                             AppConstant.isProduct = false;
                             // The material rows are saved before the bean that refers to them. The
                             // bean's own save then runs with those rows already stored.
-                            DataSupport.saveAll(addMatericalModelList);
+                            DataSupport.saveAll(addMatericalModels);
                             underShadeUnderthecurtainBean.save();
                             // Everything after this runs only when the save succeeded. A failed
                             // save shows no message and leaves the screen open.
