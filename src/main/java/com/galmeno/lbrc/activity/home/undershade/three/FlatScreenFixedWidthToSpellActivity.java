@@ -1770,12 +1770,12 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
                              */
                             underShadeUnderthecurtainBean.setXl_os_remarks(Processing_note);
                             underShadeUnderthecurtainBean.setXl_images(mimages);
-                            underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);
+                            underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
                             // The material rows are stored before the bean, so the association set
                             // on the bean points at rows that already exist. AppConstant.isProduct
                             // is cleared before the save, so it is cleared even when the save
                             // fails.
-                            DataSupport.saveAll(addMatericalModelList);
+                            DataSupport.saveAll(addMatericalModels);
                             AppConstant.isProduct = false;//选配跳转处理
                             underShadeUnderthecurtainBean.save();
 
