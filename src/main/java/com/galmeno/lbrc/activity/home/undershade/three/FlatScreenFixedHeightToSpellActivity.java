@@ -1649,8 +1649,8 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
                             underShadeUnderthecurtainBeen.setXl_os_remarks(Processing_note);//工艺要求
                             underShadeUnderthecurtainBeen.setXl_images(imageArr);//图片集合
 
-                            underShadeUnderthecurtainBeen.setAddMatericalnewAdd(addMatericalModelList);// 添加新增用料
-                            DataSupport.saveAll(addMatericalModelList);
+                            underShadeUnderthecurtainBeen.setAddMatericalnewAdd(addMatericalModels);// 添加新增用料
+                            DataSupport.saveAll(addMatericalModels);
 
                             AppConstant.isProduct = false;
                             // The screen is closed and the bean is added to
