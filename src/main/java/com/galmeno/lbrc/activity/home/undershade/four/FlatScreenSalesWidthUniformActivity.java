@@ -1796,10 +1796,10 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
 
                             underShadeUnderthecurtainBean.setXl_os_remarks(Processing_note);//设置备注
                             underShadeUnderthecurtainBean.setXl_images(jsonImageList);//设置保存的图片集合数据
-                            underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);//设置辅料集合
+                            underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);//设置辅料集合
                             // The material rows are stored on their own before the bean is saved.
                             // They are also attached to the bean through setAddMatericalnewAdd.
-                            DataSupport.saveAll(addMatericalModelList);
+                            DataSupport.saveAll(addMatericalModels);
                             // isProduct is cleared before the save result is known, so it stays
                             // false even when the save fails.
                             AppConstant.isProduct = false;
