@@ -1788,11 +1788,11 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
                         //图片集合
                         underShadeUnderthecurtainBean.setXl_images(jsonImageList);
                         //添加的材料
-                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);
+                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
 
                         // The material rows are saved before the bean because LitePal records an
                         // association only with objects that are already saved.
-                        DataSupport.saveAll(addMatericalModelList);
+                        DataSupport.saveAll(addMatericalModels);
                         // The flag is cleared before the save, so it stays false even if the save
                         // fails.
                         AppConstant.isProduct = false;
