@@ -2017,10 +2017,10 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
                         underShadeUnderthecurtainBean.setXl_images(jsonImageList4);
 
                         // The bean keeps the same list object. Later edits to
-                        // addMatericalModelList before save() therefore show up in the bean.
-                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);//集合传递
+                        // addMatericalModels before save() therefore show up in the bean.
+                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);//集合传递
                         // The material rows are saved before the bean that refers to them.
-                        DataSupport.saveAll(addMatericalModelList);
+                        DataSupport.saveAll(addMatericalModels);
 
                         // Reset before save(), so the flag stays false even when the save fails.
                         AppConstant.isProduct = false;
