@@ -1775,11 +1775,11 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
                         underShadeUnderthecurtainBean.setXl_images(jsonImageListTwo);
 
                         //存入实际的底腩数据
-                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);
+                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
                         // The material rows are saved before the curtain bean so that LitePal can
                         // store the link to them; saving the bean first would leave the
                         // association without saved rows.
-                        DataSupport.saveAll(addMatericalModelList);
+                        DataSupport.saveAll(addMatericalModels);
                         AppConstant.isProduct = false;
                         underShadeUnderthecurtainBean.save();
                         // Only a successful save closes this screen, closes
