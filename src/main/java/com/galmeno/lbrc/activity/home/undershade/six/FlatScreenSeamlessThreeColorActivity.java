@@ -2086,10 +2086,10 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
                         underShadeUnderthecurtainBean.setSelectHuaBianPrice(mInputLaceUnitPrice.getText().toString());
                         underShadeUnderthecurtainBean.setXl_os_remarks(Processing_note);
                         underShadeUnderthecurtainBean.setXl_images(jsonImageListTwo);
-                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);
+                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
                         // LitePal keeps an association only to rows that are already saved, so the
                         // material rows go in before the bean that refers to them.
-                        DataSupport.saveAll(addMatericalModelList);
+                        DataSupport.saveAll(addMatericalModels);
                         // The flag is cleared before the save result is known, so it stays false
                         // even if the save fails.
                         AppConstant.isProduct = false;
