@@ -1181,9 +1181,9 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                         underShadeUnderthecurtainBean.setBudaiPrice(budaiDanPrice.getText().toString());
                         underShadeUnderthecurtainBean.setSelectBanDaiName(mBanDaiName);
                         underShadeUnderthecurtainBean.setSelectBanDaiYl(mSelectBoardValue.getText().toString());
-                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);
+                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
                         // The added-material rows are saved before the bean that refers to them.
-                        DataSupport.saveAll(addMatericalModelList);
+                        DataSupport.saveAll(addMatericalModels);
                         AppConstant.isProduct = false;
                         underShadeUnderthecurtainBean.save();
                         // Only a saved bean is added to AppConstant.saveUnderFirstGuaQi.
