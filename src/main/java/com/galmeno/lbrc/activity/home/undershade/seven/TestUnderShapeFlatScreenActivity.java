@@ -1395,10 +1395,10 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
                     underShadeUnderthecurtainBean.setRoomName(roomNameStr);
                     underShadeUnderthecurtainBean.setXl_total_money(mTotalPrice);
 
-                    // The stored rows come from the adapter list addMatericalModelList. excu_res
-                    // above is built from addMatericalModels.
-                    underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);
-                    DataSupport.saveAll(addMatericalModelList);
+                    // The stored rows come from addMatericalModels, the rows as typed, as
+                    // excu_res above does.
+                    underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
+                    DataSupport.saveAll(addMatericalModels);
                     AppConstant.isProduct = false;
                     underShadeUnderthecurtainBean.save();
                     if (underShadeUnderthecurtainBean.isSaved()) {
