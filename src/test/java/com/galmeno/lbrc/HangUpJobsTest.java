@@ -25,6 +25,7 @@ import com.galmeno.lbrc.guaqi.underthecurtain.one.FlatScreenSalesHeightGuaQiActi
 import com.galmeno.lbrc.guaqi.underthecurtain.one.FlatScreenSalesWideGuaQiActivity;
 import com.galmeno.lbrc.guaqi.underthecurtain.three.FlatScreenFixedHeightToSpellGuaQiActivity;
 import com.galmeno.lbrc.guaqi.underthecurtain.three.FlatScreenFixedWidthToSpellThreeGuaQiActivity;
+import com.galmeno.lbrc.model.http.common.undershade.AddMatericalModel;
 import com.galmeno.lbrc.utils.AppConstant;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -477,5 +478,43 @@ public class HangUpJobsTest {
         List<UnderShadeUnderthecurtainBean> stored = DataSupport.findAll(UnderShadeUnderthecurtainBean.class);
         assertEquals("韩式钩", stored.get(stored.size() - 1).getSelectBanDaiName());
         assertTrue(stored.get(stored.size() - 1).getXl_excu_res(), stored.get(stored.size() - 1).getXl_excu_res().contains("\"val\":\"60.0\""));
+    }
+
+    /**
+     * A 定高拼接 curtain hung up with an added material row of 2 at 10 reopens in its 挂起 screen;
+     * hung up again, the stored added material keeps its usage and price.
+     */
+    @Test
+    public void j15ResavesAHungUpCurtainWithItsAddedMaterial() throws Exception {
+        Screens.backOffice();
+        HomeActivity home = Screens.logIn("13700000051", 2);
+        Screens.click(home, R.id.tv_home_quick_order);
+        Activity first = tile(Screens.next(), 0);
+        Screens.click(first, R.id.stylesearch_add_xialian);
+        Activity c = tile(Screens.next(), 5);
+        Screens.type(c, R.id.input_flatscreen_saleswide_width, "3");
+        Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.6");
+        Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
+        Screens.type(c, R.id.input_danpin_zhezhou_account, "3");
+        Screens.click(c, R.id.flatscreen_Calculatethe_materials);
+        settle();
+        Screens.click(c, R.id.flatscreen_addmaterical);
+        View row = row(c, R.id.flatscreen_addmaterical_recycleview, 0);
+        ((TextView) row.findViewById(R.id.et_input_addmaterial)).setText("2");
+        ((TextView) row.findViewById(R.id.et_input_addmaterical_price)).setText("10");
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        Screens.click(c, R.id.flatscreen_select_room);
+        pick("客厅");
+        Screens.click(c, R.id.flatscreen_saverecord_Tv);
+        back(first);
+        hungUp(first);
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_handup_data);
+        rows.getChildAt(0).findViewById(R.id.rl_style_handup_itemclick).performClick();
+        Activity again = Screens.next();
+        settle();
+        Screens.click(again, R.id.flatscreen_saverecord_Tv);
+        assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
+        List<AddMatericalModel> stored = DataSupport.findAll(AddMatericalModel.class);
+        assertEquals("2 10", stored.get(stored.size() - 1).getInputYongLiao() + " " + stored.get(stored.size() - 1).getInputPrice());
     }
 }
