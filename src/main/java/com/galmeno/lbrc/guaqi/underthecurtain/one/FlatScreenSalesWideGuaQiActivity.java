@@ -369,11 +369,32 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
         Intent intent=getIntent();
         if (EmptyUtils.isNotEmpty(intent)){
             addMatericalModelArrayList=intent.getParcelableArrayListExtra(GET_MATERICAL_ADD);
+            if (EmptyUtils.isNotEmpty(addMatericalModelArrayList)) {
+                addMatericalModelList.addAll(addMatericalModelArrayList);
+                addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                recyclerView.setLayoutManager(layoutManager);
+                recyclerView.setNestedScrollingEnabled(false);
+                addMatericalAdapter.setSaveEtListener(FlatScreenSalesWideGuaQiActivity.this);
+                addMatericalAdapter.bindToRecyclerView(recyclerView);
+                addMatericalAdapter.setOnItemChildClickListener(FlatScreenSalesWideGuaQiActivity.this);
+                recyclerView.setAdapter(addMatericalAdapter);
+                // The saved total already holds the restored rows, which their price callbacks
+                // count again unless their sum is known here.
+                for (int i=0;i<addMatericalModelArrayList.size();i++){
+                    if (EmptyUtils.isNotEmpty(addMatericalModelArrayList.get(i).getInputYongLiao()) && EmptyUtils.isNotEmpty(addMatericalModelArrayList.get(i).getInputPrice())){
+                        saveAddMateical+=Double.parseDouble(addMatericalModelArrayList.get(i).getInputYongLiao())*Double.parseDouble(addMatericalModelArrayList.get(i).getInputPrice());
+                    }
+                }
+            }
             underTheCurtainGuaQiModel=intent.getParcelableExtra(GET_XL_INFORMATION);
             // The saved total is written before initTextChanged attaches the price watchers, so
-            // filling the price fields below does not recompute and overwrite it.
+            // filling the price fields below does not recompute and overwrite it; it is also the
+            // base the added-material price callbacks work from.
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getmTotalMoney())){
                 mTotalMoney.setText(underTheCurtainGuaQiModel.getmTotalMoney());
+                mFinalTotalMoney=Double.parseDouble(underTheCurtainGuaQiModel.getmTotalMoney());
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getProductImg())){
                 mProductImg=underTheCurtainGuaQiModel.getProductImg();
@@ -1423,13 +1444,12 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
                         underShadeUnderthecurtainBean.setSelectHuaBianPrice(mInputLaceUnitPrice.getText().toString());
                         underShadeUnderthecurtainBean.setXl_os_remarks(Processing_note);
                         underShadeUnderthecurtainBean.setXl_images(jsonImageListTwo);
-                        // The material list shown in the adapter (addMatericalModelList) is
-                        // attached here. The per-row inputs collected in addMatericalModels go
-                        // into xl_excu_res instead.
-                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);
+                        // The per-row inputs collected in addMatericalModels are attached here,
+                        // as they go into xl_excu_res.
+                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
                         // The material rows are saved before the bean so LitePal can record the
                         // association when the bean itself is saved.
-                        DataSupport.saveAll(addMatericalModelList);
+                        DataSupport.saveAll(addMatericalModels);
                         underShadeUnderthecurtainBean.save();
                         if (underShadeUnderthecurtainBean.isSaved()) {
                             ToastUtils.show(this, "下帘订单挂起成功!");
