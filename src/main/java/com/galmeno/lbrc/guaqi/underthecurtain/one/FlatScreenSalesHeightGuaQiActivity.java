@@ -473,6 +473,18 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
         Intent intent = getIntent();
         if (EmptyUtils.isNotEmpty(intent)) {
             addMatericalModelArrayList = intent.getParcelableArrayListExtra(GET_MATERICAL_ADD);
+            if (EmptyUtils.isNotEmpty(addMatericalModelArrayList)) {
+                addMatericalModelList.addAll(addMatericalModelArrayList);
+                addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                recyclerView.setLayoutManager(layoutManager);
+                recyclerView.setNestedScrollingEnabled(false);
+                addMatericalAdapter.setSaveEtListener(this);
+                addMatericalAdapter.bindToRecyclerView(recyclerView);
+                addMatericalAdapter.setOnItemChildClickListener(this);
+                recyclerView.setAdapter(addMatericalAdapter);
+            }
             //获取下帘Bean类所有的数据
             underTheCurtainGuaQiModel = intent.getParcelableExtra(GET_XL_INFORMATION);
 
@@ -799,10 +811,10 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
                         underShadeUnderthecurtainBean.setSelectHuaBianPrice(mInputLaceUnitPrice.getText().toString());
                         underShadeUnderthecurtainBean.setXl_os_remarks(Processing_note);
                         underShadeUnderthecurtainBean.setXl_images(jsonImageListTwo);
-                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);
+                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
                         // The extra material rows are stored first so LitePal can link them when
                         // the bean itself is saved.
-                        DataSupport.saveAll(addMatericalModelList);
+                        DataSupport.saveAll(addMatericalModels);
                         underShadeUnderthecurtainBean.save();
                         // This page and the search page are closed only after the save is
                         // confirmed.
