@@ -421,6 +421,18 @@ private String imgsStr;
         Intent intent = getIntent();
         if (EmptyUtils.isNotEmpty(intent)){
              addMatericalModelArrayList = intent.getParcelableArrayListExtra(GET_MATERICAL_ADD);
+             if (EmptyUtils.isNotEmpty(addMatericalModelArrayList)) {
+                 addMatericalModelList.addAll(addMatericalModelArrayList);
+                 addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
+                 LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+                 layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                 recyclerView.setLayoutManager(layoutManager);
+                 recyclerView.setNestedScrollingEnabled(false);
+                 addMatericalAdapter.setSaveEtListener(this);
+                 addMatericalAdapter.bindToRecyclerView(recyclerView);
+                 addMatericalAdapter.setOnItemChildClickListener(this);
+                 recyclerView.setAdapter(addMatericalAdapter);
+             }
              // The extra must be present and non-null, because getS_id() is called on it right
              // away. Start this screen through the static getIntent(...).
              underTheCurtainGuaQiModel = intent.getParcelableExtra(GET_XL_INFORMATION);
@@ -718,10 +730,10 @@ private String imgsStr;
                         underShadeUnderthecurtainBean.setXl_images(jsonImageListTwo);
 //                        底部其余辅料添加
 
-                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);
+                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
                         // The extra-material rows are saved before the bean that is given the same
                         // list.
-                        DataSupport.saveAll(addMatericalModelList);
+                        DataSupport.saveAll(addMatericalModels);
                         underShadeUnderthecurtainBean.save();
                         // The follow-up steps run only when LitePal reports that the row was
                         // stored.
