@@ -207,9 +207,9 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
     TextView zhubuFuKuanTv;
     private AddMatericalAdapter addMatericalAdapter;
     /**
-     * Rows shown by the extra-material adapter. This same list is stored with DataSupport.saveAll
-     * and attached to the saved bean. The values typed into each row are kept separately in
-     * addMatericalModels.
+     * Rows shown by the extra-material adapter. The values typed into each row are kept
+     * separately in addMatericalModels, which is stored with DataSupport.saveAll and attached to
+     * the saved bean.
      */
     private List<AddMatericalModel> addMatericalModelList = new ArrayList<>();
     private TextView mComonentName;
@@ -490,6 +490,18 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
             // The intent must come from getIntent. underTheCurtainGuaQiModel is dereferenced right
             // below, so a missing GET_XL_INFORMATION extra ends in a NullPointerException.
             addMatericalModelArrayList = intent.getParcelableArrayListExtra(GET_MATERICAL_ADD);
+            if (EmptyUtils.isNotEmpty(addMatericalModelArrayList)) {
+                addMatericalModelList.addAll(addMatericalModelArrayList);
+                addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
+                LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
+                mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                recyclerView.setLayoutManager(mLayoutManager);
+                recyclerView.setNestedScrollingEnabled(false);
+                addMatericalAdapter.setSaveEtListener(this);
+                addMatericalAdapter.bindToRecyclerView(recyclerView);
+                addMatericalAdapter.setOnItemChildClickListener(this);
+                recyclerView.setAdapter(addMatericalAdapter);
+            }
             underTheCurtainGuaQiModel = intent.getParcelableExtra(GET_XL_INFORMATION);
 
             // The stored total is shown first. The price setText calls further down fire the
@@ -794,9 +806,9 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                         //下拉需要的特殊参数
                         underShadeUnderthecurtainBean.setXl_os_remarks(Processing_note);
                         underShadeUnderthecurtainBean.setXl_images(jsonImageListTwo);
-                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);
+                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
                         // The extra-material rows are stored before the bean that references them.
-                        DataSupport.saveAll(addMatericalModelList);
+                        DataSupport.saveAll(addMatericalModels);
                         underShadeUnderthecurtainBean.save();
                         if (underShadeUnderthecurtainBean.isSaved()) {
                             ToastUtils.show(this, "下帘订单挂起成功!");
