@@ -856,6 +856,18 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
             // The keys are written as literals equal to GET_MATERICAL_ADD and GET_XL_INFORMATION.
             // Changing a constant without changing these reads loses the extras.
             addMatericalModelArrayList = intent.getParcelableArrayListExtra("GET_MATERICAL_ADD");
+            if (EmptyUtils.isNotEmpty(addMatericalModelArrayList)) {
+                addMatericalModelList.addAll(addMatericalModelArrayList);
+                addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                recyclerView.setLayoutManager(layoutManager);
+                recyclerView.setNestedScrollingEnabled(false);
+                addMatericalAdapter.setSaveEtListener(this);
+                addMatericalAdapter.bindToRecyclerView(recyclerView);
+                addMatericalAdapter.setOnItemChildClickListener(this);
+                recyclerView.setAdapter(addMatericalAdapter);
+            }
             underTheCurtainGuaQiModel = intent.getParcelableExtra("GET_XL_INFORMATION");
             // The model from the intent is dereferenced without a check, so this screen must be
             // started with GET_XL_INFORMATION set, as getIntent does.
@@ -1153,10 +1165,10 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
                         underShadeUnderthecurtainBean.setSelectHuaBianPrice(mInputLaceUnitPrice.getText().toString());
                         underShadeUnderthecurtainBean.setXl_os_remarks(Processing_note);
                         underShadeUnderthecurtainBean.setXl_images(jsonImageListTwo);
-                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);
+                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
                         // The added-material rows are saved before the bean, so they exist in the
                         // database when the bean records its link to them.
-                        DataSupport.saveAll(addMatericalModelList);
+                        DataSupport.saveAll(addMatericalModels);
                         underShadeUnderthecurtainBean.save();
                         if (underShadeUnderthecurtainBean.isSaved()) {
                             ToastUtils.show(this, "下帘订单挂起成功!");
