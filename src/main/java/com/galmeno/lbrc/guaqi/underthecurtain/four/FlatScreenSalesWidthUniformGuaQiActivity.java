@@ -816,10 +816,10 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
                      */
                     underShadeUnderthecurtainBean.setXl_os_remarks(Processing_note);
                     underShadeUnderthecurtainBean.setXl_images(jsonImageList);
-                    underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);
+                    underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
                     // The added-material rows are saved as their own records before the parent row
                     // is saved.
-                    DataSupport.saveAll(addMatericalModelList);
+                    DataSupport.saveAll(addMatericalModels);
                     underShadeUnderthecurtainBean.save();
                     // The screens close and the in-memory list changes only after isSaved()
                     // confirms the row was written.
@@ -1083,6 +1083,18 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
         if (EmptyUtils.isNotEmpty(intent)) {
             // These keys must match the ones the static getIntent writes.
             addMatericalModelArrayList = intent.getParcelableArrayListExtra(GET_MATERICAL_ADD);
+            if (EmptyUtils.isNotEmpty(addMatericalModelArrayList)) {
+                addMatericalModelList.addAll(addMatericalModelArrayList);
+                addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                recyclerView.setLayoutManager(layoutManager);
+                recyclerView.setNestedScrollingEnabled(false);
+                addMatericalAdapter.setSaveEtListener(this);
+                addMatericalAdapter.bindToRecyclerView(recyclerView);
+                addMatericalAdapter.setOnItemChildClickListener(this);
+                recyclerView.setAdapter(addMatericalAdapter);
+            }
             underTheCurtainGuaQiModel = intent.getParcelableExtra(GET_XL_INFORMATION);
             //所有保存的参数是否为空 默认为空
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getmTotalMoney())) {
