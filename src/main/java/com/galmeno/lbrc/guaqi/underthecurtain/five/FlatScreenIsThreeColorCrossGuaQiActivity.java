@@ -555,10 +555,10 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                     underShadeUnderthecurtainBean.setSelectHuaBianPrice(mInputLaceUnitPrice.getText().toString());
                     underShadeUnderthecurtainBean.setXl_os_remarks(Processing_note);
                     underShadeUnderthecurtainBean.setXl_images(jsonImageListTwo);
-                    underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);
+                    underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
                     // The added-material rows are written with saveAll before the bean that lists
                     // them is saved.
-                    DataSupport.saveAll(addMatericalModelList);
+                    DataSupport.saveAll(addMatericalModels);
                     underShadeUnderthecurtainBean.save();
                     // The follow-up runs only after a successful save. Both this page and the
                     // search page close. AppConstant.saveUnderFirstGuaQi drops entries with the
@@ -1704,6 +1704,18 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
         Intent intent = getIntent();
         if (EmptyUtils.isNotEmpty(intent)) {
             addMatericalModelArrayList = intent.getParcelableArrayListExtra(GET_MATERICAL_ADD);
+            if (EmptyUtils.isNotEmpty(addMatericalModelArrayList)) {
+                addMatericalModelList.addAll(addMatericalModelArrayList);
+                addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                recyclerView.setLayoutManager(layoutManager);
+                recyclerView.setNestedScrollingEnabled(false);
+                addMatericalAdapter.setSaveEtListener(this);
+                addMatericalAdapter.bindToRecyclerView(recyclerView);
+                addMatericalAdapter.setOnItemChildClickListener(this);
+                recyclerView.setAdapter(addMatericalAdapter);
+            }
             underTheCurtainGuaQiModel = intent.getParcelableExtra(GET_XL_INFORMATION);
             mvpPresenter.getUnderShadeDetail(underTheCurtainGuaQiModel.getS_id());
             // Each field is restored only when the saved value is not empty. Blank values leave
