@@ -866,6 +866,18 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
         if (EmptyUtils.isNotEmpty(intent)) {
             // The intent model replaces the default instance created at field initialisation.
             addMatericalModelArrayList = intent.getParcelableArrayListExtra(GET_MATERICAL_ADD);
+            if (EmptyUtils.isNotEmpty(addMatericalModelArrayList)) {
+                addMatericalModelList.addAll(addMatericalModelArrayList);
+                addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                recyclerView.setLayoutManager(layoutManager);
+                recyclerView.setNestedScrollingEnabled(false);
+                addMatericalAdapter.setSaveEtListener(this);
+                addMatericalAdapter.bindToRecyclerView(recyclerView);
+                addMatericalAdapter.setOnItemChildClickListener(this);
+                recyclerView.setAdapter(addMatericalAdapter);
+            }
             underTheCurtainGuaQiModel = intent.getParcelableExtra(GET_XL_INFORMATION);
             // The stored total is shown first but is replaced as soon as a restored price fires
             // its watcher.
@@ -1152,8 +1164,8 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
                     underShadeUnderthecurtainBean.setXl_images(jsonImageListTwo);
                     // The added-material models are saved before the bean itself so the bean's
                     // association to them can be stored with it.
-                    underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);
-                    DataSupport.saveAll(addMatericalModelList);
+                    underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
+                    DataSupport.saveAll(addMatericalModels);
                     underShadeUnderthecurtainBean.save();
                     // Only after a confirmed save does this close both this screen and the search
                     // screen, and update the in-memory list in AppConstant.saveUnderFirstGuaQi.
