@@ -610,6 +610,18 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
         Intent intent = getIntent();
         if (EmptyUtils.isNotEmpty(intent)) {
             addMatericalModelArrayList = intent.getParcelableArrayListExtra(GET_MATERICAL_ADD);
+            if (EmptyUtils.isNotEmpty(addMatericalModelArrayList)) {
+                addMatericalModelList.addAll(addMatericalModelArrayList);
+                addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                recyclerView.setLayoutManager(layoutManager);
+                recyclerView.setNestedScrollingEnabled(false);
+                addMatericalAdapter.setSaveEtListener(this);
+                addMatericalAdapter.bindToRecyclerView(recyclerView);
+                addMatericalAdapter.setOnItemChildClickListener(this);
+                recyclerView.setAdapter(addMatericalAdapter);
+            }
             underTheCurtainGuaQiModel = intent.getParcelableExtra(GET_XL_INFORMATION);
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getmTotalMoney())) {
                 mTotalMoney.setText(underTheCurtainGuaQiModel.getmTotalMoney());
@@ -928,10 +940,10 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
                     underShadeUnderthecurtainBean.setSelectHuaBianPrice(mInputLaceUnitPrice.getText().toString());
                     underShadeUnderthecurtainBean.setXl_os_remarks(Processing_note);
                     underShadeUnderthecurtainBean.setXl_images(jsonImageListTwo);
-                    underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);
+                    underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
                     // The added-material rows are written with `saveAll` before the bean itself is
                     // saved.
-                    DataSupport.saveAll(addMatericalModelList);
+                    DataSupport.saveAll(addMatericalModels);
                     underShadeUnderthecurtainBean.save();
                     // After a successful save this screen and the search screen are both closed.
                     // The in-memory list AppConstant.saveUnderFirstGuaQi then gets the new bean in
