@@ -420,6 +420,18 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
         Intent intent = getIntent();
         if (EmptyUtils.isNotEmpty(intent)) {
             addMatericalModelArrayList = intent.getParcelableArrayListExtra(GET_MATERICAL_ADD);
+            if (EmptyUtils.isNotEmpty(addMatericalModelArrayList)) {
+                addMatericalModelList.addAll(addMatericalModelArrayList);
+                addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                recyclerView.setLayoutManager(layoutManager);
+                recyclerView.setNestedScrollingEnabled(false);
+                addMatericalAdapter.setSaveEtListener(this);
+                addMatericalAdapter.bindToRecyclerView(recyclerView);
+                addMatericalAdapter.setOnItemChildClickListener(this);
+                recyclerView.setAdapter(addMatericalAdapter);
+            }
             underTheCurtainGuaQiModel = intent.getParcelableExtra(GET_XL_INFORMATION);
             // The saved total is shown first. The setText calls below then fire the watchers,
             // which replace it with a recomputed sum.
@@ -643,11 +655,10 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
                     underShadeUnderthecurtainBean.setBudaiPrice(budaiDanPrice.getText().toString());
                     underShadeUnderthecurtainBean.setSelectBanDaiName(mBanDaiName);
                     underShadeUnderthecurtainBean.setSelectBanDaiYl(mSelectBoardValue.getText().toString());
-                    // The list saved here is addMatericalModelList, the adapter's backing list.
-                    // The values typed into the rows are tracked separately in addMatericalModels
-                    // by the saveInput callbacks.
-                    underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);
-                    DataSupport.saveAll(addMatericalModelList);
+                    // The list saved here is addMatericalModels, the values typed into the rows
+                    // as tracked by the saveInput callbacks.
+                    underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
+                    DataSupport.saveAll(addMatericalModels);
                     underShadeUnderthecurtainBean.save();
                     if (underShadeUnderthecurtainBean.isSaved()) {
                         ToastUtils.show(this, "下帘订单挂起成功!");
