@@ -218,7 +218,7 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
     public static final String GET_XL_INFORMATION = "GET_XL_INFORMATION";
 
     /**
-     * Rows backing the add-material adapter; saved with the bean when the order is hung up.
+     * Rows backing the add-material adapter; restored rows are added here when the order reopens.
      */
     private List<AddMatericalModel> addMatericalModelList = new ArrayList<>();
     private ArrayList<ComponentModel> componentModels = new ArrayList<>();
@@ -839,10 +839,10 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
 
                         underShadeUnderthecurtainBean.setXl_os_remarks(Processing_note);
                         underShadeUnderthecurtainBean.setXl_images(jsonImageListTwo);
-                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);
+                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
                         // The material rows are saved before the bean so that LitePal can store
                         // the association set on it.
-                        DataSupport.saveAll(addMatericalModelList);
+                        DataSupport.saveAll(addMatericalModels);
                         underShadeUnderthecurtainBean.save();
                         // Only a successful save closes this screen and the search screen and
                         // updates the in-memory list.
