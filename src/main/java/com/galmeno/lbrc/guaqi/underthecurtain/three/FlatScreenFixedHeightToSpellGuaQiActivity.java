@@ -193,7 +193,7 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
     @Bind(R.id.input_flatscreen_saleswide_width)
     EditText mwWidth;
     /**
-     * This is the adapter's backing list of added-material rows; it is saved with the record.
+     * This is the adapter's backing list of added-material rows; restored rows are added here.
      */
     private List<AddMatericalModel> addMatericalModelList = new ArrayList<>();
 
@@ -1168,10 +1168,10 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
 
                         underShadeUnderthecurtainBean.setXl_os_remarks(Processing_note);
                         underShadeUnderthecurtainBean.setXl_images(jsonImageListOne);
-                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);
+                        underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
                         // The added material rows are saved before the bean so LitePal can store
                         // them together with the bean's association.
-                        DataSupport.saveAll(addMatericalModelList);
+                        DataSupport.saveAll(addMatericalModels);
                         underShadeUnderthecurtainBean.save();
 
                         if (underShadeUnderthecurtainBean.isSaved()) {
