@@ -571,10 +571,10 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
                 underShadeUnderthecurtainBean.setXl_width(saveWidth);
                 underShadeUnderthecurtainBean.setXl_height(height);
                 underShadeUnderthecurtainBean.setRoomName(roomNameStr);
-                underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModelList);
+                underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
                 // Material rows are saved before the bean that refers to them through
                 // setAddMatericalnewAdd.
-                DataSupport.saveAll(addMatericalModelList);
+                DataSupport.saveAll(addMatericalModels);
                 AppConstant.isProduct = false;
                 underShadeUnderthecurtainBean.save();
 
