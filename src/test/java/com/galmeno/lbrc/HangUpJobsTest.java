@@ -517,4 +517,33 @@ public class HangUpJobsTest {
         List<AddMatericalModel> stored = DataSupport.findAll(AddMatericalModel.class);
         assertEquals("2 10", stored.get(stored.size() - 1).getInputYongLiao() + " " + stored.get(stored.size() - 1).getInputPrice());
     }
+
+    /**
+     * A 2 m curtain hung up with an added material row of 2 at 10 (266.00 + 20) reopens in its 挂起
+     * screen with the row; hung up again untouched, it keeps the row and the total counts it once.
+     */
+    @Test
+    public void j15ResavesAHungUpCurtainWithItsAddedMaterialRow() throws Exception {
+        Screens.backOffice();
+        Activity[] screens = quickOrderAndAddACurtain("13700000052");
+        calculate(screens[1], "2", "客厅");
+        Screens.click(screens[1], R.id.flatscreen_addmaterical);
+        View row = row(screens[1], R.id.flatscreen_addmaterical_recycleview, 0);
+        ((TextView) row.findViewById(R.id.et_input_addmaterial)).setText("2");
+        ((TextView) row.findViewById(R.id.et_input_addmaterical_price)).setText("10");
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        Screens.click(screens[1], R.id.flatscreen_saverecord_Tv);
+        back(screens[0]);
+        hungUp(screens[0]);
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_handup_data);
+        rows.getChildAt(0).findViewById(R.id.rl_style_handup_itemclick).performClick();
+        Activity again = Screens.next();
+        settle();
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        Screens.click(again, R.id.flatscreen_saverecord_Tv);
+        assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
+        List<UnderShadeUnderthecurtainBean> stored = DataSupport.findAll(UnderShadeUnderthecurtainBean.class);
+        assertTrue(stored.get(0).getXl_excu_res(), stored.get(0).getXl_excu_res().contains("\"val\":\"2\",\"danjia\":\"10\""));
+        assertEquals("1 286.0", stored.size() + " " + stored.get(0).getXl_total_money());
+    }
 }
