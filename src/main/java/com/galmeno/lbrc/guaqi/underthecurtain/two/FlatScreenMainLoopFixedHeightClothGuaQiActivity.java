@@ -1771,6 +1771,7 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
             Double budai = 0.0;
             Double bandai = 0.0;
             Double huabian = 0.0;
+            try {
             switch (type) {
                 case 0:
                     // A cleared price makes this part count as zero while the others are summed as
@@ -1948,6 +1949,10 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                         mTotalTv.setText(decimalFormat.format(zhubu + budai + bandai + huabian + peibu + saveAddMateical + sl_and_xl_product_totalmoey));
                     }
                     break;
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
             // The total is read back from the view just written and posted as a type 0
             // TotalMoneyEvent. The post comes from the main thread to a MAIN-mode subscriber, so
