@@ -1670,6 +1670,7 @@ private String imgsStr;
             Double budai = 0.0;
             Double bandai = 0.0;
             Double huabian = 0.0;
+            try {
             switch (type) {
                 // Main fabric price edited. Here mTv is mUnitTitleTv, whose text is usage plus
                 // "米", for example "5.2米".
@@ -1966,6 +1967,10 @@ private String imgsStr;
                         mTotalTv.setText(decimalFormat.format(zhubu + budai + bandai + huabian + peibu+ saveAddMateical+sl_and_xl_product_totalmoey));
                     }
                     break;
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
             // The total is read back from the shared total view rather than from the local sum, so
             // the posted value is the rounded two-decimal figure that is shown on screen.
