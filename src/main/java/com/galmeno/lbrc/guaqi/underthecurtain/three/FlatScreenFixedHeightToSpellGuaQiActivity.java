@@ -492,6 +492,7 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
             // material. The other four pairs count only when both their label and price are
             // non-empty. When s is empty the edited material stays 0.0, and only the other four
             // are summed.
+            try {
             switch (type) {
                 case 0:
                     //主布变化
@@ -730,6 +731,10 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
                     break;
                 default:
                     break;
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
             // mTotalTv is mTotalMoney in every watcher built by initTextChanged, so this parses
             // the text just written. Output without a leading digit, such as ".50", still parses.
