@@ -497,6 +497,7 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
             // "30.00", 0.5 prints ".50", 0 prints ".00". Double.parseDouble at the end of this
             // method accepts these forms.
             DecimalFormat decimalFormat = new DecimalFormat("#.00");
+            try {
             switch (type) {
                 case 0:
                     //主布单价改变时重算总价
@@ -705,6 +706,10 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
                         mTotalTv.setText(decimalFormat.format((zhubu + budai + bandai + huabian + peibu + saveAddMateical) + sl_and_xl_product_totalmoey));
                     }
                     break;
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
             // Reads back the text just written, since mTotalTv is always mTotalMoney in
             // initTextChanged. The type 0 event is received by onEventDemand in this activity,
