@@ -1322,6 +1322,7 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
             // bands is this field × its partner, bp is the first other pair and bds the second.
             // Amounts 3, 2, 1 with prices 20, 5, 8 give 60 + 10 + 8 = 78.0, plus d1.
             Double bands = 0.00, bp = 0.00, bds = 0.00;
+            try {
             switch (type) {
                 case 1:
                     // With text present but the partner empty, the total is not refreshed here.
@@ -1497,6 +1498,10 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
                     break;
                 default:
                     break;
+            }
+            } catch (NumberFormatException e) {
+                // A price such as a lone "." cannot be read yet; the total waits for more input.
+                return;
             }
             // Stored after every change so that saveInputMatericalPrice can add the fabric sum to
             // the material sum.
