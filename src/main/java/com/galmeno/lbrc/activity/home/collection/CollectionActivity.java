@@ -142,11 +142,9 @@ public class CollectionActivity extends AppBaseActivity<CollectionPresenter> imp
 
     @Override
     public void initData() {
-        // Filter options are fetched separately from the list. The popups and the side bar only
-        // fill in once getCollectionSXList delivers them.
-        mvpPresenter.getCollectionSX(uid);
-        setSideBar();
-        initViews();
+        // onResume, which follows at once, fetches the filter options and the first page, so the
+        // first page is asked for once and no late second answer replaces a page loaded after it.
+        // The popups and the side bar only fill in once getCollectionSXList delivers the options.
     }
 
     private void initViews() {
@@ -557,9 +555,8 @@ public class CollectionActivity extends AppBaseActivity<CollectionPresenter> imp
 
     @Override
     protected void onResume() {
-        // Every resume repeats initData's steps. It refetches the options, builds a new slide view
-        // and list adapter, and sends a first-page request with the current AppConstant
-        // selections.
+        // Every resume, the first included, fetches the options, builds a new slide view and list
+        // adapter, and sends a first-page request with the current AppConstant selections.
         super.onResume();
         mvpPresenter.getCollectionSX(uid);
         setSideBar();
