@@ -173,6 +173,33 @@ public class HangUpJobsTest {
     }
 
     /** Home ▸ 快速开单 ▸ 定高布, then "添加下帘" opens a second one in 挂起 mode. */
+    /** From a quick order, a 定高拼接 curtain 3 x 2.6 at ratio 2 with 3 folds, calculated. */
+    private static Activity[] fixedHeightToSpell(String phone) throws Exception {
+        HomeActivity home = Screens.logIn(phone, 2);
+        Screens.click(home, R.id.tv_home_quick_order);
+        Activity first = tile(Screens.next(), 0);
+        Screens.click(first, R.id.stylesearch_add_xialian);
+        Activity c = tile(Screens.next(), 5);
+        Screens.type(c, R.id.input_flatscreen_saleswide_width, "3");
+        Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.6");
+        Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
+        Screens.type(c, R.id.input_danpin_zhezhou_account, "3");
+        Screens.click(c, R.id.flatscreen_Calculatethe_materials);
+        settle();
+        return new Activity[]{first, c};
+    }
+
+    /** Back on the search screen, opens the first curtain of its 挂起 list. */
+    private static Activity reopen(Activity first) throws Exception {
+        back(first);
+        hungUp(first);
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_handup_data);
+        rows.getChildAt(0).findViewById(R.id.rl_style_handup_itemclick).performClick();
+        Activity again = Screens.next();
+        settle();
+        return again;
+    }
+
     private static Activity[] quickOrderAndAddACurtain(String phone) throws Exception {
         HomeActivity home = Screens.logIn(phone, 2);
         Screens.click(home, R.id.tv_home_quick_order);
@@ -408,27 +435,13 @@ public class HangUpJobsTest {
     @Test
     public void j15ResavesAFamilyThreeFixedHeightCurtainWithItsPhotoList() throws Exception {
         Screens.backOffice();
-        HomeActivity home = Screens.logIn("13700000019", 2);
-        Screens.click(home, R.id.tv_home_quick_order);
-        Activity first = tile(Screens.next(), 0);
-        Screens.click(first, R.id.stylesearch_add_xialian);
-        Activity c = tile(Screens.next(), 5);
-        Screens.type(c, R.id.input_flatscreen_saleswide_width, "3");
-        Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.6");
-        Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
-        Screens.type(c, R.id.input_danpin_zhezhou_account, "3");
-        Screens.click(c, R.id.flatscreen_Calculatethe_materials);
-        settle();
+        Activity[] screens = fixedHeightToSpell("13700000019");
+        Activity first = screens[0], c = screens[1];
         Screens.click(c, R.id.flatscreen_select_room);
         pick("客厅");
         Screens.click(c, R.id.flatscreen_saverecord_Tv);
-        back(first);
-        hungUp(first);
-        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_handup_data);
-        rows.getChildAt(0).findViewById(R.id.rl_style_handup_itemclick).performClick();
-        Activity again = Screens.next();
+        Activity again = reopen(first);
         assertEquals(FlatScreenFixedHeightToSpellGuaQiActivity.class, again.getClass());
-        settle();
         Screens.click(again, R.id.flatscreen_saverecord_Tv);
         assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
         List<UnderShadeUnderthecurtainBean> stored = DataSupport.findAll(UnderShadeUnderthecurtainBean.class);
@@ -464,13 +477,8 @@ public class HangUpJobsTest {
         pick("客厅");
         Screens.click(c, R.id.flatscreen_saverecord_Tv);
         assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
-        back(first);
-        hungUp(first);
-        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_handup_data);
-        rows.getChildAt(0).findViewById(R.id.rl_style_handup_itemclick).performClick();
-        Activity again = Screens.next();
+        Activity again = reopen(first);
         assertEquals(FlatScreenSalesHeightGuaQiActivity.class, again.getClass());
-        settle();
         Screens.type(again, R.id.flatscreen_inputDan_priceTv, ".");
         Screens.type(again, R.id.flatscreen_inputDan_priceTv, "");
         Screens.click(again, R.id.flatscreen_saverecord_Tv);
@@ -487,17 +495,8 @@ public class HangUpJobsTest {
     @Test
     public void j15ResavesAHungUpCurtainWithItsAddedMaterial() throws Exception {
         Screens.backOffice();
-        HomeActivity home = Screens.logIn("13700000051", 2);
-        Screens.click(home, R.id.tv_home_quick_order);
-        Activity first = tile(Screens.next(), 0);
-        Screens.click(first, R.id.stylesearch_add_xialian);
-        Activity c = tile(Screens.next(), 5);
-        Screens.type(c, R.id.input_flatscreen_saleswide_width, "3");
-        Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.6");
-        Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
-        Screens.type(c, R.id.input_danpin_zhezhou_account, "3");
-        Screens.click(c, R.id.flatscreen_Calculatethe_materials);
-        settle();
+        Activity[] screens = fixedHeightToSpell("13700000051");
+        Activity first = screens[0], c = screens[1];
         Screens.click(c, R.id.flatscreen_addmaterical);
         View row = row(c, R.id.flatscreen_addmaterical_recycleview, 0);
         ((TextView) row.findViewById(R.id.et_input_addmaterial)).setText("2");
@@ -506,12 +505,7 @@ public class HangUpJobsTest {
         Screens.click(c, R.id.flatscreen_select_room);
         pick("客厅");
         Screens.click(c, R.id.flatscreen_saverecord_Tv);
-        back(first);
-        hungUp(first);
-        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_handup_data);
-        rows.getChildAt(0).findViewById(R.id.rl_style_handup_itemclick).performClick();
-        Activity again = Screens.next();
-        settle();
+        Activity again = reopen(first);
         Screens.click(again, R.id.flatscreen_saverecord_Tv);
         assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
         List<AddMatericalModel> stored = DataSupport.findAll(AddMatericalModel.class);
@@ -533,12 +527,7 @@ public class HangUpJobsTest {
         ((TextView) row.findViewById(R.id.et_input_addmaterical_price)).setText("10");
         ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
         Screens.click(screens[1], R.id.flatscreen_saverecord_Tv);
-        back(screens[0]);
-        hungUp(screens[0]);
-        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_handup_data);
-        rows.getChildAt(0).findViewById(R.id.rl_style_handup_itemclick).performClick();
-        Activity again = Screens.next();
-        settle();
+        Activity again = reopen(screens[0]);
         ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
         Screens.click(again, R.id.flatscreen_saverecord_Tv);
         assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());

@@ -391,17 +391,7 @@ public class HotCartJobsTest {
 
     @Test
     public void myCollectionLoadsItsSecondPageBelowTheFirst() throws Exception {
-        Screens.backOffice();
-        String f = factory("13800000611", "丽景窗饰");
-        HomeActivity home = Screens.logIn("13800000612", 2);
-        String me = String.valueOf(BackOffice.current.find("users", "phone", "13800000612").get("id"));
-        for (int i = 1; i <= 12; i++) {
-            Screens.post("api/collection/addcoll", "uid", me, "a_id", product(f, "窗纱" + i, String.valueOf(20 + i), false));
-        }
-        Screens.click(home, R.id.tv_home_collection);
-        Activity coll = Screens.next();
-        Screens.waitFor(() -> count(coll, R.id.collection_recycler_view) > 0);
-        Screens.settle();
+        Activity coll = myCollection("13800000611", "13800000612", 12);
         row(coll, R.id.collection_recycler_view, count(coll, R.id.collection_recycler_view) - 1);
         Screens.idle();
         Screens.settle();
@@ -470,6 +460,22 @@ public class HotCartJobsTest {
         Screens.settle();
         assertEquals("2.00套", Screens.text(control, R.id.tv_benniandu_mishu));
         assertTrue(text(row(control, R.id.rv_product_tongji_amount, 0), R.id.tv_product_materical_name).startsWith("恒泰成品帘"));
+    }
+
+    /** My collection opened by a shop that has collected this many of a factory's products 窗纱1... */
+    private static Activity myCollection(String factoryPhone, String phone, int products) throws Exception {
+        Screens.backOffice();
+        String f = factory(factoryPhone, "丽景窗饰");
+        HomeActivity home = Screens.logIn(phone, 2);
+        String me = String.valueOf(BackOffice.current.find("users", "phone", phone).get("id"));
+        for (int i = 1; i <= products; i++) {
+            Screens.post("api/collection/addcoll", "uid", me, "a_id", product(f, "窗纱" + i, String.valueOf(20 + i), false));
+        }
+        Screens.click(home, R.id.tv_home_collection);
+        Activity coll = Screens.next();
+        Screens.waitFor(() -> count(coll, R.id.collection_recycler_view) > 0);
+        Screens.settle();
+        return coll;
     }
 
     private static View row(Activity a, int list, int index) {
@@ -639,17 +645,7 @@ public class HotCartJobsTest {
     /** Each load-more of my collection asks for the next page, so the third page follows the second. */
     @Test
     public void myCollectionLoadsItsThirdPageAfterTheSecond() throws Exception {
-        Screens.backOffice();
-        String f = factory("13800000621", "丽景窗饰");
-        HomeActivity home = Screens.logIn("13800000622", 2);
-        String me = String.valueOf(BackOffice.current.find("users", "phone", "13800000622").get("id"));
-        for (int i = 1; i <= 21; i++) {
-            Screens.post("api/collection/addcoll", "uid", me, "a_id", product(f, "窗纱" + i, String.valueOf(20 + i), false));
-        }
-        Screens.click(home, R.id.tv_home_collection);
-        Activity coll = Screens.next();
-        Screens.waitFor(() -> count(coll, R.id.collection_recycler_view) > 0);
-        Screens.settle();
+        Activity coll = myCollection("13800000621", "13800000622", 21);
         for (int page = 2; page <= 3; page++) {
             ((BaseQuickAdapter.RequestLoadMoreListener) coll).onLoadMoreRequested();
             Screens.settle();
