@@ -868,15 +868,7 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
             addMatericalModelArrayList = intent.getParcelableArrayListExtra(GET_MATERICAL_ADD);
             if (EmptyUtils.isNotEmpty(addMatericalModelArrayList)) {
                 addMatericalModelList.addAll(addMatericalModelArrayList);
-                addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                recyclerView.setLayoutManager(layoutManager);
-                recyclerView.setNestedScrollingEnabled(false);
-                addMatericalAdapter.setSaveEtListener(this);
-                addMatericalAdapter.bindToRecyclerView(recyclerView);
-                addMatericalAdapter.setOnItemChildClickListener(this);
-                recyclerView.setAdapter(addMatericalAdapter);
+                showAddMatericalRows();
             }
             underTheCurtainGuaQiModel = intent.getParcelableExtra(GET_XL_INFORMATION);
             // The stored total is shown first but is replaced as soon as a restored price fires
@@ -1070,6 +1062,19 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
             , R.id.flatscreen_addmaterical, R.id.flatscreen_addImage_iv, R.id.flatscreen_Calculatethe_materials
             , R.id.flatscreen_Priceaccounting, R.id.flatscreen_saleswide_selectlarge_tv, R.id.select_boardtape_ll
             , R.id.select_Chooselace_titlell})
+    /** Shows addMatericalModelList's added-material rows through a new adapter. */
+    private void showAddMatericalRows() {
+        addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setNestedScrollingEnabled(false);
+        addMatericalAdapter.setSaveEtListener(this);
+        addMatericalAdapter.bindToRecyclerView(recyclerView);
+        addMatericalAdapter.setOnItemChildClickListener(this);
+        recyclerView.setAdapter(addMatericalAdapter);
+    }
+
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // selectType tells onOptionsSelect which picker is open. componentModels is replaced
@@ -1214,15 +1219,7 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
                     addMatericalAdapter.addMatericalData(addMatericalModelList.size());
                 } else {
                     addMatericalModelList.add(new AddMatericalModel());
-                    addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                    layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                    recyclerView.setLayoutManager(layoutManager);
-                    recyclerView.setNestedScrollingEnabled(false);
-                    addMatericalAdapter.setSaveEtListener(this);
-                    addMatericalAdapter.bindToRecyclerView(recyclerView);
-                    addMatericalAdapter.setOnItemChildClickListener(this);
-                    recyclerView.setAdapter(addMatericalAdapter);
+                    showAddMatericalRows();
                 }
                 break;
             case R.id.flatscreen_addImage_iv:

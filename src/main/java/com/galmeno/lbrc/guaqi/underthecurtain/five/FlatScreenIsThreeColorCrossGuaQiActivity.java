@@ -620,15 +620,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                     addMatericalAdapter.addMatericalData(addMatericalModelList.size());
                 } else {
                     addMatericalModelList.add(new AddMatericalModel());
-                    addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                    layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                    recyclerView.setLayoutManager(layoutManager);
-                    recyclerView.setNestedScrollingEnabled(false);
-                    addMatericalAdapter.setSaveEtListener(this);
-                    addMatericalAdapter.bindToRecyclerView(recyclerView);
-                    addMatericalAdapter.setOnItemChildClickListener(this);
-                    recyclerView.setAdapter(addMatericalAdapter);
+                    showAddMatericalRows();
                 }
                 break;
             case R.id.flatscreen_addImage_iv:
@@ -1696,6 +1688,19 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
         return strName;
     }
 
+    /** Shows addMatericalModelList's added-material rows through a new adapter. */
+    private void showAddMatericalRows() {
+        addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setNestedScrollingEnabled(false);
+        addMatericalAdapter.setSaveEtListener(this);
+        addMatericalAdapter.bindToRecyclerView(recyclerView);
+        addMatericalAdapter.setOnItemChildClickListener(this);
+        recyclerView.setAdapter(addMatericalAdapter);
+    }
+
     private void getParams_2() {
         uid = PreferencesUtils.getString(this, "uid");
         largeImage = underShadeSearchModel.getTxl_img();//获取到的值为大图的地址
@@ -1706,15 +1711,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
             addMatericalModelArrayList = intent.getParcelableArrayListExtra(GET_MATERICAL_ADD);
             if (EmptyUtils.isNotEmpty(addMatericalModelArrayList)) {
                 addMatericalModelList.addAll(addMatericalModelArrayList);
-                addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                recyclerView.setLayoutManager(layoutManager);
-                recyclerView.setNestedScrollingEnabled(false);
-                addMatericalAdapter.setSaveEtListener(this);
-                addMatericalAdapter.bindToRecyclerView(recyclerView);
-                addMatericalAdapter.setOnItemChildClickListener(this);
-                recyclerView.setAdapter(addMatericalAdapter);
+                showAddMatericalRows();
             }
             underTheCurtainGuaQiModel = intent.getParcelableExtra(GET_XL_INFORMATION);
             mvpPresenter.getUnderShadeDetail(underTheCurtainGuaQiModel.getS_id());

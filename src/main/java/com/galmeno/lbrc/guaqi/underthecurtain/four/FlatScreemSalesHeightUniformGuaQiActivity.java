@@ -550,15 +550,7 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
             addMatericalModelArrayList = intent.getParcelableArrayListExtra(GET_MATERICAL_ADD);
             if (EmptyUtils.isNotEmpty(addMatericalModelArrayList)) {
                 addMatericalModelList.addAll(addMatericalModelArrayList);
-                addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-                linearLayoutManager.setOrientation(OrientationHelper.VERTICAL);
-                recyclerView.setLayoutManager(linearLayoutManager);
-                recyclerView.setNestedScrollingEnabled(false);
-                addMatericalAdapter.setSaveEtListener(this);
-                addMatericalAdapter.bindToRecyclerView(recyclerView);
-                addMatericalAdapter.setOnItemChildClickListener(this);
-                recyclerView.setAdapter(addMatericalAdapter);
+                showAddMatericalRows();
             }
             underTheCurtainGuaQiModel = intent.getParcelableExtra(GET_XL_INFORMATION);
             // This restored total is shown first. The price texts set further down fire their
@@ -738,6 +730,19 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
             R.id.flatscreen_addmaterical, R.id.flatscreen_addImage_iv, R.id.flatscreen_Calculatethe_materials,
             R.id.flatscreen_Priceaccounting, R.id.flatscreen_saleswide_selectlarge_tv,
             R.id.select_boardtape_ll, R.id.select_Chooselace_titlell})
+    /** Shows addMatericalModelList's added-material rows through a new adapter. */
+    private void showAddMatericalRows() {
+        addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        linearLayoutManager.setOrientation(OrientationHelper.VERTICAL);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setNestedScrollingEnabled(false);
+        addMatericalAdapter.setSaveEtListener(this);
+        addMatericalAdapter.bindToRecyclerView(recyclerView);
+        addMatericalAdapter.setOnItemChildClickListener(this);
+        recyclerView.setAdapter(addMatericalAdapter);
+    }
+
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.flatscreen_select_room:
@@ -884,15 +889,7 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
                 } else {
                     //初始化添加的数据
                     addMatericalModelList.add(new AddMatericalModel());
-                    addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-                    linearLayoutManager.setOrientation(OrientationHelper.VERTICAL);
-                    recyclerView.setLayoutManager(linearLayoutManager);
-                    recyclerView.setNestedScrollingEnabled(false);
-                    addMatericalAdapter.setSaveEtListener(this);
-                    addMatericalAdapter.bindToRecyclerView(recyclerView);
-                    addMatericalAdapter.setOnItemChildClickListener(this);
-                    recyclerView.setAdapter(addMatericalAdapter);
+                    showAddMatericalRows();
                 }
                 break;
             // This button opens the processing-note dialog; its result comes back in

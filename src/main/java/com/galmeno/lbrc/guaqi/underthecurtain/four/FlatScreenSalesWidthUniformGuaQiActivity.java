@@ -854,15 +854,7 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
                     addMatericalAdapter.addMatericalData(addMatericalModelList.size());
                 } else {
                     addMatericalModelList.add(new AddMatericalModel());
-                    addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                    layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                    recyclerView.setLayoutManager(layoutManager);
-                    recyclerView.setNestedScrollingEnabled(false);
-                    addMatericalAdapter.setSaveEtListener(this);
-                    addMatericalAdapter.bindToRecyclerView(recyclerView);
-                    addMatericalAdapter.setOnItemChildClickListener(this);
-                    recyclerView.setAdapter(addMatericalAdapter);
+                    showAddMatericalRows();
                 }
                 break;
 
@@ -1071,6 +1063,19 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
      * Gates saving; set by a successful calculation or a restored room name.
      */
     private boolean isXL;
+    /** Shows addMatericalModelList's added-material rows through a new adapter. */
+    private void showAddMatericalRows() {
+        addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setNestedScrollingEnabled(false);
+        addMatericalAdapter.setSaveEtListener(this);
+        addMatericalAdapter.bindToRecyclerView(recyclerView);
+        addMatericalAdapter.setOnItemChildClickListener(this);
+        recyclerView.setAdapter(addMatericalAdapter);
+    }
+
     /**
      * Restores a suspended record passed in through the static getIntent. It runs last in
      * initData, so restored values overwrite those taken from the bundle.
@@ -1085,15 +1090,7 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
             addMatericalModelArrayList = intent.getParcelableArrayListExtra(GET_MATERICAL_ADD);
             if (EmptyUtils.isNotEmpty(addMatericalModelArrayList)) {
                 addMatericalModelList.addAll(addMatericalModelArrayList);
-                addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                recyclerView.setLayoutManager(layoutManager);
-                recyclerView.setNestedScrollingEnabled(false);
-                addMatericalAdapter.setSaveEtListener(this);
-                addMatericalAdapter.bindToRecyclerView(recyclerView);
-                addMatericalAdapter.setOnItemChildClickListener(this);
-                recyclerView.setAdapter(addMatericalAdapter);
+                showAddMatericalRows();
             }
             underTheCurtainGuaQiModel = intent.getParcelableExtra(GET_XL_INFORMATION);
             //所有保存的参数是否为空 默认为空

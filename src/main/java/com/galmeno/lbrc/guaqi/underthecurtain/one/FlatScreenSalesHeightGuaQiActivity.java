@@ -475,15 +475,7 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
             addMatericalModelArrayList = intent.getParcelableArrayListExtra(GET_MATERICAL_ADD);
             if (EmptyUtils.isNotEmpty(addMatericalModelArrayList)) {
                 addMatericalModelList.addAll(addMatericalModelArrayList);
-                addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                recyclerView.setLayoutManager(layoutManager);
-                recyclerView.setNestedScrollingEnabled(false);
-                addMatericalAdapter.setSaveEtListener(this);
-                addMatericalAdapter.bindToRecyclerView(recyclerView);
-                addMatericalAdapter.setOnItemChildClickListener(this);
-                recyclerView.setAdapter(addMatericalAdapter);
+                showAddMatericalRows();
             }
             //获取下帘Bean类所有的数据
             underTheCurtainGuaQiModel = intent.getParcelableExtra(GET_XL_INFORMATION);
@@ -695,6 +687,19 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
 
     }
 
+    /** Shows addMatericalModelList's added-material rows through a new adapter. */
+    private void showAddMatericalRows() {
+        addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setNestedScrollingEnabled(false);
+        addMatericalAdapter.setSaveEtListener(this);
+        addMatericalAdapter.bindToRecyclerView(recyclerView);
+        addMatericalAdapter.setOnItemChildClickListener(this);
+        recyclerView.setAdapter(addMatericalAdapter);
+    }
+
     @OnClick({R.id.flatscreen_select_room, R.id.fabricWidth_ll, R.id.stylesearch_add_shanglian, R.id.stylesearch_add_xialian, R.id.flatscreen_saverecord_Tv, R.id.flatscreen_addmaterical, R.id.flatscreen_addImage_iv, R.id.flatscreen_Calculatethe_materials, R.id.flatscreen_Priceaccounting, R.id.flatscreen_saleswide_selectlarge_tv, R.id.select_boardtape_ll, R.id.select_Chooselace_titlell})
     public void onViewClicked(View view) {
         // Every picker case sets mType first. One OptionsPickerView and one listener serve all
@@ -846,15 +851,7 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
                     addMatericalAdapter.addMatericalData(addMatericalModelList.size());
                 } else {
                     addMatericalModelList.add(new AddMatericalModel());
-                    addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                    layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                    recyclerView.setLayoutManager(layoutManager);
-                    recyclerView.setNestedScrollingEnabled(false);
-                    addMatericalAdapter.setSaveEtListener(this);
-                    addMatericalAdapter.bindToRecyclerView(recyclerView);
-                    addMatericalAdapter.setOnItemChildClickListener(this);
-                    recyclerView.setAdapter(addMatericalAdapter);
+                    showAddMatericalRows();
                 }
                 break;
             case R.id.flatscreen_addImage_iv:

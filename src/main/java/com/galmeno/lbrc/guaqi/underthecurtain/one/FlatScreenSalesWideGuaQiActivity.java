@@ -371,15 +371,7 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
             addMatericalModelArrayList=intent.getParcelableArrayListExtra(GET_MATERICAL_ADD);
             if (EmptyUtils.isNotEmpty(addMatericalModelArrayList)) {
                 addMatericalModelList.addAll(addMatericalModelArrayList);
-                addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                recyclerView.setLayoutManager(layoutManager);
-                recyclerView.setNestedScrollingEnabled(false);
-                addMatericalAdapter.setSaveEtListener(FlatScreenSalesWideGuaQiActivity.this);
-                addMatericalAdapter.bindToRecyclerView(recyclerView);
-                addMatericalAdapter.setOnItemChildClickListener(FlatScreenSalesWideGuaQiActivity.this);
-                recyclerView.setAdapter(addMatericalAdapter);
+                showAddMatericalRows();
                 // The saved total already holds the restored rows, which their price callbacks
                 // count again unless their sum is known here.
                 for (int i=0;i<addMatericalModelArrayList.size();i++){
@@ -1348,6 +1340,19 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
     }
 
 
+    /** Shows addMatericalModelList's added-material rows through a new adapter. */
+    private void showAddMatericalRows() {
+        addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setNestedScrollingEnabled(false);
+        addMatericalAdapter.setSaveEtListener(this);
+        addMatericalAdapter.bindToRecyclerView(recyclerView);
+        addMatericalAdapter.setOnItemChildClickListener(this);
+        recyclerView.setAdapter(addMatericalAdapter);
+    }
+
     /**
      * Click handler for the form buttons: room, save (suspend), add material, note, calculate,
      * price accounting, large image, board tape and lace.
@@ -1484,15 +1489,7 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
                     addMatericalAdapter.addMatericalData(addMatericalModelList.size());
                 } else {
                     addMatericalModelList.add(new AddMatericalModel());
-                    addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                    layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                    recyclerView.setLayoutManager(layoutManager);
-                    recyclerView.setNestedScrollingEnabled(false);
-                    addMatericalAdapter.setSaveEtListener(FlatScreenSalesWideGuaQiActivity.this);
-                    addMatericalAdapter.bindToRecyclerView(recyclerView);
-                    addMatericalAdapter.setOnItemChildClickListener(FlatScreenSalesWideGuaQiActivity.this);
-                    recyclerView.setAdapter(addMatericalAdapter);
+                    showAddMatericalRows();
                 }
                 break;
 

@@ -423,15 +423,7 @@ private String imgsStr;
              addMatericalModelArrayList = intent.getParcelableArrayListExtra(GET_MATERICAL_ADD);
              if (EmptyUtils.isNotEmpty(addMatericalModelArrayList)) {
                  addMatericalModelList.addAll(addMatericalModelArrayList);
-                 addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
-                 LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                 layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                 recyclerView.setLayoutManager(layoutManager);
-                 recyclerView.setNestedScrollingEnabled(false);
-                 addMatericalAdapter.setSaveEtListener(this);
-                 addMatericalAdapter.bindToRecyclerView(recyclerView);
-                 addMatericalAdapter.setOnItemChildClickListener(this);
-                 recyclerView.setAdapter(addMatericalAdapter);
+                 showAddMatericalRows();
              }
              // The extra must be present and non-null, because getS_id() is called on it right
              // away. Start this screen through the static getIntent(...).
@@ -617,6 +609,19 @@ private String imgsStr;
         }
 
     }
+    /** Shows addMatericalModelList's added-material rows through a new adapter. */
+    private void showAddMatericalRows() {
+        addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setNestedScrollingEnabled(false);
+        addMatericalAdapter.setSaveEtListener(this);
+        addMatericalAdapter.bindToRecyclerView(recyclerView);
+        addMatericalAdapter.setOnItemChildClickListener(this);
+        recyclerView.setAdapter(addMatericalAdapter);
+    }
+
     @OnClick({R.id.flatscreen_select_room,R.id.flatscreen_saverecord_Tv,R.id.mainbu_fukuan_ll, R.id.peibu_fukuan_ll, R.id.flatscreen_addmaterical, R.id.flatscreen_addImage_iv, R.id.flatscreen_Calculatethe_materials, R.id.flatscreen_Priceaccounting, R.id.flatscreen_saleswide_selectlarge_tv, R.id.select_boardtape_ll, R.id.select_Chooselace_titlell})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -788,15 +793,7 @@ private String imgsStr;
                     addMatericalAdapter.addMatericalData(addMatericalModelList.size());
                 } else {
                     addMatericalModelList.add(new AddMatericalModel());
-                    addMatericalAdapter = new AddMatericalAdapter(addMatericalModelList);
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                    layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                    recyclerView.setLayoutManager(layoutManager);
-                    recyclerView.setNestedScrollingEnabled(false);
-                    addMatericalAdapter.setSaveEtListener(this);
-                    addMatericalAdapter.bindToRecyclerView(recyclerView);
-                    addMatericalAdapter.setOnItemChildClickListener(this);
-                    recyclerView.setAdapter(addMatericalAdapter);
+                    showAddMatericalRows();
                 }
                 break;
             case R.id.flatscreen_addImage_iv:
