@@ -172,21 +172,17 @@ public class HangUpJobsTest {
         return out.toString();
     }
 
-    /** Home ▸ 快速开单 ▸ 定高布, then "添加下帘" opens a second one in 挂起 mode. */
     /** From a quick order, a 定高拼接 curtain 3 x 2.6 at ratio 2 with 3 folds, calculated. */
     private static Activity[] fixedHeightToSpell(String phone) throws Exception {
-        HomeActivity home = Screens.logIn(phone, 2);
-        Screens.click(home, R.id.tv_home_quick_order);
-        Activity first = tile(Screens.next(), 0);
-        Screens.click(first, R.id.stylesearch_add_xialian);
-        Activity c = tile(Screens.next(), 5);
+        Activity[] screens = quickOrderAndAddACurtain(phone, 5);
+        Activity c = screens[1];
         Screens.type(c, R.id.input_flatscreen_saleswide_width, "3");
         Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.6");
         Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
         Screens.type(c, R.id.input_danpin_zhezhou_account, "3");
         Screens.click(c, R.id.flatscreen_Calculatethe_materials);
         settle();
-        return new Activity[]{first, c};
+        return screens;
     }
 
     /** Back on the search screen, opens the first curtain of its 挂起 list. */
@@ -200,13 +196,19 @@ public class HangUpJobsTest {
         return again;
     }
 
+    /** Home ▸ 快速开单 ▸ 定高布, then "添加下帘" opens a second one in 挂起 mode. */
     private static Activity[] quickOrderAndAddACurtain(String phone) throws Exception {
+        return quickOrderAndAddACurtain(phone, 0);
+    }
+
+    /** The same, with the curtain of this tile of the 下帘 grid. */
+    private static Activity[] quickOrderAndAddACurtain(String phone, int curtain) throws Exception {
         HomeActivity home = Screens.logIn(phone, 2);
         Screens.click(home, R.id.tv_home_quick_order);
         Activity first = tile(Screens.next(), 0);
         assertEquals("保存记录", text(first, R.id.flatscreen_saverecord_Tv));
         Screens.click(first, R.id.stylesearch_add_xialian);
-        Activity second = tile(Screens.next(), 0);
+        Activity second = tile(Screens.next(), curtain);
         assertEquals("挂起", text(second, R.id.flatscreen_saverecord_Tv));
         return new Activity[]{first, second};
     }
@@ -456,11 +458,8 @@ public class HangUpJobsTest {
     @Test
     public void j15ReopensAHungUpCurtainWithItsBoardTape() throws Exception {
         Screens.backOffice();
-        HomeActivity home = Screens.logIn("13700000019", 2);
-        Screens.click(home, R.id.tv_home_quick_order);
-        Activity first = tile(Screens.next(), 0);
-        Screens.click(first, R.id.stylesearch_add_xialian);
-        Activity c = tile(Screens.next(), 1);
+        Activity[] screens = quickOrderAndAddACurtain("13700000019", 1);
+        Activity first = screens[0], c = screens[1];
         Screens.type(c, R.id.input_flatscreen_saleswide_width, "3");
         Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.6");
         Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
