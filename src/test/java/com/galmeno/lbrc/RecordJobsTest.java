@@ -90,14 +90,31 @@ public class RecordJobsTest {
         assertEquals(2, mine(uid).size());
     }
 
-    @Test
-    public void ordersAreSearchedAndMerged() throws Exception {
-        HomeActivity home = Screens.logIn("13900000601", 2);
-        String uid = uid("13900000601");
+    /** A shop's record search, the shop holding two formal orders, 赵女士's and 钱先生's. */
+    private static RecordSearchActivity searchOfTwoOrders(String phone) throws Exception {
+        HomeActivity home = Screens.logIn(phone, 2);
+        String uid = uid(phone);
         formal(uid, "赵女士", "13811110003");
         formal(uid, "钱先生", "13811110004");
         Screens.click(home, R.id.tv_home_record_search);
-        RecordSearchActivity search = (RecordSearchActivity) Screens.next();
+        return (RecordSearchActivity) Screens.next();
+    }
+
+    /** Searches with the search text as it stands and ticks both orders found. */
+    private static RecordAdapter tickBoth(RecordSearchActivity search) throws Exception {
+        RecyclerView rows = search.findViewById(R.id.recordsearch_record_list);
+        Screens.click(search, R.id.tv_search);
+        RecordAdapter found = (RecordAdapter) rows.getAdapter();
+        Screens.waitFor(() -> found.getData().size() == 2 && row(rows, 1) != null);
+        for (int i = 0; i < 2; i++) {
+            ((CheckBox) row(rows, i).findViewById(R.id.record_item_enable)).setChecked(true);
+        }
+        return found;
+    }
+
+    @Test
+    public void ordersAreSearchedAndMerged() throws Exception {
+        RecordSearchActivity search = searchOfTwoOrders("13900000601");
         RecyclerView rows = search.findViewById(R.id.recordsearch_record_list);
         ((SearchView) search.findViewById(R.id.hotnew_view_search_view)).setText("钱");
         Screens.click(search, R.id.tv_search);
@@ -107,12 +124,7 @@ public class RecordJobsTest {
         Screens.click(search, R.id.recordsearch_Combine);
         assertEquals("请选择需要合并的用户", ShadowToast.getTextOfLatestToast());
         ((SearchView) search.findViewById(R.id.hotnew_view_search_view)).setText("");
-        Screens.click(search, R.id.tv_search);
-        RecordAdapter found = (RecordAdapter) rows.getAdapter();
-        Screens.waitFor(() -> found.getData().size() == 2 && row(rows, 1) != null);
-        for (int i = 0; i < 2; i++) {
-            ((CheckBox) row(rows, i).findViewById(R.id.record_item_enable)).setChecked(true);
-        }
+        tickBoth(search);
         assertEquals("合并  (2)", ((TextView) search.findViewById(R.id.recordsearch_Combine)).getText().toString());
         Screens.settle();
         Screens.click(search, R.id.recordsearch_Combine);
@@ -123,7 +135,7 @@ public class RecordJobsTest {
         ((EditText) who.findViewById(R.id.et_record_cusphone)).setText("13811119999");
         who.findViewById(R.id.addstaff_sure).performClick();
         Screens.waitFor(() -> "订单合并成功".equals(ShadowToast.getTextOfLatestToast()));
-        List<Map<String, Object>> merged = mine(uid);
+        List<Map<String, Object>> merged = mine(uid("13900000601"));
         assertEquals("13811119999", merged.get(1).get("o_userphone"));
         assertEquals(2, merged.size());
         assertEquals(merged.get(0).get("grp"), merged.get(1).get("grp"));
@@ -138,19 +150,8 @@ public class RecordJobsTest {
     /** Rows ticked before a search that finds nothing are not merged. */
     @Test
     public void aSearchThatFindsNothingLeavesNothingToMerge() throws Exception {
-        HomeActivity home = Screens.logIn("13900000602", 2);
-        String uid = uid("13900000602");
-        formal(uid, "赵女士", "13811110003");
-        formal(uid, "钱先生", "13811110004");
-        Screens.click(home, R.id.tv_home_record_search);
-        RecordSearchActivity search = (RecordSearchActivity) Screens.next();
-        RecyclerView rows = search.findViewById(R.id.recordsearch_record_list);
-        Screens.click(search, R.id.tv_search);
-        RecordAdapter found = (RecordAdapter) rows.getAdapter();
-        Screens.waitFor(() -> found.getData().size() == 2 && row(rows, 1) != null);
-        for (int i = 0; i < 2; i++) {
-            ((CheckBox) row(rows, i).findViewById(R.id.record_item_enable)).setChecked(true);
-        }
+        RecordSearchActivity search = searchOfTwoOrders("13900000602");
+        RecordAdapter found = tickBoth(search);
         ((SearchView) search.findViewById(R.id.hotnew_view_search_view)).setText("孙");
         Screens.click(search, R.id.tv_search);
         Screens.waitFor(() -> found.getData().isEmpty());
