@@ -1679,11 +1679,6 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
-                        addMatericalModels.remove(i);
-                    }
-                }
             } else if (type == 1) {
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
@@ -1727,13 +1722,6 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position) {
-                        if (TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
-                            addMatericalModels.remove(i);
-                        }
                     }
                 }
             } else if (type == 1) {
@@ -1807,13 +1795,6 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position) {
-                        if (TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
-                            addMatericalModels.remove(i);
-                        }
                     }
                 }
             } else if (type == 1) {

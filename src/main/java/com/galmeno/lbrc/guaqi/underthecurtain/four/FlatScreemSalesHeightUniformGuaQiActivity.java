@@ -1321,11 +1321,6 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
-                        addMatericalModels.remove(i);
-                    }
-                }
             } else if (type == 1) {
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
@@ -1379,13 +1374,6 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position) {
-                        if (TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
-                            addMatericalModels.remove(i);
-                        }
                     }
                 }
             } else if (type == 1) {
@@ -1472,13 +1460,6 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position) {
-                        if (TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
-                            addMatericalModels.remove(i);
-                        }
                     }
                 }
             } else if (type == 1) {

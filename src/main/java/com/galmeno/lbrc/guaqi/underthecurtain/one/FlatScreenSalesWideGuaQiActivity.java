@@ -1082,11 +1082,6 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i=0;i<addMatericalModels.size();i++){
-                    if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(),EtYongLiao)){
-                        addMatericalModels.remove(i);
-                    }
-                }
             }else if (type==1){
                 for (int i=0;i<addMatericalModels.size();i++){
                     if (addMatericalModels.get(i).getPosition()==position){
@@ -1138,14 +1133,6 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
                     if (addMatericalModels.get(i).getPosition() == position) {
                         addMatericalModels.remove(i);
                     }
-                }
-                for (int i=0;i<addMatericalModels.size();i++){
-                    if (addMatericalModels.get(i).getPosition()==position){
-                        if (TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(),EtHuoHao)){
-                            addMatericalModels.remove(i);
-                        }
-                    }
-
                 }
             }else if (type==1){
                 for (int i=0;i<addMatericalModels.size();i++){
@@ -1246,14 +1233,6 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i=0;i<addMatericalModels.size();i++){
-                    if (addMatericalModels.get(i).getPosition()==position){
-                        if (TextUtils.equals(addMatericalModels.get(i).getInputPrice(),EtPrice)){
-                            addMatericalModels.remove(i);
-                        }
-                    }
-                }
-
             }else if (type==1){
                 for (int i=0;i<addMatericalModels.size();i++){
                     if (addMatericalModels.get(i).getPosition() == position) {

@@ -1098,12 +1098,6 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
                         addMatericalModels.remove(i);
                     }
                 }
-                // 进行遍历数据，看看存储的数据能有没有重复
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
-                        addMatericalModels.remove(i);
-                    }
-                }
             } else if (type == 1) {
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
@@ -1153,15 +1147,6 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
                     if (addMatericalModels.get(i).getPosition() == position) {
                         addMatericalModels.remove(i);
                     }
-                }
-                // 进行遍历数据，看看存储的数据能有没有重复
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position) {
-                        if (TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
-                            addMatericalModels.remove(i);
-                        }
-                    }
-
                 }
             } else if (type == 1) {
                 for (int i = 0; i < addMatericalModels.size(); i++) {
@@ -1242,15 +1227,6 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
                     if (addMatericalModels.get(i).getPosition() == position) {
                         addMatericalModels.remove(i);
                     }
-                }
-                // 进行遍历数据，看看存储的数据能有没有重复
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position) {
-                        if (TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
-                            addMatericalModels.remove(i);
-                        }
-                    }
-
                 }
             } else if (type == 1) {
                 for (int i = 0; i < addMatericalModels.size(); i++) {

@@ -1441,12 +1441,6 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), st)) {
-                        addMatericalModels.remove(i);
-                    }
-                }
-
             } else if (flag == 1) {
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
@@ -1498,13 +1492,6 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position) {
-                        if (TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), st)) {
-                            addMatericalModels.remove(i);
-                        }
                     }
                 }
             } else if (flag == 1) {
@@ -1591,13 +1578,6 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position) {
-                        if (TextUtils.equals(addMatericalModels.get(i).getInputPrice(), st)) {
-                            addMatericalModels.remove(i);
-                        }
                     }
                 }
             } else if (flag == 1) {

@@ -1656,12 +1656,6 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-
-                    if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
-                        addMatericalModels.remove(i);
-                    }
-                }
             } else if (type == 1) {
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
@@ -1711,13 +1705,6 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position) {
-                        if (TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
-                            addMatericalModels.remove(i);
-                        }
                     }
                 }
             } else if (type == 1) {
@@ -1804,13 +1791,6 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position) {
-                        if (TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
-                            addMatericalModels.remove(i);
-                        }
                     }
                 }
             } else if (type == 1) {

@@ -1326,11 +1326,6 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
-                        addMatericalModels.remove(i);
-                    }
-                }
             } else if (type == 1) {
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
@@ -1386,12 +1381,6 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position) {
-                        if (TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao))
-                            addMatericalModels.remove(i);
                     }
                 }
             } else if (type == 1) {
@@ -1489,12 +1478,6 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position) {
-                        if (TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice))
-                            addMatericalModels.remove(i);
                     }
                 }
             } else if (type == 1) {

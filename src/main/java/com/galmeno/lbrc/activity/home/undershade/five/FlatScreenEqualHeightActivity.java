@@ -2442,11 +2442,6 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
-                        addMatericalModels.remove(i);
-                    }
-                }
             }else if (type==1){  //移除  用这个集合
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
@@ -2964,12 +2959,6 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position
-                            && TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
-                        addMatericalModels.remove(i);
-                    }
-                }
             } else if (type == 1) {
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
@@ -3058,12 +3047,6 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
             if (type == 0) {
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
-                        addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position
-                            && TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
                         addMatericalModels.remove(i);
                     }
                 }

@@ -2635,11 +2635,6 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
-                        addMatericalModels.remove(i);
-                    }
-                }
             } else if (type == 1) {
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
@@ -2746,11 +2741,6 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int j = 0; j < addMatericalModels.size(); j++) {
-                    if (addMatericalModels.get(j).getPosition() == position && TextUtils.equals(addMatericalModels.get(j).getInputHuoHao(), EtHuoHao)) {
-                        addMatericalModels.remove(j);
-                    }
-                }
             } else if (type == 1) {
                 for (int j = 0; j < addMatericalModels.size(); j++) {
                     if (addMatericalModels.get(j).getPosition() == position) {
@@ -2837,11 +2827,6 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         addMatericalModels.remove(i);
-                    }
-                }
-                for (int j = 0; j < addMatericalModels.size(); j++) {
-                    if (addMatericalModels.get(j).getPosition() == position && TextUtils.equals(addMatericalModels.get(j).getInputPrice(), EtPrice)) {
-                        addMatericalModels.remove(j);
                     }
                 }
             } else if (type == 1) {

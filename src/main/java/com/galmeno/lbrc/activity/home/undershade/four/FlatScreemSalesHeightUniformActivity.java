@@ -2412,11 +2412,6 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
-                        addMatericalModels.remove(i);
-                    }
-                }
             } else if (type == 1) {
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {

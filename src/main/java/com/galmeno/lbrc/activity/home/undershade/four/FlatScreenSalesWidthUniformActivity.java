@@ -2392,11 +2392,6 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
-                        addMatericalModels.remove(i);
-                    }
-                }
             } else if (type == 1) {
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
@@ -2509,12 +2504,6 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
-                        addMatericalModels.remove(i);
-                    }
-                }
-
             } else if (type == 1) {
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position ) {
@@ -2600,12 +2589,6 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
             if (type == 0) {
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
-                        addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position &&
-                            TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
                         addMatericalModels.remove(i);
                     }
                 }

@@ -1657,11 +1657,6 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
-                        addMatericalModels.remove(i);
-                    }
-                }
             } else if (type == 1) {
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
@@ -1732,11 +1727,6 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
             if (type == 0) {
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
-                        addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
                         addMatericalModels.remove(i);
                     }
                 }
@@ -1812,11 +1802,6 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
             if (type == 0) {
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
-                        addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
                         addMatericalModels.remove(i);
                     }
                 }

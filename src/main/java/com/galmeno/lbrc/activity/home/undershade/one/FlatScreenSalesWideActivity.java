@@ -1781,11 +1781,6 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
-                        addMatericalModels.remove(i);
-                    }
-                }
             } else if (type == 1) {
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
@@ -1857,11 +1852,6 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
             if (type == 0) {
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
-                        addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
                         addMatericalModels.remove(i);
                     }
                 }
@@ -1937,11 +1927,6 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
             if (type == 0) {
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
-                        addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
                         addMatericalModels.remove(i);
                     }
                 }

@@ -795,11 +795,6 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
-                        addMatericalModels.remove(i);
-                    }
-                }
             } else if (flagType == 1) {
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
@@ -854,12 +849,6 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position) {
-                        if (TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao))
-                            addMatericalModels.remove(i);
                     }
                 }
             } else if (flagType == 1) {
@@ -923,12 +912,6 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position) {
-                        if (TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice))
-                            addMatericalModels.remove(i);
                     }
                 }
             } else if (flagType == 1) {

@@ -1593,11 +1593,6 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
-                        addMatericalModels.remove(i);
-                    }
-                }
             } else if (type == 1) {
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
@@ -1677,13 +1672,6 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position) {
-                        if (TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), EtHuoHao)) {
-                            addMatericalModels.remove(i);
-                        }
-                    }
-                }
             } else if (type == 1) {
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
@@ -1758,13 +1746,6 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
                         addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position) {
-                        if (TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
-                            addMatericalModels.remove(i);
-                        }
                     }
                 }
             } else if (type == 1) {

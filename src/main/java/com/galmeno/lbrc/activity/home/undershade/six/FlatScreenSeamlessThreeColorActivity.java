@@ -2701,11 +2701,6 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
 						addMatericalModels.remove(i);
 					}
 				}
-				for(int i=0;i<addMatericalModels.size();i++){
-					if(TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(),EtYongLiao)){
-						addMatericalModels.remove(i);
-					}
-				}
 			}else if(type==1){
 				for(int i=0;i<addMatericalModels.size();i++){
 					if(addMatericalModels.get(i).getPosition()==position){
@@ -2796,11 +2791,6 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
 						addMatericalModels.remove(i);
 					}
 				}
-				for(int i=0;i<addMatericalModels.size();i++){
-					if(addMatericalModels.get(i).getPosition()==position&&TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(),EtHuoHao)){
-						addMatericalModels.remove(i);
-					}
-				}
 			}else if(type==1){
 				for(int i=0;i<addMatericalModels.size();i++){
 					if(addMatericalModels.get(i).getPosition()==position){
@@ -2880,11 +2870,6 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
                 // Type 0 drops the earlier entries for position 0 before the new one is added.
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
-                        addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
                         addMatericalModels.remove(i);
                     }
                 }

@@ -2219,11 +2219,6 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
-                        addMatericalModels.remove(i);
-                    }
-                }
             } else if (type == 1) {
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
@@ -2306,11 +2301,6 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
             if(type == 0){
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
-                        addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if(addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(),EtHuoHao)){
                         addMatericalModels.remove(i);
                     }
                 }
@@ -2398,11 +2388,6 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
             if(type == 0){
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
-                        addMatericalModels.remove(i);
-                    }
-                }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if(addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputPrice(),EtPrice)){
                         addMatericalModels.remove(i);
                     }
                 }

@@ -2365,11 +2365,6 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), EtYongLiao)) {
-                        addMatericalModels.remove(i);
-                    }
-                }
             } else if (type == 1) {
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
@@ -2479,12 +2474,6 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
                         addMatericalModels.remove(i);
                     }
                 }
-                for(int i=0;i<addMatericalModels.size();i++){
-                    if(addMatericalModels.get(i).getPosition()==position &&TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(),EtHuoHao)){
-                        addMatericalModels.remove(i);
-                    }
-
-                }
             }else if(type==1){
                 for(int i=0;i<addMatericalModels.size();i++){
                     if(addMatericalModels.get(i).getPosition()==position){
@@ -2562,11 +2551,6 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
             if(type==0){//添加记录
                 for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
                     if (addMatericalModels.get(i).getPosition() == position) {
-                        addMatericalModels.remove(i);
-                    }
-                }
-                for(int i=0;i<addMatericalModels.size();i++){
-                    if(addMatericalModels.get(i).getPosition()==position &&TextUtils.equals(addMatericalModels.get(i).getInputPrice(),EtPrice)){
                         addMatericalModels.remove(i);
                     }
                 }

@@ -2207,11 +2207,6 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if (TextUtils.equals(addMatericalModels.get(i).getInputYongLiao(), (EtYongLiao))) {
-                        addMatericalModels.remove(i);
-                    }
-                }
             } else if (type == 1) { //选择配件
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
@@ -2317,12 +2312,6 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
                         addMatericalModels.remove(i);
                     }
                 }
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    if ((addMatericalModels.get(i).getPosition() == position &&
-                            TextUtils.equals(addMatericalModels.get(i).getInputHuoHao(), (EtHuoHao)))) {
-                        addMatericalModels.remove(i);
-                    }
-                }
             } else if (type == 1) {//选择配件
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     if (addMatericalModels.get(i).getPosition() == position) {
@@ -2409,17 +2398,6 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
                         addMatericalModels.remove(i);
                     }
                 }
-
-
-                for (int i = 0; i < addMatericalModels.size(); i++) {
-                    //判断如果当前的position和之前保存的一致
-                    if (addMatericalModels.get(i).getPosition() == position && TextUtils.equals(addMatericalModels.get(i).getInputPrice(), EtPrice)) {
-                        //如果相同，那么直接删除，并添加新数据
-                        addMatericalModels.remove(i);
-                    }
-                }
-
-
             } else if (type == 1) {
                 for (int i = 0; i < addMatericalModels.size(); i++) {
                     //判断如果当前的position和之前保存的一致
