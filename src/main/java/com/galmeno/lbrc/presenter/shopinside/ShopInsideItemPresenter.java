@@ -145,7 +145,7 @@ public class ShopInsideItemPresenter extends APPBasePresenter<IShopInsideItemVie
                 public void success(Message msg) {
                     if (!EmptyUtils.isEmpty(msg.obj)) {
                         List<ShopInsideItemSalesRecordResBean> model = (List<ShopInsideItemSalesRecordResBean>) msg.obj;
-                        ((IShopInsideItemView) mvpView).getFactprySalesRecord(model);
+                        mvpView.getFactprySalesRecord(model);
                     }
                 }
             };
@@ -363,7 +363,7 @@ public class ShopInsideItemPresenter extends APPBasePresenter<IShopInsideItemVie
                 @Override
                 public void success(Message msg) {
                     if (EmptyUtils.isNotEmpty(msg.obj)) {
-                        ((IShopInsideItemView) mvpView).getShopInsideSalesOrderVenterData((List<ShopInsideSalesOrderModel>) msg.obj);
+                        mvpView.getShopInsideSalesOrderVenterData((List<ShopInsideSalesOrderModel>) msg.obj);
                     }
 
                 }
@@ -394,7 +394,7 @@ public class ShopInsideItemPresenter extends APPBasePresenter<IShopInsideItemVie
                 @Override
                 public void success(Message msg) {
                     if (EmptyUtils.isNotEmpty(msg.obj)) {
-                        ((IShopInsideItemView) mvpView).getShopInsideSalesOrderVenterData((List<ShopInsideSalesOrderModel>) msg.obj);
+                        mvpView.getShopInsideSalesOrderVenterData((List<ShopInsideSalesOrderModel>) msg.obj);
                     }
                 }
             };
@@ -460,7 +460,7 @@ public class ShopInsideItemPresenter extends APPBasePresenter<IShopInsideItemVie
                 @Override
                 public void success(Message msg) {
                     if (EmptyUtils.isNotEmpty(msg.obj)) {
-                        ((IShopInsideItemView) mvpView).returnRoomType((List<GetRoomTypeModel>) msg.obj);
+                        mvpView.returnRoomType((List<GetRoomTypeModel>) msg.obj);
                     }
                 }
             };

@@ -62,7 +62,7 @@ public class FlatScreenFixedHeightToSpellPresenter extends APPBasePresenter<IFla
                 @Override
                 public void success(Message msg) {
                     if (!EmptyUtils.isEmpty(msg.obj)) {
-                        ((IFlatScreenFixedHeightToSpellView)mvpView).indexAll((List<ComponentModel>) msg.obj);
+                        mvpView.indexAll((List<ComponentModel>) msg.obj);
                     }
                 }
             };
@@ -1049,7 +1049,7 @@ public class FlatScreenFixedHeightToSpellPresenter extends APPBasePresenter<IFla
                 @Override
                 public void success(Message msg) {
                     if (EmptyUtils.isNotEmpty(msg.obj)){
-                        ((IFlatScreenFixedHeightToSpellView)mvpView).returnRoomType((List<GetRoomTypeModel>) msg.obj);
+                        mvpView.returnRoomType((List<GetRoomTypeModel>) msg.obj);
                     }
                 }
             };
