@@ -34,8 +34,8 @@ public class StoreExampleShopInsideDetailsPresenter extends APPBasePresenter<ISt
                     // An empty response leaves the view untouched, so details already on screen
                     // stay shown.
                     if(!EmptyUtils.isEmpty(msg.obj)) {
-                        StoreExampleDetailsResBean fraggingModel=(StoreExampleDetailsResBean)msg.obj;
-                        mvpView.getShopInsideDetailsData(fraggingModel);
+                        StoreExampleDetailsResBean storeExampleDetailsResBean=(StoreExampleDetailsResBean)msg.obj;
+                        mvpView.getShopInsideDetailsData(storeExampleDetailsResBean);
                     }
                 }
             };
