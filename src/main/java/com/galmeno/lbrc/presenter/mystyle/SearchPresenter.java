@@ -232,9 +232,9 @@ public class SearchPresenter extends APPBasePresenter<ISearchView> {
                     LinearLayout sub = (LinearLayout) childContain.getChildAt(0);
 
                     if (sub.getChildAt(0) instanceof EditText) {
-                        EditText setMaterial = (EditText) sub.getChildAt(0);
-                        mo.setMaterial(setMaterial.getText().toString());
-                        LogUtil.logE(setMaterial.getText().toString());
+                        EditText etMaterial = (EditText) sub.getChildAt(0);
+                        mo.setMaterial(etMaterial.getText().toString());
+                        LogUtil.logE(etMaterial.getText().toString());
 
                     }
                     TextView textView = (TextView) childContain.getChildAt(1);
@@ -245,9 +245,9 @@ public class SearchPresenter extends APPBasePresenter<ISearchView> {
                         LogUtil.logE("product-->" + i + mProductNumber.getText().toString());
                     }
                     if (childContain.getChildAt(2) instanceof TextView) {
-                        EditText setOPrice = (EditText) childContain.getChildAt(2);
-                        mo.setO_price(setOPrice.getText().toString());
-                        LogUtil.logE("price" + i + setOPrice.getText().toString());
+                        EditText etPrice = (EditText) childContain.getChildAt(2);
+                        mo.setO_price(etPrice.getText().toString());
+                        LogUtil.logE("price" + i + etPrice.getText().toString());
                     }
                 }
             }
