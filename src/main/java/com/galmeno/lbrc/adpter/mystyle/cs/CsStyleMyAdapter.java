@@ -2,6 +2,7 @@ package com.galmeno.lbrc.adpter.mystyle.cs;
 
 import android.support.annotation.Nullable;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -52,8 +53,8 @@ public class CsStyleMyAdapter extends BaseQuickAdapter<FinUntModel.CsBean, BaseV
         EditText etYl = helper.getView(R.id.tv_stylemy_cs_yl);
         EditText etNum = helper.getView(R.id.tv_stylemy_cs_num);
         EditText etPrice = helper.getView(R.id.tv_stylemy_cs_price);
-        etYl.setInputType(8194);
-        etPrice.setInputType(8194);
+        etYl.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        etPrice.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
         //防止连续刷新 建议重置之前对EditText设置的TextChangeListener
         if (etYl.getTag() instanceof TextWatcher) {
