@@ -171,8 +171,8 @@ public class MoreShowPopWindow extends PopupWindow implements View.OnClickListen
         shangjia = (LinearLayout) view.findViewById(R.id.ll_manager_shangjia);
         xiajia = (LinearLayout) view.findViewById(R.id.ll_manager_xiajia);
         delete = (LinearLayout) view.findViewById(R.id.ll_manager_delete);
-        viewSecond = (View) view.findViewById(R.id.viewtwo);
-        viewThird = (View) view.findViewById(R.id.viewthree);
+        viewSecond = view.findViewById(R.id.viewtwo);
+        viewThird = view.findViewById(R.id.viewthree);
 
         // viewThird stays hidden for every type.
         viewSecond.setVisibility(View.GONE);

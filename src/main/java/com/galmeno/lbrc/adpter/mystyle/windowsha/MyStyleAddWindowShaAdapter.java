@@ -269,7 +269,7 @@ public class MyStyleAddWindowShaAdapter extends QuickAdapter<StyleItemModel> {
 
                 if (etMatericalNumber.getTag() instanceof Integer) {
 
-                    int position = (int) (int) etMatericalNumber.getTag();
+                    int position = (int) etMatericalNumber.getTag();
                     mMapMatericalNumer.put(position, s.toString());
                     item.setMatericalNumber(s.toString());
 
@@ -294,7 +294,7 @@ public class MyStyleAddWindowShaAdapter extends QuickAdapter<StyleItemModel> {
 
                 if (et_unitprice.getTag() instanceof Integer) {
 
-                    int position = (int) (int) et_unitprice.getTag();
+                    int position = (int) et_unitprice.getTag();
                     mMapUnitPrice.put(position, s.toString());
                     item.setUnitPrice(s.toString());
 
