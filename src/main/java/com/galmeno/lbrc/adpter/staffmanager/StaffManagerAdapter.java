@@ -35,7 +35,7 @@ public class StaffManagerAdapter extends BaseQuickAdapter<PartnerFactoryModel, B
         // a null pos, so the line stays hidden then.
         if(TextUtils.equals("1", pos)){
             textView.setVisibility(View.VISIBLE);
-            textView.setText("折扣率:    "+java.lang.String.valueOf(item.getRate())+"%");
+            textView.setText("折扣率:    "+String.valueOf(item.getRate())+"%");
         }else{
             // Row views are recycled, so each branch sets visibility explicitly; otherwise a
             // previous row's state would carry over.

@@ -33,7 +33,7 @@ public class ShopInsideJiaGongThreeStylAdapter extends BaseQuickAdapter<ShopInsi
         this.context=context;
     }
 
-    public void setListeners(com.galmeno.lbrc.adpter.jiagongstyle.three.ShopInsideJiaGongThreeStylAdapter.selectShopInsideProcessStyle selectShopInsideProcessStyle) {
+    public void setListeners(selectShopInsideProcessStyle selectShopInsideProcessStyle) {
         this.selectShopInsideProcessStyle=selectShopInsideProcessStyle;
     }
 

@@ -32,7 +32,7 @@ public class ShopInsideJiaGongTwoStylAdapter extends BaseQuickAdapter<ShopInside
         }
     }
 
-    public void setListeners(com.galmeno.lbrc.adpter.jiagongstyle.two.ShopInsideJiaGongTwoStylAdapter.getSelectJiaGongTwoStyle getSelectJiaGongTwoStyle) {
+    public void setListeners(getSelectJiaGongTwoStyle getSelectJiaGongTwoStyle) {
         this.getSelectJiaGongTwoStyle=getSelectJiaGongTwoStyle;
     }
 
