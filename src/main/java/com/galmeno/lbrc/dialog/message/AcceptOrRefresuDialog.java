@@ -21,12 +21,12 @@ import com.galmeno.lbrc.R;
  */
 public class AcceptOrRefresuDialog extends Dialog implements View.OnClickListener {
     private Context context;
-    private String type;
+    private String message;
 
     public AcceptOrRefresuDialog(@NonNull Context context,String message) {
         super(context);
         this.context = context;
-        this.type=message;
+        this.message=message;
     }
 
     private refresh mRefresh;
@@ -49,8 +49,8 @@ public class AcceptOrRefresuDialog extends Dialog implements View.OnClickListene
         mType= (TextView) findViewById(R.id.message_showtype_tv);
         mKnow= (TextView) findViewById(R.id.message_know);
         // A null or empty message keeps the text set in the layout.
-        if (EmptyUtils.isNotEmpty(type))
-            mType.setText(type);
+        if (EmptyUtils.isNotEmpty(message))
+            mType.setText(message);
         mKnow.setOnClickListener(this);
     }
 

@@ -42,10 +42,8 @@ public class RecordPurchasingStockDialog extends Dialog implements View.OnClickL
         init();
     }
     private void initViews(){
-        // These field names are the reverse of the ids they hold. onClick switches on the id, so
-        // the cancel id reports 取消 and the sure id reports 确定 whichever field holds the view.
-        sure = (TextView) findViewById(R.id.cancel_purchasing_stock_tv);
-        cancel = (TextView) findViewById(R.id.sure_purchasing_stock);
+        cancel = (TextView) findViewById(R.id.cancel_purchasing_stock_tv);
+        sure = (TextView) findViewById(R.id.sure_purchasing_stock);
         editText = (EditText) findViewById(R.id.et_record_purchasing_stock);
         sure.setOnClickListener(this);
         cancel.setOnClickListener(this);

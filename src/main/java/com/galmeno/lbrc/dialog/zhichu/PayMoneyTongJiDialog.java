@@ -28,7 +28,7 @@ import java.util.List;
 public class PayMoneyTongJiDialog extends Dialog implements BaseQuickAdapter.OnItemChildClickListener {
 
     private RecyclerView recyclerView;
-    private List<FeiYongTypeModel> strings = new ArrayList<>();
+    private List<FeiYongTypeModel> feiYongTypeModels = new ArrayList<>();
 
     private ZhiChuFeiYongAdapter zhiChuFeiYongAdapter;
 
@@ -44,7 +44,7 @@ public class PayMoneyTongJiDialog extends Dialog implements BaseQuickAdapter.OnI
         super(context);
         this.context = context;
         // Keeps the caller's list itself rather than a copy, and shows it once onCreate runs.
-        this.strings = list;
+        this.feiYongTypeModels = list;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class PayMoneyTongJiDialog extends Dialog implements BaseQuickAdapter.OnI
     }
 
     private void initDatas() {
-        zhiChuFeiYongAdapter.setNewData(strings);
+        zhiChuFeiYongAdapter.setNewData(feiYongTypeModels);
 
     }
 

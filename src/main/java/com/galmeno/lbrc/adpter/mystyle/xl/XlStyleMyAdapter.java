@@ -108,7 +108,7 @@ public class XlStyleMyAdapter extends BaseQuickAdapter<FinUntModel.XlBean, BaseV
             String ylStr = mEtYL.getText().toString();
             String numStr = mEtNum.getText().toString();
             String priceStr = mEtPrice.getText().toString();
-            String mTvShowUnit = mTvShowStyleUnit.getText().toString();
+            String unitStr = mTvShowStyleUnit.getText().toString();
             // Empty text is never reported, so clearing a field does not notify the listener.
             if (EmptyUtils.isNotEmpty(s.toString())) {
                 switch (type) {
@@ -116,18 +116,18 @@ public class XlStyleMyAdapter extends BaseQuickAdapter<FinUntModel.XlBean, BaseV
                         if (getTypeXl != null) {
                             // The position is read when the text changes, not when the row was
                             // bound.
-                            getTypeXl.getXlInputStrUnit(s.toString(), type, numStr, priceStr, baseViewHolder.getAdapterPosition(), m_id, commonName, c_id, mTvShowUnit);
+                            getTypeXl.getXlInputStrUnit(s.toString(), type, numStr, priceStr, baseViewHolder.getAdapterPosition(), m_id, commonName, c_id, unitStr);
                         }
                         break;
                     case 2:
                         if (getTypeXl != null) {
-                            getTypeXl.getXlInputStrMatericalNum(s.toString(), type, ylStr, priceStr, baseViewHolder.getAdapterPosition(), m_id, commonName, c_id, mTvShowUnit);
+                            getTypeXl.getXlInputStrMatericalNum(s.toString(), type, ylStr, priceStr, baseViewHolder.getAdapterPosition(), m_id, commonName, c_id, unitStr);
 
                         }
                         break;
                     case 3:
                         if (getTypeXl != null) {
-                            getTypeXl.getXlInputStrPrice(s.toString(), type, ylStr, numStr, baseViewHolder.getAdapterPosition(), m_id, commonName, c_id, mTvShowUnit);
+                            getTypeXl.getXlInputStrPrice(s.toString(), type, ylStr, numStr, baseViewHolder.getAdapterPosition(), m_id, commonName, c_id, unitStr);
                         }
                         break;
                 }
