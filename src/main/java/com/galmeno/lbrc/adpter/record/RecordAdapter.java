@@ -182,18 +182,18 @@ public class RecordAdapter extends BaseQuickAdapter<RecordModel.DataBean, BaseVi
                 mTvTuiDan.setVisibility(View.VISIBLE);
             }else  if (item.getO_stat() == 3) {
                 //是否结算
-                Double aDouble;
+                Double reduction;
                 // An empty reduction counts as 0, and non-numeric text throws
                 // NumberFormatException. For example "5.00" parses to 5.0, which is above 0, so
                 // the reduction tag shows.
                 if (EmptyUtils.isNotEmpty(item.getO_reduction())) {
-                    aDouble = Double.parseDouble(item.getO_reduction());
+                    reduction = Double.parseDouble(item.getO_reduction());
                 }else {
-                    aDouble=0.0;
+                    reduction=0.0;
                 }
 
                 //当减免钱大于零的时候，显示减免标签
-                if (aDouble > 0) {
+                if (reduction > 0) {
                     mTvJieSuan.setText("已结算");
                     mTvJian.setVisibility(View.VISIBLE);
                     mTvJieSuan.setVisibility(View.VISIBLE);

@@ -43,7 +43,7 @@ public class StaffManagerAdapter extends BaseQuickAdapter<PartnerFactoryModel, B
         }
 
         RelativeLayout relativeLayout = helper.getView(R.id.rl_set_partnerfacto_background);
-        TextView textView1 = helper.getView(R.id.factory_nameTv);
+        TextView factoryName = helper.getView(R.id.factory_nameTv);
 
     // These child ids report taps through the adapter's child-click listener.
     helper.setText(R.id.factory_nameTv, item.getShop_name())
@@ -69,10 +69,10 @@ public class StaffManagerAdapter extends BaseQuickAdapter<PartnerFactoryModel, B
         // also register the detail tap.
         if (item.getIsbuild()==1) {
             relativeLayout.setBackgroundColor(context.getResources().getColor(R.color.select_factory));
-            textView1.setTextColor(context.getResources().getColor(R.color.red));
+            factoryName.setTextColor(context.getResources().getColor(R.color.red));
         } else {
             relativeLayout.setBackgroundColor(context.getResources().getColor(R.color.white));
-            textView1.setTextColor(context.getResources().getColor(R.color.black_color));
+            factoryName.setTextColor(context.getResources().getColor(R.color.black_color));
             helper.addOnClickListener( R.id.tv_selectdetalis_relative);
         }
     }

@@ -74,16 +74,16 @@ public class CollectionSXPopwindow extends PopupWindow implements View.OnClickLi
         DisplayMetrics outMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(outMetrics);
         int windowWidth = outMetrics.widthPixels;
-        int height2 = outMetrics.heightPixels;
+        int height = outMetrics.heightPixels;
 
         initViews(popWindowView,type);
         initListeners();
 
         // Converts dp to pixels and rounds to nearest: 17 dp at density 1.5 is 25.5 + 0.5 = 26 px,
         // at density 2.0 it is 34 + 0.5, truncated to 34 px.
-        int ui_17 = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 17,
+        int xoffInPixels = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 17,
                 activity.getResources().getDisplayMetrics()) + 0.5f);
-        int ui_10 = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10,
+        int yoffInPixels = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10,
                 activity.getResources().getDisplayMetrics()) + 0.5f);
 
         // Full screen width, height taken from the content, and focusable so the window receives
@@ -92,8 +92,8 @@ public class CollectionSXPopwindow extends PopupWindow implements View.OnClickLi
         // A non-null background lets a touch outside the window or the back key close it.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         popupWindow.setAnimationStyle(R.style.style_anim_sidebar);
-        // Opens below attachOnView, shifted right by ui_17 pixels.
-        popupWindow.showAsDropDown(attachOnView, ui_17, 0);
+        // Opens below attachOnView, shifted right by xoffInPixels.
+        popupWindow.showAsDropDown(attachOnView, xoffInPixels, 0);
         popupWindow.update();
         return popupWindow;
     }

@@ -178,7 +178,7 @@ public class CmStyleMyAdapter extends BaseQuickAdapter<FinUntModel.CmBean, BaseV
             String ylStr = mEtYL.getText().toString();
             String numStr = mEtNum.getText().toString();
             String priceStr = mEtPrice.getText().toString();
-            String ssString = mTvShowUnit.getText().toString();
+            String unitStr = mTvShowUnit.getText().toString();
 
 
             // The unit label's current text is passed as staUnit on every call.
@@ -186,19 +186,19 @@ public class CmStyleMyAdapter extends BaseQuickAdapter<FinUntModel.CmBean, BaseV
                 switch (type) {
                     case 1://Unit
                         if (getTypeCm != null) {
-                            getTypeCm.getCmInputStrUnit(s.toString(), type, numStr, priceStr, baseViewHolder.getAdapterPosition(), m_id, commonName, c_id, ssString);
+                            getTypeCm.getCmInputStrUnit(s.toString(), type, numStr, priceStr, baseViewHolder.getAdapterPosition(), m_id, commonName, c_id, unitStr);
                         }
 
                         break;
                     case 2://MaterialNum
                         if (getTypeCm != null) {
-                            getTypeCm.getCmInputStrMatericalNum(s.toString(), type, ylStr, priceStr, baseViewHolder.getAdapterPosition(), m_id, commonName, c_id, ssString);
+                            getTypeCm.getCmInputStrMatericalNum(s.toString(), type, ylStr, priceStr, baseViewHolder.getAdapterPosition(), m_id, commonName, c_id, unitStr);
                         }
 
                         break;
                     case 3://Price
                         if (getTypeCm != null) {
-                            getTypeCm.getCmInputStrPrice(s.toString(), type, ylStr, numStr, baseViewHolder.getAdapterPosition(), m_id, commonName, c_id, ssString);
+                            getTypeCm.getCmInputStrPrice(s.toString(), type, ylStr, numStr, baseViewHolder.getAdapterPosition(), m_id, commonName, c_id, unitStr);
                         }
 
                         break;

@@ -79,7 +79,7 @@ public class ProcessMoBanStyleEditAdapter
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
 
         // act on the nested adapter that was clicked, not the last one bound
         switch (view.getId()) {
@@ -88,7 +88,7 @@ public class ProcessMoBanStyleEditAdapter
                 if (baseQuickAdapter.getData().size() == 0) {
                     baseQuickAdapter.setNewData(null);
                 } else {
-                    baseQuickAdapter.remove(i);
+                    baseQuickAdapter.remove(position);
                 }
                 break;
         }
