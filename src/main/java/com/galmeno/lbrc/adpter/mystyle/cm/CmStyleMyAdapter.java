@@ -59,12 +59,12 @@ public class CmStyleMyAdapter extends BaseQuickAdapter<FinUntModel.CmBean, BaseV
 
         // Watcher types are 1 for yl, 2 for num and 3 for price. The row's ids and name are
         // captured now, at bind time.
-        TextWatcherCmStyle textWatcherCmStyle = new TextWatcherCmStyle(1, helper, item.getM_id(), item.getC_name(), item.getC_id());
-        TextWatcherCmStyle textWatcherCmStyle1 = new TextWatcherCmStyle(2, helper, item.getM_id(), item.getC_name(), item.getC_id());
-        TextWatcherCmStyle textWatcherCmStyle2 = new TextWatcherCmStyle(3, helper, item.getM_id(), item.getC_name(), item.getC_id());
-        etYl.addTextChangedListener(textWatcherCmStyle);
-        etNum.addTextChangedListener(textWatcherCmStyle1);
-        etPrice.addTextChangedListener(textWatcherCmStyle2);
+        TextWatcherCmStyle yl = new TextWatcherCmStyle(1, helper, item.getM_id(), item.getC_name(), item.getC_id());
+        TextWatcherCmStyle num = new TextWatcherCmStyle(2, helper, item.getM_id(), item.getC_name(), item.getC_id());
+        TextWatcherCmStyle price = new TextWatcherCmStyle(3, helper, item.getM_id(), item.getC_name(), item.getC_id());
+        etYl.addTextChangedListener(yl);
+        etNum.addTextChangedListener(num);
+        etPrice.addTextChangedListener(price);
 
         // This runs after the new watchers are attached, so binding a row itself reports the bound
         // values through GetTypeCm.
@@ -77,9 +77,9 @@ public class CmStyleMyAdapter extends BaseQuickAdapter<FinUntModel.CmBean, BaseV
 
         // The watchers are stored last so that the next bind of this view can find and remove
         // them.
-        etYl.setTag(textWatcherCmStyle);
-        etNum.setTag(textWatcherCmStyle1);
-        etPrice.setTag(textWatcherCmStyle2);
+        etYl.setTag(yl);
+        etNum.setTag(num);
+        etPrice.setTag(price);
     }
 
 

@@ -48,12 +48,12 @@ public class XlStyleMyAdapter extends BaseQuickAdapter<FinUntModel.XlBean, BaseV
         }
         // Type 1 watches the yl field, 2 the num field and 3 the price field; afterTextChanged
         // picks the callback by this number.
-        TextWatcherXlStyle textWatcherXlStyle = new TextWatcherXlStyle(1, helper, item.getM_id(), item.getC_name(), item.getC_id());
-        TextWatcherXlStyle textWatcherXlStyle1 = new TextWatcherXlStyle(2, helper, item.getM_id(), item.getC_name(), item.getC_id());
-        TextWatcherXlStyle textWatcherXlStyle2 = new TextWatcherXlStyle(3, helper, item.getM_id(), item.getC_name(), item.getC_id());
-        etYl.addTextChangedListener(textWatcherXlStyle);
-        etNum.addTextChangedListener(textWatcherXlStyle1);
-        etPrice.addTextChangedListener(textWatcherXlStyle2);
+        TextWatcherXlStyle yl = new TextWatcherXlStyle(1, helper, item.getM_id(), item.getC_name(), item.getC_id());
+        TextWatcherXlStyle num = new TextWatcherXlStyle(2, helper, item.getM_id(), item.getC_name(), item.getC_id());
+        TextWatcherXlStyle price = new TextWatcherXlStyle(3, helper, item.getM_id(), item.getC_name(), item.getC_id());
+        etYl.addTextChangedListener(yl);
+        etNum.addTextChangedListener(num);
+        etPrice.addTextChangedListener(price);
         // The watchers are already attached here, so filling the fields fires afterTextChanged and
         // reaches the listener for every non-empty value during binding.
         helper.setText(R.id.tv_stylemy_xl_mainbu, item.getC_name())
@@ -62,9 +62,9 @@ public class XlStyleMyAdapter extends BaseQuickAdapter<FinUntModel.XlBean, BaseV
                 .setText(R.id.tv_yl_unit_xl, item.getC_unit())
                 .setText(R.id.tv_stylemy_xl_price, String.valueOf(item.getDanjia()));
         // Stored so the next bind of this recycled view can detach these watchers.
-        etYl.setTag(textWatcherXlStyle);
-        etNum.setTag(textWatcherXlStyle1);
-        etPrice.setTag(textWatcherXlStyle2);
+        etYl.setTag(yl);
+        etNum.setTag(num);
+        etPrice.setTag(price);
     }
 
     private class TextWatcherXlStyle implements TextWatcher {
