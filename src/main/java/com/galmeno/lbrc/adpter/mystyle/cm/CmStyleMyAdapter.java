@@ -59,12 +59,12 @@ public class CmStyleMyAdapter extends BaseQuickAdapter<FinUntModel.CmBean, BaseV
 
         // Watcher types are 1 for yl, 2 for num and 3 for price. The row's ids and name are
         // captured now, at bind time.
-        TextWatcherCmStyle textWatcherCmStyle = new TextWatcherCmStyle(1, helper, item.getM_id(), item.getC_name(), item.getC_id());
-        TextWatcherCmStyle textWatcherCmStyle1 = new TextWatcherCmStyle(2, helper, item.getM_id(), item.getC_name(), item.getC_id());
-        TextWatcherCmStyle textWatcherCmStyle2 = new TextWatcherCmStyle(3, helper, item.getM_id(), item.getC_name(), item.getC_id());
-        etYl.addTextChangedListener(textWatcherCmStyle);
-        etNum.addTextChangedListener(textWatcherCmStyle1);
-        etPrice.addTextChangedListener(textWatcherCmStyle2);
+        TextWatcherCmStyle yl = new TextWatcherCmStyle(1, helper, item.getM_id(), item.getC_name(), item.getC_id());
+        TextWatcherCmStyle num = new TextWatcherCmStyle(2, helper, item.getM_id(), item.getC_name(), item.getC_id());
+        TextWatcherCmStyle price = new TextWatcherCmStyle(3, helper, item.getM_id(), item.getC_name(), item.getC_id());
+        etYl.addTextChangedListener(yl);
+        etNum.addTextChangedListener(num);
+        etPrice.addTextChangedListener(price);
 
         // This runs after the new watchers are attached, so binding a row itself reports the bound
         // values through GetTypeCm.
@@ -77,9 +77,9 @@ public class CmStyleMyAdapter extends BaseQuickAdapter<FinUntModel.CmBean, BaseV
 
         // The watchers are stored last so that the next bind of this view can find and remove
         // them.
-        etYl.setTag(textWatcherCmStyle);
-        etNum.setTag(textWatcherCmStyle1);
-        etPrice.setTag(textWatcherCmStyle2);
+        etYl.setTag(yl);
+        etNum.setTag(num);
+        etPrice.setTag(price);
     }
 
 
@@ -178,7 +178,7 @@ public class CmStyleMyAdapter extends BaseQuickAdapter<FinUntModel.CmBean, BaseV
             String ylStr = mEtYL.getText().toString();
             String numStr = mEtNum.getText().toString();
             String priceStr = mEtPrice.getText().toString();
-            String ssString = mTvShowUnit.getText().toString();
+            String unitStr = mTvShowUnit.getText().toString();
 
 
             // The unit label's current text is passed as staUnit on every call.
@@ -186,19 +186,19 @@ public class CmStyleMyAdapter extends BaseQuickAdapter<FinUntModel.CmBean, BaseV
                 switch (type) {
                     case 1://Unit
                         if (getTypeCm != null) {
-                            getTypeCm.getCmInputStrUnit(s.toString(), type, numStr, priceStr, baseViewHolder.getAdapterPosition(), m_id, commonName, c_id, ssString);
+                            getTypeCm.getCmInputStrUnit(s.toString(), type, numStr, priceStr, baseViewHolder.getAdapterPosition(), m_id, commonName, c_id, unitStr);
                         }
 
                         break;
                     case 2://MaterialNum
                         if (getTypeCm != null) {
-                            getTypeCm.getCmInputStrMatericalNum(s.toString(), type, ylStr, priceStr, baseViewHolder.getAdapterPosition(), m_id, commonName, c_id, ssString);
+                            getTypeCm.getCmInputStrMatericalNum(s.toString(), type, ylStr, priceStr, baseViewHolder.getAdapterPosition(), m_id, commonName, c_id, unitStr);
                         }
 
                         break;
                     case 3://Price
                         if (getTypeCm != null) {
-                            getTypeCm.getCmInputStrPrice(s.toString(), type, ylStr, numStr, baseViewHolder.getAdapterPosition(), m_id, commonName, c_id, ssString);
+                            getTypeCm.getCmInputStrPrice(s.toString(), type, ylStr, numStr, baseViewHolder.getAdapterPosition(), m_id, commonName, c_id, unitStr);
                         }
 
                         break;
