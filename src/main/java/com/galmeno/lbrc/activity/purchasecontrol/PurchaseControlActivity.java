@@ -317,7 +317,7 @@ public class PurchaseControlActivity extends AppBaseActivity<PurchaseControlPres
         @Override
         public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
-            indicator.setMode(0);
+            indicator.setMode(LinePagerIndicator.MODE_MATCH_EDGE);
             indicator.setLineHeight(UIUtil.dip2px(context, 2));
             indicator.setRoundRadius(UIUtil.dip2px(context, 1));
             indicator.setXOffset(UIUtil.dip2px(context, 20));
