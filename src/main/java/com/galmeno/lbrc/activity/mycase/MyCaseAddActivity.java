@@ -168,7 +168,7 @@ public class MyCaseAddActivity extends AppBaseActivity<MyCaseAddPresenter>
         List<String> photos = null;
         // Only these two request codes are handled here. Any other result goes to TakePhoto and
         // the superclass alone.
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666)) {
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
             // A new selection replaces the gallery. Earlier uploaded paths are dropped, and every
             // chosen file is compressed and uploaded again.
             imageList.clear();

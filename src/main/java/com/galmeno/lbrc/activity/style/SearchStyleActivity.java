@@ -3095,7 +3095,7 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         List<String> photos = null;
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666)) {
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
             // Images already in imageList are kept when imagesBundle is non-empty; otherwise the
             // new selection replaces them.
             if (EmptyUtils.isEmpty(imagesBundle)) {
