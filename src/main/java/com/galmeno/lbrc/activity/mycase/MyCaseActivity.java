@@ -93,7 +93,7 @@ public class MyCaseActivity extends AppBaseActivity<MyCasePresenter> implements 
             @Override
             public void onItemClick(StaggeredGridView parent, View view, int position, long id) {
                 // The tapped case reaches the detail screen inside IntentParams.
-                MyCaseModel caseModel = (MyCaseModel) myCaseAdapter.getItem(position);
+                MyCaseModel caseModel = myCaseAdapter.getItem(position);
                 IntentParams intentParams = new IntentParams();
                 intentParams.setMyCaseModel(caseModel);
                 ActivitySkip skip = new ActivitySkip(MyCaseDetailActivity.class, MyCaseActivity.this);

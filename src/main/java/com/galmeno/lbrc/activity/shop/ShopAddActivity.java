@@ -691,7 +691,7 @@ public class ShopAddActivity extends AppBaseActivity<ShopAddPresenter> implement
                 KeyBoardUtils.hideInputForce(this);
                 selectType = 0;
                 stringList.clear();
-                stringList=((ShopAddPresenter)mvpPresenter).getProductMatericalDesignStyle(shopInsideSelectQueryModelData);
+                stringList=mvpPresenter.getProductMatericalDesignStyle(shopInsideSelectQueryModelData);
                 mPickerView.setPicker(stringList);
                 mPickerView.setCyclic(false);
                 mPickerView.setOnoptionsSelectListener(this);
@@ -701,7 +701,7 @@ public class ShopAddActivity extends AppBaseActivity<ShopAddPresenter> implement
                 KeyBoardUtils.hideInputForce(this);
                 selectType = 4;
                 stringList.clear();
-                stringList = ((ShopAddPresenter)mvpPresenter).getProductSalesAmount(shopInsideSelectQueryModelData);
+                stringList = mvpPresenter.getProductSalesAmount(shopInsideSelectQueryModelData);
                 mPickerView.setPicker(stringList);
                 mPickerView.setCyclic(false);
                 mPickerView.setOnoptionsSelectListener(this);
@@ -1015,7 +1015,7 @@ public class ShopAddActivity extends AppBaseActivity<ShopAddPresenter> implement
                 mComonentName = (TextView) adapter.getViewByPosition(position, R.id.tv_component_name);
                 selectType = 3;
                 componentModels.clear();
-                componentModels = ((ShopAddPresenter) mvpPresenter).getAddMatericalPickerViews(shopInsideSelectQueryModelData);
+                componentModels = mvpPresenter.getAddMatericalPickerViews(shopInsideSelectQueryModelData);
                 mPickerView.setPicker(componentModels);
                 mPickerView.setCyclic(false);
                 mPickerView.setOnoptionsSelectListener(this);

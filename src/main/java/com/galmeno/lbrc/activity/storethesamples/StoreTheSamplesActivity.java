@@ -315,7 +315,7 @@ public class StoreTheSamplesActivity extends AppBaseActivity<StoreSamplePresente
         //设置侧拉布局
         //获取右侧侧拉整个View
         View menuViewRight = LayoutInflater.from(mContext).inflate(R.layout.activity_shopinside_sx_cebianlan, null);
-        linearLayout = (View) menuViewRight.findViewById(R.id.ll_factory_select_visible);
+        linearLayout = menuViewRight.findViewById(R.id.ll_factory_select_visible);
         TextView close = (TextView) menuViewRight.findViewById(R.id.cebianlan_close);
         TextView sure = (TextView) menuViewRight.findViewById(R.id.sx_cebianlan_queren);
         TextView chongzhi = (TextView) menuViewRight.findViewById(R.id.sx_cebianlan_chongzhi);

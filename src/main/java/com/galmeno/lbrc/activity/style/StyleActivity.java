@@ -258,7 +258,7 @@ public class StyleActivity extends AppBaseActivity<IMyStylePresenter> implements
                         AppConstant.yangshiOrVersion = 1;
                         // In list mode the adapter item is used directly, because styleModelList
                         // is filled only by the version callback.
-                        StyleModel model = (StyleModel) myStyleAdapter.getItem(position);
+                        StyleModel model = myStyleAdapter.getItem(position);
                         IntentParams params = new IntentParams();
                         params.setStyleModel(model);
                         ActivitySkip skip = new ActivitySkip(SearchStyleActivity.class,

@@ -156,7 +156,7 @@ public class PartnerFactorySelectHistoryActivity extends AppBaseActivity<Partner
         // This is null when the row is not on screen. That case falls through to a full refresh
         // instead of a toggle.
         RelativeLayout changeNumber_relative = (RelativeLayout) adapter.getViewByPosition(position, R.id.mingpianjia_first_item_relative);
-        MultiItemEntity bean = (MultiItemEntity) mAdapter.getData().get(position);
+        MultiItemEntity bean = mAdapter.getData().get(position);
         PurchaseTimeFirstBean mingPianJiaData = null;
         // 类型 0 为一级进货时间条目
         if (bean.getItemType() == 0) {
