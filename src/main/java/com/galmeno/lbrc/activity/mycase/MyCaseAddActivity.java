@@ -246,7 +246,7 @@ public class MyCaseAddActivity extends AppBaseActivity<MyCaseAddPresenter>
 
                 // The picker allows up to 9 photos and starts with the current ones selected. Its
                 // result is the whole new set, not an addition.
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     //选择-添加 图片按钮
                     PhotoPicker.builder()
                             .setPhotoCount(9)

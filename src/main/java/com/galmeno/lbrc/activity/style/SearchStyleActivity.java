@@ -1792,7 +1792,7 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
                 // previews one.
                 AppConstant.isProduct = false;
                 // view type 1 is the "add photo" cell
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     // Allows at most 9 photos. The current selection is passed in so the picker
                     // opens with those photos already chosen.
                     PhotoPicker.builder()

@@ -159,7 +159,7 @@ public class PartnerFactorySelectHistoryActivity extends AppBaseActivity<Partner
         MultiItemEntity bean = mAdapter.getData().get(position);
         PurchaseTimeFirstBean mingPianJiaData = null;
         // 类型 0 为一级进货时间条目
-        if (bean.getItemType() == 0) {
+        if (bean.getItemType() == PartFactoryHistoryAdapter.PURCHASE_HISTORY_INFORMATION_FIRST) {
             mingPianJiaData = (PurchaseTimeFirstBean) bean;
         }
         if (mingPianJiaData != null && changeNumber_relative != null) {
