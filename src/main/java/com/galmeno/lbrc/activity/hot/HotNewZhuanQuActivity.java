@@ -92,11 +92,11 @@ public class HotNewZhuanQuActivity extends AppBaseActivity<HotNewZhuanQuPresente
         SmartRefreshUtils.initRefresh(this, mSmartRefreshLayout, this);
         hotNewZhuanQuAdapter = new HotNewZhuanQuAdapter(this, new ArrayList<HotNewZhuanQuModel>());
         //瀑布流
-        StaggeredGridLayoutManager linearLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         // With no gap handling, items are not moved between columns while scrolling. The items
         // have different heights because the first one is taller.
-        linearLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
-        mRecyclerView.setLayoutManager(linearLayoutManager);
+        staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        mRecyclerView.setLayoutManager(staggeredGridLayoutManager);
         // The adapter is bound to this RecyclerView before the load-more listener is attached to
         // the same view.
         hotNewZhuanQuAdapter.bindToRecyclerView(mRecyclerView);

@@ -139,9 +139,9 @@ public class RecordStyleDetailsActivity extends AppBaseActivity<RecordSearchDeta
      */
     private void initShowRecordStyleDetailsData() {
         recordStyleDetailsShowIvAdapter = new RecordStyleDetailsShowIvAdapter(new ArrayList<>(), this);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 3);
-        linearLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
-        mRvStyleDtailsIv.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
+        gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
+        mRvStyleDtailsIv.setLayoutManager(gridLayoutManager);
         mRvStyleDtailsIv.setAdapter(recordStyleDetailsShowIvAdapter);
     }
 

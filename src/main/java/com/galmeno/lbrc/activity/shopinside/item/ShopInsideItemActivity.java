@@ -1037,10 +1037,10 @@ public class ShopInsideItemActivity extends AppBaseActivity<ShopInsideItemPresen
     private void initSizeGuiGeRv(final List<ShopInsideItemModel.SizeBean> sizeBeans, String selectGuigEID) {
         shopInsideSizeSpecifitAdapter = new ShopInsideSizeSpecifitAdapter(this, sizeBeans, selectGuigEID);
         shopInsideSizeSpecifitAdapter.setListeners(this);
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this);
-        gridLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         shopInsideSizeSpecifitAdapter.bindToRecyclerView(mRvDimensions);
-        mRvDimensions.setLayoutManager(gridLayoutManager);
+        mRvDimensions.setLayoutManager(linearLayoutManager);
         mRvDimensions.setAdapter(shopInsideSizeSpecifitAdapter);
     }
 
