@@ -3455,7 +3455,7 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
      * stored entry is complete whichever value changed.
      */
     @Override
-    public void getCmInputStrPrice(String num, int pos, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
+    public void getCmInputStrPrice(String num, int type, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
     {
         if (position == 0)
         {
@@ -3542,7 +3542,7 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
     }
 
     @Override
-    public void getXlInputStrUnit(String num, int pos, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
+    public void getXlInputStrUnit(String num, int type, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
     {
         if (position == 0)
         {
@@ -3617,7 +3617,7 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
     }
 
     @Override
-    public void getXlInputStrMatericalNum(String num, int pos, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
+    public void getXlInputStrMatericalNum(String num, int type, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
     {
         if (position == 0)
         {
@@ -3662,7 +3662,7 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
     }
 
     @Override
-    public void getXlInputStrPrice(String num, int pos, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
+    public void getXlInputStrPrice(String num, int type, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
     {
         if (position == 0)
         {
@@ -3738,7 +3738,7 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
     }
 
     @Override
-    public void getCsInputStrUnit(String num, int pos, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
+    public void getCsInputStrUnit(String num, int type, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
     {
 
         if (position == 0)
@@ -3815,7 +3815,7 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
     }
 
     @Override
-    public void getCsInputStrMatericalNum(String num, int pos, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
+    public void getCsInputStrMatericalNum(String num, int type, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
     {
         if (position == 0)
         {
@@ -3860,7 +3860,7 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
     }
 
     @Override
-    public void getCsInputStrPrice(String num, int pos, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
+    public void getCsInputStrPrice(String num, int type, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
     {
         if (position == 0)
         {
