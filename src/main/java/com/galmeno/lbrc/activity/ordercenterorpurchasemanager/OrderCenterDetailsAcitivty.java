@@ -768,8 +768,8 @@ public class OrderCenterDetailsAcitivty extends AppBaseActivity<OrderCenterDetil
                         // UpdateOrderUploadModel field.
                         Type type = new TypeToken<List<UpdateOrderUploadModel>>() {
                         }.getType();
-                        String jsonListTest = gson.toJson(updateOrderUploadModels, type);
-                        mvpPresenter.editComponenData(uid, mRealName, j_idStr, jsonListTest, shenheStr);
+                        String jsonList = gson.toJson(updateOrderUploadModels, type);
+                        mvpPresenter.editComponenData(uid, mRealName, j_idStr, jsonList, shenheStr);
 
                     } else {
                         mvpPresenter.getShenHeUpdateData(uid, j_idStr, shenheStr);

@@ -456,9 +456,9 @@ public class ShopCartActivity extends AppBaseActivity<ShopCartActivityPresent> i
                         //类型转换
                         Type listType = new TypeToken<List<ShopCartModel>>() {
                         }.getType();
-                        String jsonListTest = gson.toJson(shopCartModels, listType);
-                        Log.i("shopcar", "当前Json集合数据为" + jsonListTest);
-                        mvpPresenter.directPurchasingShopCart(uid, real_nameData, jsonListTest);
+                        String jsonList = gson.toJson(shopCartModels, listType);
+                        Log.i("shopcar", "当前Json集合数据为" + jsonList);
+                        mvpPresenter.directPurchasingShopCart(uid, real_nameData, jsonList);
                     } else {
                         ToastUtils.show(this, "请选择需要采购进货的样式");
                     }
@@ -503,9 +503,9 @@ public class ShopCartActivity extends AppBaseActivity<ShopCartActivityPresent> i
                     //类型转换
                     Type listType = new TypeToken<List<ShopCartModel>>() {
                     }.getType();
-                    String jsonListTest = gson.toJson(shopCartModels, listType);
-                    Log.i("shopcar", "当前Json集合数据为" + jsonListTest);
-                    mvpPresenter.directPurchasingShopCart(uid, real_nameData, jsonListTest);
+                    String jsonList = gson.toJson(shopCartModels, listType);
+                    Log.i("shopcar", "当前Json集合数据为" + jsonList);
+                    mvpPresenter.directPurchasingShopCart(uid, real_nameData, jsonList);
                 }
                 break;
         }
