@@ -28,7 +28,7 @@ public class CollectionListAdapter extends BaseQuickAdapter<CollectionListModel,
     @Override
     protected void convert(BaseViewHolder helper, CollectionListModel item) {
 
-        ImageView collectionIv = (ImageView) helper.getView(R.id.iv_collection);
+        ImageView collectionIv = helper.getView(R.id.iv_collection);
         // Glide loads s_img into the row's image view; the request is tied to the context given at
         // construction.
         Glide.with(context)
