@@ -168,7 +168,7 @@ public class MyCaseAddActivity extends AppBaseActivity<MyCaseAddPresenter>
         List<String> photos = null;
         // Only these two request codes are handled here. Any other result goes to TakePhoto and
         // the superclass alone.
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666)) {
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
             // A new selection replaces the gallery. Earlier uploaded paths are dropped, and every
             // chosen file is compressed and uploaded again.
             imageList.clear();
@@ -246,7 +246,7 @@ public class MyCaseAddActivity extends AppBaseActivity<MyCaseAddPresenter>
 
                 // The picker allows up to 9 photos and starts with the current ones selected. Its
                 // result is the whole new set, not an addition.
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     //选择-添加 图片按钮
                     PhotoPicker.builder()
                             .setPhotoCount(9)

@@ -1792,7 +1792,7 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
                 // previews one.
                 AppConstant.isProduct = false;
                 // view type 1 is the "add photo" cell
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     // Allows at most 9 photos. The current selection is passed in so the picker
                     // opens with those photos already chosen.
                     PhotoPicker.builder()
@@ -3095,7 +3095,7 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         List<String> photos = null;
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666)) {
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
             // Images already in imageList are kept when imagesBundle is non-empty; otherwise the
             // new selection replaces them.
             if (EmptyUtils.isEmpty(imagesBundle)) {
@@ -3455,7 +3455,7 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
      * stored entry is complete whichever value changed.
      */
     @Override
-    public void getCmInputStrPrice(String num, int pos, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
+    public void getCmInputStrPrice(String num, int type, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
     {
         if (position == 0)
         {
@@ -3542,7 +3542,7 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
     }
 
     @Override
-    public void getXlInputStrUnit(String num, int pos, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
+    public void getXlInputStrUnit(String num, int type, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
     {
         if (position == 0)
         {
@@ -3617,7 +3617,7 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
     }
 
     @Override
-    public void getXlInputStrMatericalNum(String num, int pos, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
+    public void getXlInputStrMatericalNum(String num, int type, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
     {
         if (position == 0)
         {
@@ -3662,7 +3662,7 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
     }
 
     @Override
-    public void getXlInputStrPrice(String num, int pos, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
+    public void getXlInputStrPrice(String num, int type, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
     {
         if (position == 0)
         {
@@ -3738,7 +3738,7 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
     }
 
     @Override
-    public void getCsInputStrUnit(String num, int pos, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
+    public void getCsInputStrUnit(String num, int type, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
     {
 
         if (position == 0)
@@ -3815,7 +3815,7 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
     }
 
     @Override
-    public void getCsInputStrMatericalNum(String num, int pos, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
+    public void getCsInputStrMatericalNum(String num, int type, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
     {
         if (position == 0)
         {
@@ -3860,7 +3860,7 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
     }
 
     @Override
-    public void getCsInputStrPrice(String num, int pos, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
+    public void getCsInputStrPrice(String num, int type, String num0, String num1, int position, int m_id, String commonName, int c_id, String unit)
     {
         if (position == 0)
         {
