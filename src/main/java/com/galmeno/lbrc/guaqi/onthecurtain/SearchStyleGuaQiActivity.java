@@ -892,7 +892,7 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
             photoAdapter.notifyMyDatas(stringArrayList);
         } else {
             // 233：照片选择器返回
-            if (resultCode == RESULT_OK && requestCode == 233) {
+            if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) {
                 if (data != null) {
                     stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
 

@@ -1844,7 +1844,7 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
                         .launch();
             }
             photoAdapter.notifyMyDatas(stringArrayList);
-        } else if (resultCode == RESULT_OK && requestCode == 233) {
+        } else if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) {
             // Only successful picker results with request code 233 are handled here. Empty paths
             // are removed before each remaining path is compressed and uploaded.
             if (data != null) {

@@ -1608,7 +1608,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                 Luban.with(mContext.getApplicationContext()).load(new File(stringArrayList.get(i))).setCompressListener(this).launch();
             }
             photoAdapter.notifyMyDatas(stringArrayList);
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 233 && data != null) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE && data != null) {
             stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
             imageList.clear();
             //判断图片路径为null应该从集合中删除

@@ -1509,7 +1509,7 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
                         .launch();
             }
             photoAdapter.notifyMyDatas(stringArrayList);
-        }else if (resultCode == RESULT_OK && requestCode == 233 && data != null) {
+        }else if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE && data != null) {
             stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
             if (EmptyUtils.isNotEmpty(stringArrayList)){
                 for (int i = 0;i<stringArrayList.size();i++){

@@ -1851,7 +1851,7 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
                 }
                 photoAdapter.notifyMyDatas(stringArrayList);
             }
-        } else if ((resultCode == RESULT_OK) && (requestCode == 233)) {
+        } else if ((resultCode == RESULT_OK) && (requestCode == PhotoPicker.REQUEST_CODE)) {
             if (data != null) {
                 stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
                 if (EmptyUtils.isNotEmpty(stringArrayList)) {

@@ -1679,7 +1679,7 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
             photoAdapter.notifyMyDatas(stringArrayList);
         } else {
             //压缩
-            if (resultCode == RESULT_OK && requestCode == 233) {
+            if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) {
                 // Picker result. Empty paths are dropped before compressing.
                 if (data != null) {
                     stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");

@@ -2154,7 +2154,7 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
                         .launch();
             }
             photoAdapter.notifyMyDatas(stringArrayList);
-        } else if (resultCode == RESULT_OK && requestCode == 233) {
+        } else if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) {
             //选择图片后返回
             if (data == null) {
                 return;

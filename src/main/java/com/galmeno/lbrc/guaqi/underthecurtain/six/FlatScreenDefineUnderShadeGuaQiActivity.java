@@ -892,7 +892,7 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
         // Request 233 is handled only with RESULT_OK and non-null data.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 233:
+                case PhotoPicker.REQUEST_CODE:
                     if (data != null) {
                         stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
                         // 判断是不是有空的图片，如果有给于移除

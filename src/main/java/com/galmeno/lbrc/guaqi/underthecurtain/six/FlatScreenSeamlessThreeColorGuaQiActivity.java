@@ -1639,7 +1639,7 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
         } else {
             // 233 is the request code checked for picker results. Only an OK result with data is
             // handled.
-            if (resultCode == Activity.RESULT_OK && requestCode == 233 && data != null) {
+            if (resultCode == Activity.RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE && data != null) {
                 stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
                 if (EmptyUtils.isNotEmpty(stringArrayList)) {
                     for (int i = 0; i < stringArrayList.size(); i++) {

@@ -1838,7 +1838,7 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
         } else {
             if (resultCode == RESULT_OK) {
                 // 233: request code of the photo picker
-                if (requestCode == 233) {
+                if (requestCode == PhotoPicker.REQUEST_CODE) {
                     if (data != null) {
                         // The picker returns the full selection, not only new photos, so every
                         // listed file is compressed and uploaded again.

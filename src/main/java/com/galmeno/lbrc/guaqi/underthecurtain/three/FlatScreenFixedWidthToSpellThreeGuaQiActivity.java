@@ -1848,7 +1848,7 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
             }
             photoAdapter.notifyMyDatas(stringArrayList);
 
-        } else if (resultCode == RESULT_OK && requestCode == 233 && data != null) {
+        } else if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE && data != null) {
             // Results from request code 233 have empty paths dropped before compression.
             stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
             if (EmptyUtils.isNotEmpty(stringArrayList)) {

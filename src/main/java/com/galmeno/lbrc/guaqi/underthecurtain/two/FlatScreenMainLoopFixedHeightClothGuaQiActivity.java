@@ -1605,7 +1605,7 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                         .launch();
             }
             photoAdapter.notifyMyDatas(stringArrayList);
-        } else if (resultCode == RESULT_OK && requestCode == 233) {
+        } else if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) {
             if (data != null) {
                 stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
                 //解决空图片bug点击图片预览无反应

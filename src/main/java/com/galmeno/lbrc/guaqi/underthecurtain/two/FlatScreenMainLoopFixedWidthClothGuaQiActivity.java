@@ -1532,7 +1532,7 @@ private String imgsStr;
             photoAdapter.notifyMyDatas(stringArrayList);
         } else {
             if (resultCode == RESULT_OK) {
-                if (requestCode == 233) {
+                if (requestCode == PhotoPicker.REQUEST_CODE) {
                     if (data != null) {
                         stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
                         if (EmptyUtils.isNotEmpty(stringArrayList)) {

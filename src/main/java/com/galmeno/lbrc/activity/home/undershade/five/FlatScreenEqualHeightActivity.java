@@ -3119,7 +3119,7 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
         super.onActivityResult(requestCode, resultCode, data);
         // Only OK results for request codes 233 or 666 are handled. Other results leave the images
         // unchanged.
-        if (resultCode == Activity.RESULT_OK && (requestCode == 233 || requestCode == 666)) {
+        if (resultCode == Activity.RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
             if (EmptyUtils.isEmpty(imagesBundle)) {
                 imageList.clear();
             }

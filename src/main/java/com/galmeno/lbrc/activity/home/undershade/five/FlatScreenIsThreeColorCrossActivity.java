@@ -2911,7 +2911,7 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
         super.onActivityResult(requestCode, resultCode, data);
         List<String> photos = null;
         // Only these two request codes with RESULT_OK are handled; any other result is ignored.
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666)) {
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
             // With no imagesBundle the earlier images are dropped, otherwise new ones are
             // appended.
             if (EmptyUtils.isEmpty(imagesBundle)) {

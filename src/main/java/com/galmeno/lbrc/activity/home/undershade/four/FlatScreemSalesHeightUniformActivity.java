@@ -2723,7 +2723,7 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
         if (resultCode == RESULT_OK) {
             List<String> photos = null;
             // Both request codes carry the same picker result, a "SELECTED_PHOTOS" string list.
-            if (requestCode == 233 || requestCode == 666) {
+            if (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE) {
 
 
                 // Earlier images are kept only when imagesBundle is non-empty. Otherwise the new

@@ -2679,7 +2679,7 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
         List<String> photos = null;
         // Only successful results from request codes 233 or 666 are handled. Anything else leaves
         // imageList and selectedPhotos untouched.
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666)) {
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
             // Earlier images are kept only when imagesBundle is non-empty.
             if (EmptyUtils.isEmpty(imagesBundle)) {
                 imageList.clear();

@@ -2095,7 +2095,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         List<String> photos = null;
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666)) {
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
             if (EmptyUtils.isEmpty(imagesBundle)) {
                 imageList.clear();
             }

@@ -2243,7 +2243,7 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 233: 选择图片返回, 666: 预览图片返回
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666)) {
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
             // Without bundle images, the upload list is cleared here. It is rebuilt below in any
             // case: bundled addresses are kept, every other selected photo is compressed and
             // uploaded again.

@@ -708,7 +708,7 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //233为选择图片，666为预览图片
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666)) {
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
             // When no images came in through the intent, imageList is emptied so that it is
             // rebuilt from the uploads that follow.
             if (EmptyUtils.isEmpty(imagesBundle)) {

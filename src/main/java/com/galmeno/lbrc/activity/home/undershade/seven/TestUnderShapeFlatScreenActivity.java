@@ -1601,7 +1601,7 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             //233为选图返回，666为预览返回
-            if (requestCode == 233 || requestCode == 666) {
+            if (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE) {
                 if (EmptyUtils.isEmpty(imagesBundle)) {
                     imageList.clear();
                 }

@@ -1338,7 +1338,7 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // Both request codes are handled the same way.
-            if (requestCode == 233 || requestCode == 666) {
+            if (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE) {
                 // Without bundle images, the upload URL list is rebuilt from scratch. With bundle
                 // images, the existing URLs are kept and only photos not in the previous selection
                 // are uploaded and appended.

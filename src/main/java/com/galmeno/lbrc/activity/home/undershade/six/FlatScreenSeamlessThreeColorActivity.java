@@ -2951,7 +2951,7 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
         super.onActivityResult(requestCode, resultCode, data);
         List<String> photos = null;
         // Results from both request codes 233 and 666 are handled the same way.
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666))
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE))
         {
             // Get the result list of select image paths
             if(EmptyUtils.isEmpty(imagesBundle)){

@@ -2485,7 +2485,7 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // 233: photo picker, 666: photo preview
-            if (requestCode == 233 || requestCode == 666) {
+            if (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE) {
                 // Without imagesBundle, earlier images are discarded so that this result replaces
                 // them.
                 if(EmptyUtils.isEmpty(imagesBundle)){

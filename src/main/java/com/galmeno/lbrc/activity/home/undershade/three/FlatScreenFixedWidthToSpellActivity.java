@@ -2627,7 +2627,7 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //判断结果
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode==666)){
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)){
             // Without imagesBundle, the image list starts from scratch on each pick.
             if(EmptyUtils.isEmpty(imagesBundle)){
                 imageList.clear();

@@ -2395,7 +2395,7 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
 
         if (resultCode == RESULT_OK) {
             // 233: photo picker, 666: photo preview
-            if (requestCode == 233 || requestCode == 666) {
+            if (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE) {
                 // Without imagesBundle the list starts over here; it is rebuilt from the
                 // selection below in any case.
                 if (EmptyUtils.isEmpty(imagesBundle)) {

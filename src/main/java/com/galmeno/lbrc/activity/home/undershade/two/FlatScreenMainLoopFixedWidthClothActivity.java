@@ -2641,7 +2641,7 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
         List<String> photos = null;
         // Only these two request codes with RESULT_OK are handled; anything else leaves the photo
         // lists untouched.
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666)) {      //选择照片,相机
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {      //选择照片,相机
             // Existing images are dropped here only when imagesBundle is empty; the list is
             // rebuilt from the selection below.
             if (EmptyUtils.isEmpty(imagesBundle)) {
