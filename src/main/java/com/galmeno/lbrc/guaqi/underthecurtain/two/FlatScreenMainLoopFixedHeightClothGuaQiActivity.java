@@ -661,7 +661,7 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                                         PhotoPreview.builder()
                                                 .setPhotos(stringArrayList)
                                                 .setCurrentItem(position)
-                                                .start(FlatScreenMainLoopFixedHeightClothGuaQiActivity.this, 32);
+                                                .start(FlatScreenMainLoopFixedHeightClothGuaQiActivity.this, DELETE_PHOTOPICKER);
                                     }
                                 }
                             }));
@@ -1595,7 +1595,7 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
         super.onActivityResult(requestCode, resultCode, data);
         // Request 32 comes from the photo preview. Its result is read whatever the resultCode, so
         // data must carry SELECTED_PHOTOS. Every remaining photo is compressed and uploaded again.
-        if (requestCode == 32) {
+        if (requestCode == DELETE_PHOTOPICKER) {
             this.stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
             imageList.retainAll(stringArrayList);
             for (int i = 0; i < stringArrayList.size(); i++) {
