@@ -1436,14 +1436,14 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
             // Rounding mode 4 is BigDecimal.ROUND_HALF_UP, so 3.456 becomes 3.46. The double is
             // then concatenated as-is, so 3.5 shows as "3.5" followed by the unit.
             BigDecimal bg = new BigDecimal(underShadeProductModel.getAbu().getVal());
-            double f1 = bg.setScale(2, 4).doubleValue();
+            double f1 = bg.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             mAFlatTitle.setText(underShadeProductModel.getAbu().getTxt());
             // These labels are plain TextViews without watchers, so the displayed total does not
             // change until a price field is edited.
             mAUFlatunit.setText(f1 + underShadeProductModel.getAbu().getDanwei());
 
             BigDecimal bg2 = new BigDecimal(underShadeProductModel.getBbu().getVal());
-            double f2 = bg2.setScale(2, 4).doubleValue();
+            double f2 = bg2.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             mBFlatTitle.setText(underShadeProductModel.getBbu().getTxt());
             mBUFlatunit.setText(f2 + underShadeProductModel.getBbu().getDanwei());
 
