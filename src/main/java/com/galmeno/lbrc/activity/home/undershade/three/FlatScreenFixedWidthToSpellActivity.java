@@ -2799,11 +2799,11 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
         }
 
         @Override
-        public void beforeTextChanged(CharSequence paramCharSequence, int i, int j, int k) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence paramCharSequence, int i, int j, int k)  {
+        public void onTextChanged(CharSequence s, int start, int before, int count)  {
 
         }
 
