@@ -1821,8 +1821,8 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
             if (imgsStr.contains("[")) {
                 imgsStr = imgsStr.replace("[", "");
                 imgsStr = imgsStr.replace("]", "");
-                String str2 = imgsStr.replace(" ", "");
-                List<String> list = Arrays.asList(str2.split(","));
+                String imgsNoSpace = imgsStr.replace(" ", "");
+                List<String> list = Arrays.asList(imgsNoSpace.split(","));
                 for (String str : list) {
                     Log.i("msg", "获取的图片地址为" + str);
                     str = stringReplace(str);
