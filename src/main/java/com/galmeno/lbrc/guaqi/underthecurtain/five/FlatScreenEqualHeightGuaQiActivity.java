@@ -1596,8 +1596,8 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
                 if (calcIndex >= 0) {
                     if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) &&
                             EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
-                        double parseDouble = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
-                        zoijia = parseDouble * Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
+                        double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        zoijia = yongliao * Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - zoijia));
                         saveAddMateical -= zoijia;
                         mFinalTotalMoney -= zoijia;
@@ -1772,8 +1772,8 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
             Log.i("login", "当前获取的位置为===" + flatScreenCalculateModelList.get(j).getPosition() + "当前获取的用料是==" + flatScreenCalculateModelList.get(j).getYongliao() + "当前获取的价格为" + flatScreenCalculateModelList.get(j).getDanjia());
             if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(j).getYongliao()) &&
                     EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(j).getDanjia())) {
-                double v1 = Double.parseDouble(flatScreenCalculateModelList.get(j).getYongliao());
-                double v = v1 * Double.parseDouble(flatScreenCalculateModelList.get(j).getDanjia());
+                double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(j).getYongliao());
+                double v = yongliao * Double.parseDouble(flatScreenCalculateModelList.get(j).getDanjia());
                 d = d + v;
             }
         }

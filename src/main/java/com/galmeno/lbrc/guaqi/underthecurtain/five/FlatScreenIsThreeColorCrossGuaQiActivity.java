@@ -1350,8 +1350,8 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                 for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
                     if (flatScreenCalculateModelList.get(i).getPosition() == position) {
                         if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getDanjia())) {
-                            double k = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao());
-                            d = Double.parseDouble(flatScreenCalculateModelList.get(i).getDanjia()) * k;
+                            double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao());
+                            d = Double.parseDouble(flatScreenCalculateModelList.get(i).getDanjia()) * yongliao;
                             mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - d));
                             saveAddMateical -= d;
                             mFinalTotalMoney -= d;
@@ -1532,8 +1532,8 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
             double d1 = 0.0;
             Log.i("login", "当前获取的位置为===" + flatScreenCalculateModelList.get(i).getPosition() + "当前获取的用料是==" + flatScreenCalculateModelList.get(i).getYongliao() + "当前获取的价格为" + flatScreenCalculateModelList.get(i).getDanjia());
             if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getDanjia())) {
-                double k = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao());
-                d1 = Double.parseDouble(flatScreenCalculateModelList.get(i).getDanjia()) * k;
+                double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao());
+                d1 = Double.parseDouble(flatScreenCalculateModelList.get(i).getDanjia()) * yongliao;
                 d += d1;
             }
         }

@@ -1197,9 +1197,9 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
         for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
             Log.i("login", "当前获取的位置为===" + flatScreenCalculateModelList.get(i).getPosition() + "当前获取的用料是==" + flatScreenCalculateModelList.get(i).getYongliao() + "当前获取的价格为" + flatScreenCalculateModelList.get(i).getDanjia());
             if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getDanjia())) {
-                Double y1 = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao());
+                Double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao());
                 Double d = Double.parseDouble(flatScreenCalculateModelList.get(i).getDanjia());
-                Double d2 = y1 * d;
+                Double d2 = yongliao * d;
                 d1 = d1 + d2;
             }
         }

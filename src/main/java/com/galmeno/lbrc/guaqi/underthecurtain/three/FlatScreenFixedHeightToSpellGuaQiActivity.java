@@ -1562,12 +1562,12 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
                 }
                 if (calcIndex >= 0) {
                     if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
-                        double removeMoney = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao()); //用料
+                        double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao()); //用料
                         // The removed amount is usage × price; for example 2 × 15.5 = 31.0 is
                         // taken off the displayed total and saveAddMateical. mFinalTotalMoney
                         // keeps the value from the last TotalMoneyEvent, and the text is written
                         // with String.valueOf rather than "#.00".
-                        removeMoey = (Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * removeMoney);
+                        removeMoey = (Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * yongliao);
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - removeMoey));
                         saveAddMateical = saveAddMateical - removeMoey;
                     }

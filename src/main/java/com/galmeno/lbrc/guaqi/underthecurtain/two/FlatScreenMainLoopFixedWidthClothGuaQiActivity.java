@@ -1147,8 +1147,8 @@ private String imgsStr;
                     // The price entry is the one whose stored position field is this row's. The
                     // total is reduced only when both usage and price are present.
                     if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
-                        double user = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
-                        finalTotal = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * user;
+                        double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        finalTotal = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * yongliao;
                         // Example: total "192.4" and a removed row of 1.5 × 4 leave "186.4". The
                         // total text must be parseable as a double.
                         double totalMonty = Double.parseDouble(mTotalMoney.getText().toString());
@@ -1353,9 +1353,9 @@ private String imgsStr;
         for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
             Log.i("login", "当前获取的位置为===" + flatScreenCalculateModelList.get(i).getPosition() + "当前获取的用料是==" + flatScreenCalculateModelList.get(i).getYongliao() + "当前获取的价格为" + flatScreenCalculateModelList.get(i).getDanjia());
             if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getDanjia())) {
-                double user = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao());
+                double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao());
                 double cost = Double.parseDouble(flatScreenCalculateModelList.get(i).getDanjia());
-                double d1 = user * cost;
+                double d1 = yongliao * cost;
                 finalTotal += d1;
             }
         }

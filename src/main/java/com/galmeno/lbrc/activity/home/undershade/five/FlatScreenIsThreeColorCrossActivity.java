@@ -2555,8 +2555,8 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
                     // double, so mTotalMoney must hold a plain number. The row is skipped when
                     // either field is empty.
                     if (calcIndex >= 0 && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
-                        double mRemoveTotalA = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
-                        Double mRemoveTotalB = mRemoveTotalA * Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
+                        double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        Double mRemoveTotalB = yongliao * Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
                         mTotalMoney.setText(String.valueOf((Double.parseDouble(mTotalMoney.getText().toString()) - mRemoveTotalB)));
                         saveAddMateical = saveAddMateical - mRemoveTotalB;
                     }

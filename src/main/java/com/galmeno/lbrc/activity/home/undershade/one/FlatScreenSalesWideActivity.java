@@ -1705,8 +1705,8 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
                 }
                 if (calcIndex >= 0) {
                     if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
-                        double mJunlian = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
-                        removePrice = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * mJunlian;
+                        double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        removePrice = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * yongliao;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - removePrice));
                         saveAddMateical = saveAddMateical - removePrice;
                     }

@@ -1502,8 +1502,8 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                         }
                     }
                     if (calcPos >= 0 && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getDanjia())) {
-                        double d = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getYongliao());
-                        d1 = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getDanjia()) * d;
+                        double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getYongliao());
+                        d1 = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getDanjia()) * yongliao;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - d1));
                         this.d1 = this.d1 - d1;
                     }

@@ -2616,8 +2616,8 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
 						}
 					}
 					if(calcPos >= 0 && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getYongliao())&& EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getDanjia())){
-						double parseDouble = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getYongliao());
-						Double aDouble1 = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getDanjia()) * (parseDouble);
+						double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getYongliao());
+						Double aDouble1 = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getDanjia()) * (yongliao);
 						mTotalMoney.setText(String.valueOf(((Double.parseDouble(mTotalMoney.getText().toString()))-aDouble1)));
 						saveAddMateical = saveAddMateical - aDouble1;
 					}

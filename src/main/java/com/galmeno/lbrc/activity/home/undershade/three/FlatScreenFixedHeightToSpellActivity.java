@@ -2133,8 +2133,8 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
                     if (!EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) || !EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
 
                     } else {
-                        double max = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
-                        Double price1 = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * max;
+                        double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        Double price1 = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * yongliao;
                         totolPrice = Double.parseDouble(mTotalMoney.getText().toString()) - price1;
                         mTotalMoney.setText(String.valueOf(totolPrice));
                         saveAddMateical = saveAddMateical - price1;

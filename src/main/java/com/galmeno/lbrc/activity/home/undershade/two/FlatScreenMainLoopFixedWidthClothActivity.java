@@ -2122,8 +2122,8 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
                 if (calcIndex >= 0) {
                     if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao())
                             && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
-                        double parseDouble = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
-                        totalMoney = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * parseDouble;
+                        double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        totalMoney = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * yongliao;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - totalMoney));
                         saveAddMateical = saveAddMateical - totalMoney;
                     }
