@@ -611,8 +611,8 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
             underShapeProductCheckModel.setZhezhouaccount(zhezhoushu);
             underShapeProductCheckModel.setZhubuFuKuan(zhubuFuKuan);
             underShapeProductCheckModel.setZhunuHuaJu(zhubuHuaJu);
-            boolean d1 = mvpPresenter.getUnderShadeCheckPrice(width, height, beilv, zhezhoushu, zhubuFuKuan, zhubuHuaJu);
-            if (d1) {
+            boolean underShadeCheckPrice = mvpPresenter.getUnderShadeCheckPrice(width, height, beilv, zhezhoushu, zhubuFuKuan, zhubuHuaJu);
+            if (underShadeCheckPrice) {
                 mvpPresenter.getFlatScreenSaleProductData(uid, mProductId, underShapeProductCheckModel);
             }
 
@@ -736,8 +736,8 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                 String zbfk = zhubuFuKuanTv.getText().toString();
                 // Saving needs the presenter's check on width, height, ratio, seam count, main
                 // fabric width and room name. Nothing is stored when the check fails.
-                boolean d1 = mvpPresenter.getGuaQiRecord(saveWidth, height, saveMultiplyingPower, pinjieAccount, zbfk, roomNameStr);
-                if (d1) {
+                boolean guaQiRecord = mvpPresenter.getGuaQiRecord(saveWidth, height, saveMultiplyingPower, pinjieAccount, zbfk, roomNameStr);
+                if (guaQiRecord) {
                     String jsonImageListTwo = gson.toJson(StringUtils.getArr(imageList));
                     String saveWidthTwo = mwWidth.getText().toString();
                     String heightStr = mHeight.getText().toString();

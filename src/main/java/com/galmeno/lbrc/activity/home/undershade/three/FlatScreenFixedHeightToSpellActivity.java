@@ -1465,8 +1465,8 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
                                 llCurtainProduct.setVisibility(View.GONE);
                                 // getSaveRecord gates the upload for type 0. Only a true result
                                 // lets the budget data go to the presenter.
-                                boolean temp = mvpPresenter.getSaveRecord(0, saveWidth, height, saveMultiplyingPower, pinjieAccount, roomNameStr, mUserName, mPhone, etTotalAmount.getText().toString(), mTvDeposit.getText().toString(), mTvPickUpDate.getText().toString(), mTvCusAddress.getText().toString());
-                                if (temp) {
+                                boolean getSaveRecord = mvpPresenter.getSaveRecord(0, saveWidth, height, saveMultiplyingPower, pinjieAccount, roomNameStr, mUserName, mPhone, etTotalAmount.getText().toString(), mTvDeposit.getText().toString(), mTvPickUpDate.getText().toString(), mTvCusAddress.getText().toString());
+                                if (getSaveRecord) {
                                     mvpPresenter.yuSuanDanUnderSelectSaveDatas(mUserName, mPhone, mProductId, mUid, mTotalPrice, jsonTest, getflatScreenExcuResModelList(gson),
                                             jsonImageList, etTotalAmount.getText().toString(), mTvDeposit.getText().toString(), mTvPickUpDate.getText().toString(), mTvCusAddress.getText().toString(),
                                             Processing_note, roomIdStr, zhekou_lv_str, mSelectOrderType, roomNameStr, user_name);
@@ -1474,8 +1474,8 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
                                 break;
                             case 1:
                                 llCurtainProduct.setVisibility(View.VISIBLE);
-                                boolean temp1 = mvpPresenter.getSaveRecord(1, saveWidth, height, saveMultiplyingPower, pinjieAccount, roomNameStr, mUserName, mPhone, etTotalAmount.getText().toString(), mTvDeposit.getText().toString(), mTvPickUpDate.getText().toString(), mTvCusAddress.getText().toString());
-                                if (temp1) {
+                                boolean getSaveRecord1 = mvpPresenter.getSaveRecord(1, saveWidth, height, saveMultiplyingPower, pinjieAccount, roomNameStr, mUserName, mPhone, etTotalAmount.getText().toString(), mTvDeposit.getText().toString(), mTvPickUpDate.getText().toString(), mTvCusAddress.getText().toString());
+                                if (getSaveRecord1) {
                                     // Type 1 uses a different presenter call from type 0, and it
                                     // passes no room name.
                                     mvpPresenter.getUnderSelectSaveDatas(mUserName, mPhone, mProductId, mUid, mTotalPrice, jsonTest, getflatScreenExcuResModelList(gson),

@@ -1557,9 +1557,9 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
                                 正式单下帘
                                  */
                                 llCurtainProduct.setVisibility(View.VISIBLE);
-                                boolean json_query = mvpPresenter.getSaveRecord(1, saveWidth, this.height, saveMultiplyingPower, pinjieAccount, roomNameStr,mUserName,mPhone,etTotalAmount.getText().toString(),mTvDeposit.getText().toString(),
+                                boolean getSaveRecord1 = mvpPresenter.getSaveRecord(1, saveWidth, this.height, saveMultiplyingPower, pinjieAccount, roomNameStr,mUserName,mPhone,etTotalAmount.getText().toString(),mTvDeposit.getText().toString(),
                                         mTvPickUpDate.getText().toString(),mTvCusAddress.getText().toString());
-                                if (json_query) {
+                                if (getSaveRecord1) {
                                     // Unlike the budget call above, roomNameStr is not passed just
                                     // before user_name here.
                                     mvpPresenter.getUnderSelectSaveDatas(mUserName, mPhone, mProductId, mUid, mTotalPrice, jsonTest, getflatScreenExcuResModelList(gson), jsonImageList
