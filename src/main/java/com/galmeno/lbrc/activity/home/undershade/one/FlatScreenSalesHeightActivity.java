@@ -1007,7 +1007,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
             case R.id.flatscreen_select_room:
                 mType = 4;
                 componentModels.clear();
-                componentModels = ((FlatScreenSalesHeightPresenter) mvpPresenter).getSelectRoomPickViews(getRoomTypeModels);
+                componentModels = mvpPresenter.getSelectRoomPickViews(getRoomTypeModels);
                 mPickerView.setPicker(componentModels);
                 mPickerView.setCyclic(false);
                 mPickerView.setOnoptionsSelectListener(this);
@@ -1021,7 +1021,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
                 //布幅单位
                 mType = 0;
                 componentModels.clear();
-                componentModels = ((FlatScreenSalesHeightPresenter) mvpPresenter).getFuKuanPicerViews(underShadeProductData);
+                componentModels = mvpPresenter.getFuKuanPicerViews(underShadeProductData);
                 mPickerView.setPicker(componentModels);
                 mPickerView.setCyclic(false);
                 mPickerView.setOnoptionsSelectListener(this);
@@ -1327,7 +1327,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
                 componentModels.clear();
                 // The binding choices come from mUnderProductData, which is filled by a
                 // calculation result.
-                componentModels = ((FlatScreenSalesHeightPresenter) mvpPresenter).getSelctBoardTapePicerViews(mUnderProductData);
+                componentModels = mvpPresenter.getSelctBoardTapePicerViews(mUnderProductData);
                 mPickerView.setPicker(componentModels);
                 mPickerView.setCyclic(false);
                 mPickerView.setOnoptionsSelectListener(this);
@@ -1337,7 +1337,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
                 mType = 2;
                 componentModels.clear();
                 height = mHeight.getText().toString();
-                componentModels = ((FlatScreenSalesHeightPresenter) mvpPresenter).getSelctLacePickerViews(mUnderProductData);
+                componentModels = mvpPresenter.getSelctLacePickerViews(mUnderProductData);
                 mPickerView.setPicker(componentModels);
                 mPickerView.setCyclic(false);
                 mPickerView.setOnoptionsSelectListener(this);
@@ -1961,7 +1961,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
     public void onSuccess(File file) {
         List<File> fileList = new ArrayList<>();
         fileList.add(file);
-        ((FlatScreenSalesHeightPresenter) mvpPresenter).flatScreenUploadImage(fileList);
+        mvpPresenter.flatScreenUploadImage(fileList);
     }
 
     @Override
