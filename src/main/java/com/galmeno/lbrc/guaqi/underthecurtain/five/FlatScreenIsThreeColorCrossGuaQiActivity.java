@@ -302,7 +302,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
     /**
      * This field is assigned only at its declaration, so it adds 0.0 to every watcher sum.
      */
-    private Double sl_and_xl_product_totalmoey = Double.valueOf(0.0);
+    private Double sl_and_xl_product_totalmoey = 0.0;
     private ArrayList<String> stringArrayList;
     private int saveInputMatericalPosition;
     private boolean mAddMatericalSelect;
@@ -958,12 +958,12 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
         @Override
         public void afterTextChanged(Editable s) {
             double a = 0.0;
-            Double bb = Double.valueOf(0.0);
+            Double bb = 0.0;
             double b = 0.0;
             double bbb = 0.0;
             double cc = 0.0;
-            Double bbbb = Double.valueOf(0.0);
-            Double bbbbb = Double.valueOf(0.0);
+            Double bbbb = 0.0;
+            Double bbbbb = 0.0;
             DecimalFormat decimalFormat = new DecimalFormat("#.00");
             try {
             switch (type) {
@@ -1342,7 +1342,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                 mPickerView.show();
                 break;
             case R.id.addmaterical_tv_delete:
-                Double d = Double.valueOf(0.0);
+                Double d = 0.0;
                 Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
                 // The row's quantity × price is subtracted from the shown total only when both
                 // values were recorded through saveInputMatericalPrice. The result is written with
