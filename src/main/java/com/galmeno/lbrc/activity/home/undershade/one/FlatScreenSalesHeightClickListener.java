@@ -18,7 +18,7 @@ class FlatScreenSalesHeightClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        target.onViewClicked(p0);
+    public void doClick(View view) {
+        target.onViewClicked(view);
     }
 }

@@ -21,7 +21,7 @@ class FlatScreenDefineUnderShadeActivityClickListener extends DebouncingOnClickL
   }
 
   @Override
-  public void doClick(View p0) {
-    target.onViewClicked(p0);
+  public void doClick(View view) {
+    target.onViewClicked(view);
   }
 }
