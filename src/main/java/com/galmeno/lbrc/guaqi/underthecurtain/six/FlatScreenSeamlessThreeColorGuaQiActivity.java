@@ -1532,7 +1532,7 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
      */
     @Override
     public void saveInputMatericalPrice(String st, int position, String yonhliao, String huohao, int flag, String selectComponetName) {
-        Double sl_and_xl_product_total = 0.0;
+        Double addMatericalTotal = 0.0;
         FlatScreenCalculateModel flatScreenCalculateModel = new FlatScreenCalculateModel();
         flatScreenCalculateModel.setYongliao(yonhliao);
         flatScreenCalculateModel.setDanjia(st);
@@ -1548,16 +1548,16 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
             if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getDanjia())) {
                 double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao());
                 double danjia = Double.parseDouble(flatScreenCalculateModelList.get(i).getDanjia());
-                double yongliao_plus_danjia = yongliao * danjia;
-                sl_and_xl_product_total += yongliao_plus_danjia;
+                double rowTotal = yongliao * danjia;
+                addMatericalTotal += rowTotal;
             }
         }
-        Log.i("login", "当前输出d1求和的值为" + sl_and_xl_product_total);
-        mFinalTotalMoney = mFinalTotalMoney - saveAddMateical + sl_and_xl_product_total;
+        Log.i("login", "当前输出d1求和的值为" + addMatericalTotal);
+        mFinalTotalMoney = mFinalTotalMoney - saveAddMateical + addMatericalTotal;
         mTotalMoney.setText(String.valueOf(mFinalTotalMoney));
         // `saveAddMateical` keeps the extra-material sum. The price watchers add this value to
         // their own row sum.
-        saveAddMateical = sl_and_xl_product_total;
+        saveAddMateical = addMatericalTotal;
         saveInputMatericalPosition = position;
         // The per-row cache `addMatericalModels` gets a fresh entry holding this row's usage, item
         // number, price and component name. The component name passed by the adapter takes

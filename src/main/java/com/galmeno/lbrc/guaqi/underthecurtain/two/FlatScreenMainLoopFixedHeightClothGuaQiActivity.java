@@ -1434,7 +1434,7 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
         flatScreenCalculateModelList.add(flatScreenCalculateModel);
 
 
-        Double yonLiao_d = 0.0;
+        Double addMatericalTotal = 0.0;
         for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
             Log.i("login", "当前获取的位置为==="
                     + flatScreenCalculateModelList.get(i).getPosition()
@@ -1449,17 +1449,17 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                 double yongLiao_p = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao());
                 double danjia_p = Double.parseDouble(flatScreenCalculateModelList.get(i).getDanjia());
                 double yonLiao_price = yongLiao_p * danjia_p;
-                yonLiao_d = yonLiao_d + yonLiao_price;
+                addMatericalTotal = addMatericalTotal + yonLiao_price;
             }
         }
-        Log.i("login", "当前输出d1求和的值为" + yonLiao_d);
+        Log.i("login", "当前输出d1求和的值为" + addMatericalTotal);
         // Shows the base total from the last watcher event plus the extras: 115.0 + 45.0 shows
         // "160.0", without "#.00" formatting. saveAddMateical then takes the extras' sum, and the
         // watchers add it to their own sum.
-        mTotalMoney.setText(String.valueOf(mFinalTotalMoney + yonLiao_d));
+        mTotalMoney.setText(String.valueOf(mFinalTotalMoney + addMatericalTotal));
 
         //保存用料
-        saveAddMateical = yonLiao_d;
+        saveAddMateical = addMatericalTotal;
 
         saveInputMatericalPosition = position;
         // Same replacement rules as saveInputMatericalYongLiao, applied after the total has been

@@ -1900,19 +1900,19 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
             }
         }
         flatScreenCalculateModelList.add(flatScreenCalculateModel);
-        Double doubleList1 = 0.0;
+        Double addMatericalTotal = 0.0;
         for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
             Log.i("login", "当前获取的位置为===" + flatScreenCalculateModelList.get(i).getPosition() + "当前获取的用料是==" + flatScreenCalculateModelList.get(i).getYongliao() + "当前获取的价格为" + flatScreenCalculateModelList.get(i).getDanjia());
             if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getDanjia())) {
                 double price = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao()) * Double.parseDouble(flatScreenCalculateModelList.get(i).getDanjia());
-                doubleList1 = doubleList1 + price;
+                addMatericalTotal = addMatericalTotal + price;
             }
         }
-        Log.i("login", "当前输出d1求和的值为" + doubleList1);
-        mTotalMoney.setText(String.valueOf(mFinalTotalMoney + doubleList1 + sl_and_xl_product_totalmoey));
+        Log.i("login", "当前输出d1求和的值为" + addMatericalTotal);
+        mTotalMoney.setText(String.valueOf(mFinalTotalMoney + addMatericalTotal + sl_and_xl_product_totalmoey));
         // saveAddMateical takes the component rows' sum. The watchers add it
         // on top of their own sums.
-        saveAddMateical = doubleList1;
+        saveAddMateical = addMatericalTotal;
         saveInputMatericalPosition = position;
         if (position == 0) {
             AddMatericalModel addMatericalModel = new AddMatericalModel();
