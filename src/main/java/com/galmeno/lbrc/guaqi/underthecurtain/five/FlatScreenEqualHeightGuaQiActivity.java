@@ -1385,8 +1385,8 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
         }
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson1.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson1.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     @Override

@@ -781,8 +781,8 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
         }
         Type type_xzn_excurel = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson1.toJson(flatScreenExcuResModelList, type_xzn_excurel);
-        return jsonListTest;
+        String jsonList = gson1.toJson(flatScreenExcuResModelList, type_xzn_excurel);
+        return jsonList;
     }
 
     @Override

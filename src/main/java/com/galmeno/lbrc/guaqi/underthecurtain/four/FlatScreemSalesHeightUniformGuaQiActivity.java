@@ -1287,8 +1287,8 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
         // FlatScreenExcuResModel entries.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     /**

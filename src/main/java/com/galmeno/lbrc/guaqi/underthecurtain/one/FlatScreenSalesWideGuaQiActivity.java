@@ -1651,8 +1651,8 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
         // The TypeToken keeps the element type, so Gson writes each FlatScreenExcuResModel with
         // its own fields.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {}.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     /**

@@ -1212,8 +1212,8 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
         // The TypeToken fixes the element type for Gson when the generic list is serialized.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     /**

@@ -1390,8 +1390,8 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
         // FlatScreenExcuResModel's fields.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson1.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson1.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     @Override

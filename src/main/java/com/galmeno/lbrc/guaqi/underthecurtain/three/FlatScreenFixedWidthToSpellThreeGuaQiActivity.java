@@ -1464,8 +1464,8 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
         }
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson1.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson1.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     /**

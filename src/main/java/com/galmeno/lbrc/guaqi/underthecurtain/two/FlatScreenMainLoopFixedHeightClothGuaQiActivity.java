@@ -1006,8 +1006,8 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
 
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     /**

@@ -973,8 +973,8 @@ private String imgsStr;
         // FlatScreenExcuResModel object.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
     @Override
     public void getUnderShadeProductDetails(UnderShadeProductDetailsModel underShadeProductDetailsModel) {

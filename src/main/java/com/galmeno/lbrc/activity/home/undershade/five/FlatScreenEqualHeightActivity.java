@@ -2078,8 +2078,8 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
         // The TypeToken keeps the generic element type, so Gson serialises each row as
         // FlatScreenExcuResModel.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {}.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList,type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList,type);
+        return jsonList;
 
     }
 

@@ -2321,8 +2321,8 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
         // as FlatScreenExcuResModel.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
 

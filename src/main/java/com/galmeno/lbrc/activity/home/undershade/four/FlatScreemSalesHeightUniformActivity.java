@@ -2369,8 +2369,8 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
         // FlatScreenExcuResModel.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     private boolean isMatericalRowEdited(int position) {

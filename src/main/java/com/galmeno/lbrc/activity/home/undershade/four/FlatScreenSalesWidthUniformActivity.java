@@ -2182,10 +2182,10 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
         //类型转换字符串
-        String jsonListTest = gson1.toJson(flatScreenExcuResModelList, type);
+        String jsonList = gson1.toJson(flatScreenExcuResModelList, type);
 
         // A JSON array string produced by the given Gson using the list type token.
-        return jsonListTest;
+        return jsonList;
     }
 
     /**

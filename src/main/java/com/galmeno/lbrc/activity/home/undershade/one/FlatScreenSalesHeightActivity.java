@@ -1449,8 +1449,8 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
         }
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     /**

@@ -1517,8 +1517,8 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
         }
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     @Override

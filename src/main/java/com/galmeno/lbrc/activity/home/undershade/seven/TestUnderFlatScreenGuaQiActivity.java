@@ -664,8 +664,8 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
             flatScreenExcuResModelList.add(flatScreenExcuResModel1);
         }
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {}.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     @Override

@@ -1495,8 +1495,8 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
         }
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
 

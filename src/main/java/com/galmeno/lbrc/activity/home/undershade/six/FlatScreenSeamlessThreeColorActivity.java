@@ -2502,8 +2502,8 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
         // The TypeToken keeps the generic element type, so Gson serializes the list as List of
         // FlatScreenExcuResModel.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {}.getType();
-        String jsonListTest = gson1.toJson(flatScreenExcuResModelList,type);
-        return  jsonListTest;
+        String jsonList = gson1.toJson(flatScreenExcuResModelList,type);
+        return  jsonList;
     }
 
     /**

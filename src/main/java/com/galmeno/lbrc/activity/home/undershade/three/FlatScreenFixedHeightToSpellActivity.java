@@ -1891,8 +1891,8 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
         // List<FlatScreenExcuResModel>.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson1.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson1.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     @Override

@@ -2098,8 +2098,8 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
         // List<FlatScreenExcuResModel>.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
 

@@ -1657,8 +1657,8 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
             Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
             }.getType();
 
-            String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-            return jsonListTest;
+            String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+            return jsonList;
         }
 
 

@@ -1860,8 +1860,8 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
         // than the runtime list class.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
 
     }
 
