@@ -715,7 +715,7 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
                             // View type 1 opens the picker with at most nine photos. Any other
                             // cell opens the preview, whose result comes back under
                             // DELETE_PHOTOPICKER.
-                            if (photoAdapter.getItemViewType(position) == 1) {
+                            if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                                 PhotoPicker.builder().setPhotoCount(9).setShowCamera(true).setPreviewEnabled(false).setSelected(stringArrayList).start(SearchStyleGuaQiActivity.this);
                             } else {
                                 PhotoPreview.builder().setPhotos(stringArrayList).setCurrentItem(position).start(SearchStyleGuaQiActivity.this, DELETE_PHOTOPICKER);
@@ -868,7 +868,7 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
         mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder().setPhotoCount(9).setShowCamera(true).setPreviewEnabled(false).setSelected(selectedPhotos).start(SearchStyleGuaQiActivity.this);
                 } else {
                     PhotoPreview.builder().setPhotos(selectedPhotos).setCurrentItem(position).start(SearchStyleGuaQiActivity.this);

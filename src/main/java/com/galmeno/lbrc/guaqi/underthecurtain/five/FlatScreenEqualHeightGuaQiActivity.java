@@ -408,7 +408,7 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
         mAddImageRecyclerView.addOnItemTouchListener(mPhotoItemClickListener = new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)
@@ -1020,7 +1020,7 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
                     mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
-                            if (photoAdapter.getItemViewType(position) == 1) {
+                            if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                                 PhotoPicker.builder()
                                         .setPhotoCount(9)
                                         .setShowCamera(true)
@@ -1433,7 +1433,7 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
             recyclerView.setVisibility(View.VISIBLE);
             mAddMatericalOrImage.setVisibility(View.VISIBLE);
             mLayoutAddImage.setVisibility(View.VISIBLE);
-            // Rounding mode 4 is BigDecimal.ROUND_HALF_UP, so 3.456 becomes 3.46. The double is
+            // ROUND_HALF_UP makes 3.456 3.46. The double is
             // then concatenated as-is, so 3.5 shows as "3.5" followed by the unit.
             BigDecimal bg = new BigDecimal(underShadeProductModel.getAbu().getVal());
             double f1 = bg.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();

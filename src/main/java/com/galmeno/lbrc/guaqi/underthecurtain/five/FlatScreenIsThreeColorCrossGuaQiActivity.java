@@ -384,7 +384,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
             @Override
             public void onItemClick(View view, int position) {
                 // view type 1 is the "add photo" cell
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     // The picker allows up to 9 photos, offers the camera, and starts from
                     // selectedPhotos.
                     PhotoPicker.builder()
@@ -1879,7 +1879,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                     mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
-                            if (photoAdapter.getItemViewType(position) == 1) {
+                            if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                                 PhotoPicker.builder().setPhotoCount(9).setShowCamera(true).setPreviewEnabled(false).setSelected(stringArrayList).start(FlatScreenIsThreeColorCrossGuaQiActivity.this);
                             } else {
                                 PhotoPreview.builder().setPhotos(stringArrayList).setCurrentItem(position).start(FlatScreenIsThreeColorCrossGuaQiActivity.this, DELETE_PHOTOPICKER);

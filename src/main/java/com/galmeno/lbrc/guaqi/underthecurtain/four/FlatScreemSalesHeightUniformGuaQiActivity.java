@@ -395,7 +395,7 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
             @Override
             public void onItemClick(View view, int position) {
                 //类型1为添加按钮，其余为已选图片
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)
@@ -706,7 +706,7 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
                     mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
-                            if (photoAdapter.getItemViewType(position) == 1) {
+                            if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                                 PhotoPicker.builder()
                                         .setPhotoCount(9)
                                         .setShowCamera(true)

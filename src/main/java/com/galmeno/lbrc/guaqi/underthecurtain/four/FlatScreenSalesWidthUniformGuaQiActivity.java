@@ -356,7 +356,7 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
         photoTouchListener = new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (photoAdapter.getItemViewType(position) == 1) {//添加照片项
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {//添加照片项
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)
@@ -1237,7 +1237,7 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
                     mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
-                            if (photoAdapter.getItemViewType(position) == 1) {//添加照片项
+                            if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {//添加照片项
                                 PhotoPicker.builder()
                                         .setPhotoCount(9)
                                         .setShowCamera(true)

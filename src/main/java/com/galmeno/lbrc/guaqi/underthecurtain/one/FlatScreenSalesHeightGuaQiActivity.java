@@ -405,7 +405,7 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
                 new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        if (photoAdapter.getItemViewType(position) == 1) {
+                        if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                             PhotoPicker.builder()
                                     .setPhotoCount(9)
                                     .setShowCamera(true)
@@ -635,7 +635,7 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
                             new RecyclerItemClickListener.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(View view, int position) {
-                                    if (photoAdapter.getItemViewType(position) == 1) {
+                                    if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                                         PhotoPicker.builder()
                                                 .setPhotoCount(9)
                                                 .setShowCamera(true)

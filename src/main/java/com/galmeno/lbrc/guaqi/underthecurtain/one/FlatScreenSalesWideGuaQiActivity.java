@@ -521,7 +521,7 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
                         @Override
                         public void onItemClick(View view, int position) {
                             //类型为1的条目打开图片选择，其余条目预览图片
-                            if (photoAdapter.getItemViewType(position) == 1) {
+                            if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                                 // Up to 9 photos, with the camera entry shown and the current list
                                 // pre-selected.
                                 PhotoPicker.builder()
@@ -673,7 +673,7 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
             @Override
             public void onItemClick(View view, int position) {
                 //类型为1的条目打开图片选择，其余条目预览图片
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)

@@ -375,7 +375,7 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
             public void onItemClick(View view, int position) {
                 // Item view type 1 opens the picker with the current selection, limited to 9
                 // photos. Any other item opens a preview at that position.
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)
@@ -526,7 +526,7 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
                     mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
-                            if (photoAdapter.getItemViewType(position) == 1) {
+                            if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                                 PhotoPicker.builder()
                                         .setPhotoCount(9)
                                         .setShowCamera(true)

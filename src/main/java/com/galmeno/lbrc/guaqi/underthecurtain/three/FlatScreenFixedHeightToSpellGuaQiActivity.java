@@ -417,7 +417,7 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
             public void onItemClick(View view, int position) {
                 // View type 1 is the add tile, which opens the picker with up to nine photos and
                 // the current selection ticked. Any other tile opens a preview at that position.
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder().setPhotoCount(9).setShowCamera(true).setPreviewEnabled(false).setSelected(selectedPhotos).start(FlatScreenFixedHeightToSpellGuaQiActivity.this);
                 } else {
                     PhotoPreview.builder().setPhotos(selectedPhotos).setCurrentItem(position).start(FlatScreenFixedHeightToSpellGuaQiActivity.this);
@@ -1024,7 +1024,7 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
                     mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(FlatScreenFixedHeightToSpellGuaQiActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
-                            if (photoAdapter.getItemViewType(position) == 1) {
+                            if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                                 PhotoPicker.builder().setPhotoCount(9).setShowCamera(true).setPreviewEnabled(false).setSelected(stringArrayList).start(FlatScreenFixedHeightToSpellGuaQiActivity.this);
                             } else {
                                 PhotoPreview.builder().setPhotos(stringArrayList).setCurrentItem(position).start(FlatScreenFixedHeightToSpellGuaQiActivity.this, DELETE_PHOTOPICKER);

@@ -391,7 +391,7 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
             @Override
             public void onItemClick(View view, int position) {
                 //类型1为添加图片的格子
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)
@@ -1027,7 +1027,7 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
                     mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
-                            if (photoAdapter.getItemViewType(position) == 1) {
+                            if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                                 PhotoPicker.builder()
                                         .setPhotoCount(9)
                                         .setShowCamera(true)

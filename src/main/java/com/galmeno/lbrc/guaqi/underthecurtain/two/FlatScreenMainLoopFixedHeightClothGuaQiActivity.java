@@ -413,7 +413,7 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                 new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        if (photoAdapter.getItemViewType(position) == 1) {
+                        if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                             PhotoPicker.builder()
                                     .setPhotoCount(9)
                                     .setShowCamera(true)
@@ -650,7 +650,7 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                             new RecyclerItemClickListener.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(View view, int position) {
-                                    if (photoAdapter.getItemViewType(position) == 1) {
+                                    if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                                         PhotoPicker.builder()
                                                 .setPhotoCount(9)
                                                 .setShowCamera(true)

@@ -357,7 +357,7 @@ private String imgsStr;
         mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)
@@ -586,7 +586,7 @@ private String imgsStr;
                         mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                                if (photoAdapter.getItemViewType(position) == 1) {
+                                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                                     PhotoPicker.builder()
                                             .setPhotoCount(9)
                                             .setShowCamera(true)

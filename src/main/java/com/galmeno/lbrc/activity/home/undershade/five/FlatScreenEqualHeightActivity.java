@@ -1170,7 +1170,7 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
             public void onItemClick(View view, int position) {
 
                 // 判断点击的是不是照片墙最后一个
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
 
                     // The picker receives selectedPhotos, the same list the adapter shows.
                     // Selection is capped at 9 photos, and the camera is allowed.

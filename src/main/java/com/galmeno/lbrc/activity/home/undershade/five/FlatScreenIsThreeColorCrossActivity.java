@@ -1311,7 +1311,7 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
             @Override
             public void onItemClick(View view, int position) {
                 // 类型1为添加图片的条目，其余为已选图片预览
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     // The picker allows at most 9 photos and receives the current selection, so
                     // earlier picks stay selected.
                     PhotoPicker.builder().setPhotoCount(9).setShowCamera(true)

@@ -1086,7 +1086,7 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
                 // View type 1 opens the picker. Up to 9 photos can be chosen with the camera
                 // enabled, and the current selection is passed in so it stays checked. Any other
                 // cell opens a preview at the tapped position.
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)

@@ -1204,7 +1204,7 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
             @Override
             public void onItemClick(View view, int position) {
                 // view type 1 is the "add photo" item
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     // The picker allows at most 9 photos and includes the camera. The current
                     // selection is passed in, so photos already chosen appear selected.
                     PhotoPicker.builder().setPhotoCount(9).setShowCamera(true).setPreviewEnabled(false).setSelected(selectedPhotos).start(FlatScreenSalesWidthUniformActivity.this);

@@ -902,7 +902,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
                 // Items of view type 1 open the picker with the current selection, up to 9 photos.
                 // Other items open the preview at the tapped index. Both report back through
                 // onActivityResult.
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)

@@ -964,7 +964,7 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
         mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder().setPhotoCount(9).setShowCamera(true).setPreviewEnabled(false).setSelected(selectedPhotos).start(FlatScreenSalesWideActivity.this);
                 } else {
                     PhotoPreview.builder().setPhotos(selectedPhotos).setCurrentItem(position).start(FlatScreenSalesWideActivity.this);

@@ -456,7 +456,7 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
             @Override
             public void onItemClick(View view, int position) {
                 //类型1为添加图片的按钮
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)

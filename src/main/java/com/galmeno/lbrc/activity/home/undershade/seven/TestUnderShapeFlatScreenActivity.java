@@ -1096,7 +1096,7 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
             @Override
             public void onItemClick(View view, int position) {
                 //视图类型1为添加图片的按钮
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)

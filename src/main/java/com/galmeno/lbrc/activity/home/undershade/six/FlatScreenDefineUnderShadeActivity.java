@@ -2173,7 +2173,7 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
             public void onItemClick(View view, int position) {
                 // View type 1 opens the picker with the current selection, up to 9 photos with the
                 // camera enabled. Any other item opens a preview at its position.
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder().setPhotoCount(9)
                             .setShowCamera(true)
                             .setPreviewEnabled(false)

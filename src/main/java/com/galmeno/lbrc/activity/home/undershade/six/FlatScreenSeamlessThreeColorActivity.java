@@ -1479,7 +1479,7 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
             @Override
             public void onItemClick(View view, int position) {
                 // 类型 1 为添加图片项
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     // The picker allows at most 9 photos and opens with the current selection
                     // already ticked.
                     PhotoPicker.builder()

@@ -1087,7 +1087,7 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
             @Override
             public void onItemClick(View view, int position) {
                 // view type 1 is the "add photo" cell
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     // The current selection is passed in so the picker opens with those photos
                     // ticked, up to a limit of nine.
                     PhotoPicker.builder()

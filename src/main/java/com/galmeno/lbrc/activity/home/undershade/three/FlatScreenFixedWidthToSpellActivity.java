@@ -1201,7 +1201,7 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
                 // View type 1 is the add cell, which opens the picker with up to 9 photos and the
                 // current selection pre-checked. Any other cell opens a preview of selectedPhotos
                 // starting at the tapped position.
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)

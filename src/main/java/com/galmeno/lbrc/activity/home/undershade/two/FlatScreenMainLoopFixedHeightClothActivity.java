@@ -1078,7 +1078,7 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
             @Override
             public void onItemClick(View view, int position) {
                 // view type 1 is the "add photo" item
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker
                             .builder()
                             .setPhotoCount(9)

@@ -1173,7 +1173,7 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
             @Override
             public void onItemClick(View view, int position) {
                 // 类型 1 为添加图片的条目
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)
