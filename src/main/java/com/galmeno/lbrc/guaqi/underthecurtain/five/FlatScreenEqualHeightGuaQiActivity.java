@@ -408,7 +408,7 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
         mAddImageRecyclerView.addOnItemTouchListener(mPhotoItemClickListener = new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)
@@ -1020,7 +1020,7 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
                     mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
-                            if (photoAdapter.getItemViewType(position) == 1) {
+                            if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                                 PhotoPicker.builder()
                                         .setPhotoCount(9)
                                         .setShowCamera(true)
@@ -1385,8 +1385,8 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
         }
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson1.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson1.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     @Override
@@ -1433,17 +1433,17 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
             recyclerView.setVisibility(View.VISIBLE);
             mAddMatericalOrImage.setVisibility(View.VISIBLE);
             mLayoutAddImage.setVisibility(View.VISIBLE);
-            // Rounding mode 4 is BigDecimal.ROUND_HALF_UP, so 3.456 becomes 3.46. The double is
+            // ROUND_HALF_UP makes 3.456 3.46. The double is
             // then concatenated as-is, so 3.5 shows as "3.5" followed by the unit.
             BigDecimal bg = new BigDecimal(underShadeProductModel.getAbu().getVal());
-            double f1 = bg.setScale(2, 4).doubleValue();
+            double f1 = bg.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             mAFlatTitle.setText(underShadeProductModel.getAbu().getTxt());
             // These labels are plain TextViews without watchers, so the displayed total does not
             // change until a price field is edited.
             mAUFlatunit.setText(f1 + underShadeProductModel.getAbu().getDanwei());
 
             BigDecimal bg2 = new BigDecimal(underShadeProductModel.getBbu().getVal());
-            double f2 = bg2.setScale(2, 4).doubleValue();
+            double f2 = bg2.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             mBFlatTitle.setText(underShadeProductModel.getBbu().getTxt());
             mBUFlatunit.setText(f2 + underShadeProductModel.getBbu().getDanwei());
 
@@ -1596,8 +1596,8 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
                 if (calcIndex >= 0) {
                     if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) &&
                             EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
-                        double parseDouble = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
-                        zoijia = parseDouble * Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
+                        double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        zoijia = yongliao * Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - zoijia));
                         saveAddMateical -= zoijia;
                         mFinalTotalMoney -= zoijia;
@@ -1772,8 +1772,8 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
             Log.i("login", "当前获取的位置为===" + flatScreenCalculateModelList.get(j).getPosition() + "当前获取的用料是==" + flatScreenCalculateModelList.get(j).getYongliao() + "当前获取的价格为" + flatScreenCalculateModelList.get(j).getDanjia());
             if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(j).getYongliao()) &&
                     EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(j).getDanjia())) {
-                double v1 = Double.parseDouble(flatScreenCalculateModelList.get(j).getYongliao());
-                double v = v1 * Double.parseDouble(flatScreenCalculateModelList.get(j).getDanjia());
+                double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(j).getYongliao());
+                double v = yongliao * Double.parseDouble(flatScreenCalculateModelList.get(j).getDanjia());
                 d = d + v;
             }
         }
@@ -1844,7 +1844,7 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
                         .launch();
             }
             photoAdapter.notifyMyDatas(stringArrayList);
-        } else if (resultCode == RESULT_OK && requestCode == 233) {
+        } else if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) {
             // Only successful picker results with request code 233 are handled here. Empty paths
             // are removed before each remaining path is compressed and uploaded.
             if (data != null) {

@@ -302,7 +302,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
     /**
      * This field is assigned only at its declaration, so it adds 0.0 to every watcher sum.
      */
-    private Double sl_and_xl_product_totalmoey = Double.valueOf(0.0);
+    private Double sl_and_xl_product_totalmoey = 0.0;
     private ArrayList<String> stringArrayList;
     private int saveInputMatericalPosition;
     private boolean mAddMatericalSelect;
@@ -384,7 +384,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
             @Override
             public void onItemClick(View view, int position) {
                 // view type 1 is the "add photo" cell
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     // The picker allows up to 9 photos, offers the camera, and starts from
                     // selectedPhotos.
                     PhotoPicker.builder()
@@ -781,8 +781,8 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
         }
         Type type_xzn_excurel = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson1.toJson(flatScreenExcuResModelList, type_xzn_excurel);
-        return jsonListTest;
+        String jsonList = gson1.toJson(flatScreenExcuResModelList, type_xzn_excurel);
+        return jsonList;
     }
 
     @Override
@@ -958,12 +958,12 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
         @Override
         public void afterTextChanged(Editable s) {
             double a = 0.0;
-            Double bb = Double.valueOf(0.0);
+            Double bb = 0.0;
             double b = 0.0;
             double bbb = 0.0;
             double cc = 0.0;
-            Double bbbb = Double.valueOf(0.0);
-            Double bbbbb = Double.valueOf(0.0);
+            Double bbbb = 0.0;
+            Double bbbbb = 0.0;
             DecimalFormat decimalFormat = new DecimalFormat("#.00");
             try {
             switch (type) {
@@ -1342,7 +1342,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                 mPickerView.show();
                 break;
             case R.id.addmaterical_tv_delete:
-                Double d = Double.valueOf(0.0);
+                Double d = 0.0;
                 Log.i("login", "当前的移除总额为" + mTotalMoney.getText().toString());
                 // The row's quantity × price is subtracted from the shown total only when both
                 // values were recorded through saveInputMatericalPrice. The result is written with
@@ -1350,8 +1350,8 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                 for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
                     if (flatScreenCalculateModelList.get(i).getPosition() == position) {
                         if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getDanjia())) {
-                            double k = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao());
-                            d = Double.parseDouble(flatScreenCalculateModelList.get(i).getDanjia()) * k;
+                            double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao());
+                            d = Double.parseDouble(flatScreenCalculateModelList.get(i).getDanjia()) * yongliao;
                             mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - d));
                             saveAddMateical -= d;
                             mFinalTotalMoney -= d;
@@ -1532,8 +1532,8 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
             double d1 = 0.0;
             Log.i("login", "当前获取的位置为===" + flatScreenCalculateModelList.get(i).getPosition() + "当前获取的用料是==" + flatScreenCalculateModelList.get(i).getYongliao() + "当前获取的价格为" + flatScreenCalculateModelList.get(i).getDanjia());
             if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getDanjia())) {
-                double k = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao());
-                d1 = Double.parseDouble(flatScreenCalculateModelList.get(i).getDanjia()) * k;
+                double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao());
+                d1 = Double.parseDouble(flatScreenCalculateModelList.get(i).getDanjia()) * yongliao;
                 d += d1;
             }
         }
@@ -1608,7 +1608,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                 Luban.with(mContext.getApplicationContext()).load(new File(stringArrayList.get(i))).setCompressListener(this).launch();
             }
             photoAdapter.notifyMyDatas(stringArrayList);
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 233 && data != null) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE && data != null) {
             stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
             imageList.clear();
             //判断图片路径为null应该从集合中删除
@@ -1821,8 +1821,8 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
             if (imgsStr.contains("[")) {
                 imgsStr = imgsStr.replace("[", "");
                 imgsStr = imgsStr.replace("]", "");
-                String str2 = imgsStr.replace(" ", "");
-                List<String> list = Arrays.asList(str2.split(","));
+                String imgsNoSpace = imgsStr.replace(" ", "");
+                List<String> list = Arrays.asList(imgsNoSpace.split(","));
                 for (String str : list) {
                     Log.i("msg", "获取的图片地址为" + str);
                     str = stringReplace(str);
@@ -1879,7 +1879,7 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                     mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
-                            if (photoAdapter.getItemViewType(position) == 1) {
+                            if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                                 PhotoPicker.builder().setPhotoCount(9).setShowCamera(true).setPreviewEnabled(false).setSelected(stringArrayList).start(FlatScreenIsThreeColorCrossGuaQiActivity.this);
                             } else {
                                 PhotoPreview.builder().setPhotos(stringArrayList).setCurrentItem(position).start(FlatScreenIsThreeColorCrossGuaQiActivity.this, DELETE_PHOTOPICKER);

@@ -395,7 +395,7 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
             @Override
             public void onItemClick(View view, int position) {
                 //类型1为添加按钮，其余为已选图片
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)
@@ -706,7 +706,7 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
                     mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
-                            if (photoAdapter.getItemViewType(position) == 1) {
+                            if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                                 PhotoPicker.builder()
                                         .setPhotoCount(9)
                                         .setShowCamera(true)
@@ -1287,8 +1287,8 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
         // FlatScreenExcuResModel entries.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     /**
@@ -1509,7 +1509,7 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
                         .launch();
             }
             photoAdapter.notifyMyDatas(stringArrayList);
-        }else if (resultCode == RESULT_OK && requestCode == 233 && data != null) {
+        }else if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE && data != null) {
             stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
             if (EmptyUtils.isNotEmpty(stringArrayList)){
                 for (int i = 0;i<stringArrayList.size();i++){

@@ -356,7 +356,7 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
         photoTouchListener = new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (photoAdapter.getItemViewType(position) == 1) {//添加照片项
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {//添加照片项
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)
@@ -1033,8 +1033,8 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
         // List<FlatScreenExcuResModel>.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson1.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson1.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     @Override
@@ -1237,7 +1237,7 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
                     mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
-                            if (photoAdapter.getItemViewType(position) == 1) {//添加照片项
+                            if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {//添加照片项
                                 PhotoPicker.builder()
                                         .setPhotoCount(9)
                                         .setShowCamera(true)
@@ -1851,7 +1851,7 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
                 }
                 photoAdapter.notifyMyDatas(stringArrayList);
             }
-        } else if ((resultCode == RESULT_OK) && (requestCode == 233)) {
+        } else if ((resultCode == RESULT_OK) && (requestCode == PhotoPicker.REQUEST_CODE)) {
             if (data != null) {
                 stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
                 if (EmptyUtils.isNotEmpty(stringArrayList)) {

@@ -405,7 +405,7 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
                 new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        if (photoAdapter.getItemViewType(position) == 1) {
+                        if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                             PhotoPicker.builder()
                                     .setPhotoCount(9)
                                     .setShowCamera(true)
@@ -635,7 +635,7 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
                             new RecyclerItemClickListener.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(View view, int position) {
-                                    if (photoAdapter.getItemViewType(position) == 1) {
+                                    if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                                         PhotoPicker.builder()
                                                 .setPhotoCount(9)
                                                 .setShowCamera(true)
@@ -983,8 +983,8 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
         }
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     /**
@@ -1679,7 +1679,7 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
             photoAdapter.notifyMyDatas(stringArrayList);
         } else {
             //压缩
-            if (resultCode == RESULT_OK && requestCode == 233) {
+            if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) {
                 // Picker result. Empty paths are dropped before compressing.
                 if (data != null) {
                     stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");

@@ -521,7 +521,7 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
                         @Override
                         public void onItemClick(View view, int position) {
                             //类型为1的条目打开图片选择，其余条目预览图片
-                            if (photoAdapter.getItemViewType(position) == 1) {
+                            if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                                 // Up to 9 photos, with the camera entry shown and the current list
                                 // pre-selected.
                                 PhotoPicker.builder()
@@ -673,7 +673,7 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
             @Override
             public void onItemClick(View view, int position) {
                 //类型为1的条目打开图片选择，其余条目预览图片
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)
@@ -1651,8 +1651,8 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
         // The TypeToken keeps the element type, so Gson writes each FlatScreenExcuResModel with
         // its own fields.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {}.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     /**
@@ -2154,7 +2154,7 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
                         .launch();
             }
             photoAdapter.notifyMyDatas(stringArrayList);
-        } else if (resultCode == RESULT_OK && requestCode == 233) {
+        } else if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) {
             //选择图片后返回
             if (data == null) {
                 return;

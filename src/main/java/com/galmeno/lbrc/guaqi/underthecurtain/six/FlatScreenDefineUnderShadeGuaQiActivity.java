@@ -375,7 +375,7 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
             public void onItemClick(View view, int position) {
                 // Item view type 1 opens the picker with the current selection, limited to 9
                 // photos. Any other item opens a preview at that position.
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)
@@ -526,7 +526,7 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
                     mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
-                            if (photoAdapter.getItemViewType(position) == 1) {
+                            if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                                 PhotoPicker.builder()
                                         .setPhotoCount(9)
                                         .setShowCamera(true)
@@ -777,8 +777,8 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
         // The TypeToken keeps the generic element type for Gson's list serialisation.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     /**
@@ -892,7 +892,7 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
         // Request 233 is handled only with RESULT_OK and non-null data.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 233:
+                case PhotoPicker.REQUEST_CODE:
                     if (data != null) {
                         stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
                         // 判断是不是有空的图片，如果有给于移除
@@ -1197,9 +1197,9 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
         for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
             Log.i("login", "当前获取的位置为===" + flatScreenCalculateModelList.get(i).getPosition() + "当前获取的用料是==" + flatScreenCalculateModelList.get(i).getYongliao() + "当前获取的价格为" + flatScreenCalculateModelList.get(i).getDanjia());
             if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getDanjia())) {
-                Double y1 = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao());
+                Double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao());
                 Double d = Double.parseDouble(flatScreenCalculateModelList.get(i).getDanjia());
-                Double d2 = y1 * d;
+                Double d2 = yongliao * d;
                 d1 = d1 + d2;
             }
         }

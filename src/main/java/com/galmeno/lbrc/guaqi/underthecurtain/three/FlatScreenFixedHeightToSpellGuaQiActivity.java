@@ -417,7 +417,7 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
             public void onItemClick(View view, int position) {
                 // View type 1 is the add tile, which opens the picker with up to nine photos and
                 // the current selection ticked. Any other tile opens a preview at that position.
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder().setPhotoCount(9).setShowCamera(true).setPreviewEnabled(false).setSelected(selectedPhotos).start(FlatScreenFixedHeightToSpellGuaQiActivity.this);
                 } else {
                     PhotoPreview.builder().setPhotos(selectedPhotos).setCurrentItem(position).start(FlatScreenFixedHeightToSpellGuaQiActivity.this);
@@ -1024,7 +1024,7 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
                     mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(FlatScreenFixedHeightToSpellGuaQiActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
-                            if (photoAdapter.getItemViewType(position) == 1) {
+                            if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                                 PhotoPicker.builder().setPhotoCount(9).setShowCamera(true).setPreviewEnabled(false).setSelected(stringArrayList).start(FlatScreenFixedHeightToSpellGuaQiActivity.this);
                             } else {
                                 PhotoPreview.builder().setPhotos(stringArrayList).setCurrentItem(position).start(FlatScreenFixedHeightToSpellGuaQiActivity.this, DELETE_PHOTOPICKER);
@@ -1390,8 +1390,8 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
         // FlatScreenExcuResModel's fields.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson1.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson1.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     @Override
@@ -1562,12 +1562,12 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
                 }
                 if (calcIndex >= 0) {
                     if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
-                        double removeMoney = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao()); //用料
+                        double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao()); //用料
                         // The removed amount is usage × price; for example 2 × 15.5 = 31.0 is
                         // taken off the displayed total and saveAddMateical. mFinalTotalMoney
                         // keeps the value from the last TotalMoneyEvent, and the text is written
                         // with String.valueOf rather than "#.00".
-                        removeMoey = (Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * removeMoney);
+                        removeMoey = (Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * yongliao);
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - removeMoey));
                         saveAddMateical = saveAddMateical - removeMoey;
                     }
@@ -1838,7 +1838,7 @@ public class FlatScreenFixedHeightToSpellGuaQiActivity extends AppBaseActivity<F
         } else {
             if (resultCode == RESULT_OK) {
                 // 233: request code of the photo picker
-                if (requestCode == 233) {
+                if (requestCode == PhotoPicker.REQUEST_CODE) {
                     if (data != null) {
                         // The picker returns the full selection, not only new photos, so every
                         // listed file is compressed and uploaded again.

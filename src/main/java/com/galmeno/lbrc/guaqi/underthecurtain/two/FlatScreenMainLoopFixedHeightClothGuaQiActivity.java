@@ -413,7 +413,7 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                 new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        if (photoAdapter.getItemViewType(position) == 1) {
+                        if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                             PhotoPicker.builder()
                                     .setPhotoCount(9)
                                     .setShowCamera(true)
@@ -611,8 +611,8 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
             underShapeProductCheckModel.setZhezhouaccount(zhezhoushu);
             underShapeProductCheckModel.setZhubuFuKuan(zhubuFuKuan);
             underShapeProductCheckModel.setZhunuHuaJu(zhubuHuaJu);
-            boolean d1 = mvpPresenter.getUnderShadeCheckPrice(width, height, beilv, zhezhoushu, zhubuFuKuan, zhubuHuaJu);
-            if (d1) {
+            boolean underShadeCheckPrice = mvpPresenter.getUnderShadeCheckPrice(width, height, beilv, zhezhoushu, zhubuFuKuan, zhubuHuaJu);
+            if (underShadeCheckPrice) {
                 mvpPresenter.getFlatScreenSaleProductData(uid, mProductId, underShapeProductCheckModel);
             }
 
@@ -650,7 +650,7 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                             new RecyclerItemClickListener.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(View view, int position) {
-                                    if (photoAdapter.getItemViewType(position) == 1) {
+                                    if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                                         PhotoPicker.builder()
                                                 .setPhotoCount(9)
                                                 .setShowCamera(true)
@@ -661,7 +661,7 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                                         PhotoPreview.builder()
                                                 .setPhotos(stringArrayList)
                                                 .setCurrentItem(position)
-                                                .start(FlatScreenMainLoopFixedHeightClothGuaQiActivity.this, 32);
+                                                .start(FlatScreenMainLoopFixedHeightClothGuaQiActivity.this, DELETE_PHOTOPICKER);
                                     }
                                 }
                             }));
@@ -736,8 +736,8 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                 String zbfk = zhubuFuKuanTv.getText().toString();
                 // Saving needs the presenter's check on width, height, ratio, seam count, main
                 // fabric width and room name. Nothing is stored when the check fails.
-                boolean d1 = mvpPresenter.getGuaQiRecord(saveWidth, height, saveMultiplyingPower, pinjieAccount, zbfk, roomNameStr);
-                if (d1) {
+                boolean guaQiRecord = mvpPresenter.getGuaQiRecord(saveWidth, height, saveMultiplyingPower, pinjieAccount, zbfk, roomNameStr);
+                if (guaQiRecord) {
                     String jsonImageListTwo = gson.toJson(StringUtils.getArr(imageList));
                     String saveWidthTwo = mwWidth.getText().toString();
                     String heightStr = mHeight.getText().toString();
@@ -1006,8 +1006,8 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
 
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     /**
@@ -1434,7 +1434,7 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
         flatScreenCalculateModelList.add(flatScreenCalculateModel);
 
 
-        Double yonLiao_d = 0.0;
+        Double addMatericalTotal = 0.0;
         for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
             Log.i("login", "当前获取的位置为==="
                     + flatScreenCalculateModelList.get(i).getPosition()
@@ -1449,17 +1449,17 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                 double yongLiao_p = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao());
                 double danjia_p = Double.parseDouble(flatScreenCalculateModelList.get(i).getDanjia());
                 double yonLiao_price = yongLiao_p * danjia_p;
-                yonLiao_d = yonLiao_d + yonLiao_price;
+                addMatericalTotal = addMatericalTotal + yonLiao_price;
             }
         }
-        Log.i("login", "当前输出d1求和的值为" + yonLiao_d);
+        Log.i("login", "当前输出d1求和的值为" + addMatericalTotal);
         // Shows the base total from the last watcher event plus the extras: 115.0 + 45.0 shows
         // "160.0", without "#.00" formatting. saveAddMateical then takes the extras' sum, and the
         // watchers add it to their own sum.
-        mTotalMoney.setText(String.valueOf(mFinalTotalMoney + yonLiao_d));
+        mTotalMoney.setText(String.valueOf(mFinalTotalMoney + addMatericalTotal));
 
         //保存用料
-        saveAddMateical = yonLiao_d;
+        saveAddMateical = addMatericalTotal;
 
         saveInputMatericalPosition = position;
         // Same replacement rules as saveInputMatericalYongLiao, applied after the total has been
@@ -1595,7 +1595,7 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
         super.onActivityResult(requestCode, resultCode, data);
         // Request 32 comes from the photo preview. Its result is read whatever the resultCode, so
         // data must carry SELECTED_PHOTOS. Every remaining photo is compressed and uploaded again.
-        if (requestCode == 32) {
+        if (requestCode == DELETE_PHOTOPICKER) {
             this.stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
             imageList.retainAll(stringArrayList);
             for (int i = 0; i < stringArrayList.size(); i++) {
@@ -1605,7 +1605,7 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
                         .launch();
             }
             photoAdapter.notifyMyDatas(stringArrayList);
-        } else if (resultCode == RESULT_OK && requestCode == 233) {
+        } else if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) {
             if (data != null) {
                 stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
                 //解决空图片bug点击图片预览无反应

@@ -1170,7 +1170,7 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
             public void onItemClick(View view, int position) {
 
                 // 判断点击的是不是照片墙最后一个
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
 
                     // The picker receives selectedPhotos, the same list the adapter shows.
                     // Selection is capped at 9 photos, and the camera is allowed.
@@ -2078,8 +2078,8 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
         // The TypeToken keeps the generic element type, so Gson serialises each row as
         // FlatScreenExcuResModel.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {}.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList,type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList,type);
+        return jsonList;
 
     }
 
@@ -3119,7 +3119,7 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
         super.onActivityResult(requestCode, resultCode, data);
         // Only OK results for request codes 233 or 666 are handled. Other results leave the images
         // unchanged.
-        if (resultCode == Activity.RESULT_OK && (requestCode == 233 || requestCode == 666)) {
+        if (resultCode == Activity.RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
             if (EmptyUtils.isEmpty(imagesBundle)) {
                 imageList.clear();
             }

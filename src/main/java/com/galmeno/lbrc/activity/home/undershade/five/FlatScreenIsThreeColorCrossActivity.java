@@ -1311,7 +1311,7 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
             @Override
             public void onItemClick(View view, int position) {
                 // 类型1为添加图片的条目，其余为已选图片预览
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     // The picker allows at most 9 photos and receives the current selection, so
                     // earlier picks stay selected.
                     PhotoPicker.builder().setPhotoCount(9).setShowCamera(true)
@@ -2321,8 +2321,8 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
         // as FlatScreenExcuResModel.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
 
@@ -2555,8 +2555,8 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
                     // double, so mTotalMoney must hold a plain number. The row is skipped when
                     // either field is empty.
                     if (calcIndex >= 0 && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
-                        double mRemoveTotalA = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
-                        Double mRemoveTotalB = mRemoveTotalA * Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
+                        double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        Double mRemoveTotalB = yongliao * Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia());
                         mTotalMoney.setText(String.valueOf((Double.parseDouble(mTotalMoney.getText().toString()) - mRemoveTotalB)));
                         saveAddMateical = saveAddMateical - mRemoveTotalB;
                     }
@@ -2911,7 +2911,7 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
         super.onActivityResult(requestCode, resultCode, data);
         List<String> photos = null;
         // Only these two request codes with RESULT_OK are handled; any other result is ignored.
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666)) {
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
             // With no imagesBundle the earlier images are dropped, otherwise new ones are
             // appended.
             if (EmptyUtils.isEmpty(imagesBundle)) {

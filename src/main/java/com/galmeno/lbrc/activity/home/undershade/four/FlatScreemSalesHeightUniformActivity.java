@@ -1086,7 +1086,7 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
                 // View type 1 opens the picker. Up to 9 photos can be chosen with the camera
                 // enabled, and the current selection is passed in so it stays checked. Any other
                 // cell opens a preview at the tapped position.
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)
@@ -2369,8 +2369,8 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
         // FlatScreenExcuResModel.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     private boolean isMatericalRowEdited(int position) {
@@ -2723,7 +2723,7 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
         if (resultCode == RESULT_OK) {
             List<String> photos = null;
             // Both request codes carry the same picker result, a "SELECTED_PHOTOS" string list.
-            if (requestCode == 233 || requestCode == 666) {
+            if (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE) {
 
 
                 // Earlier images are kept only when imagesBundle is non-empty. Otherwise the new

@@ -1204,7 +1204,7 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
             @Override
             public void onItemClick(View view, int position) {
                 // view type 1 is the "add photo" item
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     // The picker allows at most 9 photos and includes the camera. The current
                     // selection is passed in, so photos already chosen appear selected.
                     PhotoPicker.builder().setPhotoCount(9).setShowCamera(true).setPreviewEnabled(false).setSelected(selectedPhotos).start(FlatScreenSalesWidthUniformActivity.this);
@@ -2182,10 +2182,10 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
         //类型转换字符串
-        String jsonListTest = gson1.toJson(flatScreenExcuResModelList, type);
+        String jsonList = gson1.toJson(flatScreenExcuResModelList, type);
 
         // A JSON array string produced by the given Gson using the list type token.
-        return jsonListTest;
+        return jsonList;
     }
 
     /**
@@ -2679,7 +2679,7 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
         List<String> photos = null;
         // Only successful results from request codes 233 or 666 are handled. Anything else leaves
         // imageList and selectedPhotos untouched.
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666)) {
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
             // Earlier images are kept only when imagesBundle is non-empty.
             if (EmptyUtils.isEmpty(imagesBundle)) {
                 imageList.clear();

@@ -902,7 +902,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
                 // Items of view type 1 open the picker with the current selection, up to 9 photos.
                 // Other items open the preview at the tapped index. Both report back through
                 // onActivityResult.
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)
@@ -1007,7 +1007,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
             case R.id.flatscreen_select_room:
                 mType = 4;
                 componentModels.clear();
-                componentModels = ((FlatScreenSalesHeightPresenter) mvpPresenter).getSelectRoomPickViews(getRoomTypeModels);
+                componentModels = mvpPresenter.getSelectRoomPickViews(getRoomTypeModels);
                 mPickerView.setPicker(componentModels);
                 mPickerView.setCyclic(false);
                 mPickerView.setOnoptionsSelectListener(this);
@@ -1021,7 +1021,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
                 //布幅单位
                 mType = 0;
                 componentModels.clear();
-                componentModels = ((FlatScreenSalesHeightPresenter) mvpPresenter).getFuKuanPicerViews(underShadeProductData);
+                componentModels = mvpPresenter.getFuKuanPicerViews(underShadeProductData);
                 mPickerView.setPicker(componentModels);
                 mPickerView.setCyclic(false);
                 mPickerView.setOnoptionsSelectListener(this);
@@ -1327,7 +1327,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
                 componentModels.clear();
                 // The binding choices come from mUnderProductData, which is filled by a
                 // calculation result.
-                componentModels = ((FlatScreenSalesHeightPresenter) mvpPresenter).getSelctBoardTapePicerViews(mUnderProductData);
+                componentModels = mvpPresenter.getSelctBoardTapePicerViews(mUnderProductData);
                 mPickerView.setPicker(componentModels);
                 mPickerView.setCyclic(false);
                 mPickerView.setOnoptionsSelectListener(this);
@@ -1337,7 +1337,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
                 mType = 2;
                 componentModels.clear();
                 height = mHeight.getText().toString();
-                componentModels = ((FlatScreenSalesHeightPresenter) mvpPresenter).getSelctLacePickerViews(mUnderProductData);
+                componentModels = mvpPresenter.getSelctLacePickerViews(mUnderProductData);
                 mPickerView.setPicker(componentModels);
                 mPickerView.setCyclic(false);
                 mPickerView.setOnoptionsSelectListener(this);
@@ -1449,8 +1449,8 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
         }
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     /**
@@ -1961,7 +1961,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
     public void onSuccess(File file) {
         List<File> fileList = new ArrayList<>();
         fileList.add(file);
-        ((FlatScreenSalesHeightPresenter) mvpPresenter).flatScreenUploadImage(fileList);
+        mvpPresenter.flatScreenUploadImage(fileList);
     }
 
     @Override
@@ -2095,7 +2095,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         List<String> photos = null;
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666)) {
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
             if (EmptyUtils.isEmpty(imagesBundle)) {
                 imageList.clear();
             }

@@ -964,7 +964,7 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
         mAddImageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder().setPhotoCount(9).setShowCamera(true).setPreviewEnabled(false).setSelected(selectedPhotos).start(FlatScreenSalesWideActivity.this);
                 } else {
                     PhotoPreview.builder().setPhotos(selectedPhotos).setCurrentItem(position).start(FlatScreenSalesWideActivity.this);
@@ -1517,8 +1517,8 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
         }
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     @Override
@@ -1705,8 +1705,8 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
                 }
                 if (calcIndex >= 0) {
                     if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
-                        double mJunlian = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
-                        removePrice = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * mJunlian;
+                        double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        removePrice = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * yongliao;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - removePrice));
                         saveAddMateical = saveAddMateical - removePrice;
                     }
@@ -1900,19 +1900,19 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
             }
         }
         flatScreenCalculateModelList.add(flatScreenCalculateModel);
-        Double doubleList1 = 0.0;
+        Double addMatericalTotal = 0.0;
         for (int i = 0; i < flatScreenCalculateModelList.size(); i++) {
             Log.i("login", "当前获取的位置为===" + flatScreenCalculateModelList.get(i).getPosition() + "当前获取的用料是==" + flatScreenCalculateModelList.get(i).getYongliao() + "当前获取的价格为" + flatScreenCalculateModelList.get(i).getDanjia());
             if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(i).getDanjia())) {
                 double price = Double.parseDouble(flatScreenCalculateModelList.get(i).getYongliao()) * Double.parseDouble(flatScreenCalculateModelList.get(i).getDanjia());
-                doubleList1 = doubleList1 + price;
+                addMatericalTotal = addMatericalTotal + price;
             }
         }
-        Log.i("login", "当前输出d1求和的值为" + doubleList1);
-        mTotalMoney.setText(String.valueOf(mFinalTotalMoney + doubleList1 + sl_and_xl_product_totalmoey));
+        Log.i("login", "当前输出d1求和的值为" + addMatericalTotal);
+        mTotalMoney.setText(String.valueOf(mFinalTotalMoney + addMatericalTotal + sl_and_xl_product_totalmoey));
         // saveAddMateical takes the component rows' sum. The watchers add it
         // on top of their own sums.
-        saveAddMateical = doubleList1;
+        saveAddMateical = addMatericalTotal;
         saveInputMatericalPosition = position;
         if (position == 0) {
             AddMatericalModel addMatericalModel = new AddMatericalModel();
@@ -2243,7 +2243,7 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 233: 选择图片返回, 666: 预览图片返回
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666)) {
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
             // Without bundle images, the upload list is cleared here. It is rebuilt below in any
             // case: bundled addresses are kept, every other selected photo is compressed and
             // uploaded again.

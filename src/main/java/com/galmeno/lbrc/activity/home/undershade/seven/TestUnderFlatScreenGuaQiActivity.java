@@ -456,7 +456,7 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
             @Override
             public void onItemClick(View view, int position) {
                 //类型1为添加图片的按钮
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)
@@ -664,8 +664,8 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
             flatScreenExcuResModelList.add(flatScreenExcuResModel1);
         }
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {}.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     @Override
@@ -708,7 +708,7 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //233为选择图片，666为预览图片
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666)) {
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
             // When no images came in through the intent, imageList is emptied so that it is
             // rebuilt from the uploads that follow.
             if (EmptyUtils.isEmpty(imagesBundle)) {

@@ -1096,7 +1096,7 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
             @Override
             public void onItemClick(View view, int position) {
                 //视图类型1为添加图片的按钮
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)
@@ -1495,8 +1495,8 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
         }
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
 
@@ -1601,7 +1601,7 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             //233为选图返回，666为预览返回
-            if (requestCode == 233 || requestCode == 666) {
+            if (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE) {
                 if (EmptyUtils.isEmpty(imagesBundle)) {
                     imageList.clear();
                 }

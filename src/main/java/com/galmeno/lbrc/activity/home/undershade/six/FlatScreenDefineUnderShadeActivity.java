@@ -1329,8 +1329,8 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
         }
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     @Override
@@ -1338,7 +1338,7 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // Both request codes are handled the same way.
-            if (requestCode == 233 || requestCode == 666) {
+            if (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE) {
                 // Without bundle images, the upload URL list is rebuilt from scratch. With bundle
                 // images, the existing URLs are kept and only photos not in the previous selection
                 // are uploaded and appended.
@@ -1502,8 +1502,8 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                         }
                     }
                     if (calcPos >= 0 && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getYongliao()) && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getDanjia())) {
-                        double d = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getYongliao());
-                        d1 = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getDanjia()) * d;
+                        double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getYongliao());
+                        d1 = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getDanjia()) * yongliao;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - d1));
                         this.d1 = this.d1 - d1;
                     }
@@ -2173,7 +2173,7 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
             public void onItemClick(View view, int position) {
                 // View type 1 opens the picker with the current selection, up to 9 photos with the
                 // camera enabled. Any other item opens a preview at its position.
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder().setPhotoCount(9)
                             .setShowCamera(true)
                             .setPreviewEnabled(false)

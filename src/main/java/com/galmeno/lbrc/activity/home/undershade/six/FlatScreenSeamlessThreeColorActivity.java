@@ -1479,7 +1479,7 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
             @Override
             public void onItemClick(View view, int position) {
                 // 类型 1 为添加图片项
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     // The picker allows at most 9 photos and opens with the current selection
                     // already ticked.
                     PhotoPicker.builder()
@@ -2502,8 +2502,8 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
         // The TypeToken keeps the generic element type, so Gson serializes the list as List of
         // FlatScreenExcuResModel.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {}.getType();
-        String jsonListTest = gson1.toJson(flatScreenExcuResModelList,type);
-        return  jsonListTest;
+        String jsonList = gson1.toJson(flatScreenExcuResModelList,type);
+        return  jsonList;
     }
 
     /**
@@ -2616,8 +2616,8 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
 						}
 					}
 					if(calcPos >= 0 && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getYongliao())&& EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcPos).getDanjia())){
-						double parseDouble = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getYongliao());
-						Double aDouble1 = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getDanjia()) * (parseDouble);
+						double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getYongliao());
+						Double aDouble1 = Double.parseDouble(flatScreenCalculateModelList.get(calcPos).getDanjia()) * (yongliao);
 						mTotalMoney.setText(String.valueOf(((Double.parseDouble(mTotalMoney.getText().toString()))-aDouble1)));
 						saveAddMateical = saveAddMateical - aDouble1;
 					}
@@ -2951,7 +2951,7 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
         super.onActivityResult(requestCode, resultCode, data);
         List<String> photos = null;
         // Results from both request codes 233 and 666 are handled the same way.
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666))
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE))
         {
             // Get the result list of select image paths
             if(EmptyUtils.isEmpty(imagesBundle)){

@@ -1087,7 +1087,7 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
             @Override
             public void onItemClick(View view, int position) {
                 // view type 1 is the "add photo" cell
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     // The current selection is passed in so the picker opens with those photos
                     // ticked, up to a limit of nine.
                     PhotoPicker.builder()
@@ -1465,8 +1465,8 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
                                 llCurtainProduct.setVisibility(View.GONE);
                                 // getSaveRecord gates the upload for type 0. Only a true result
                                 // lets the budget data go to the presenter.
-                                boolean temp = mvpPresenter.getSaveRecord(0, saveWidth, height, saveMultiplyingPower, pinjieAccount, roomNameStr, mUserName, mPhone, etTotalAmount.getText().toString(), mTvDeposit.getText().toString(), mTvPickUpDate.getText().toString(), mTvCusAddress.getText().toString());
-                                if (temp) {
+                                boolean getSaveRecord = mvpPresenter.getSaveRecord(0, saveWidth, height, saveMultiplyingPower, pinjieAccount, roomNameStr, mUserName, mPhone, etTotalAmount.getText().toString(), mTvDeposit.getText().toString(), mTvPickUpDate.getText().toString(), mTvCusAddress.getText().toString());
+                                if (getSaveRecord) {
                                     mvpPresenter.yuSuanDanUnderSelectSaveDatas(mUserName, mPhone, mProductId, mUid, mTotalPrice, jsonTest, getflatScreenExcuResModelList(gson),
                                             jsonImageList, etTotalAmount.getText().toString(), mTvDeposit.getText().toString(), mTvPickUpDate.getText().toString(), mTvCusAddress.getText().toString(),
                                             Processing_note, roomIdStr, zhekou_lv_str, mSelectOrderType, roomNameStr, user_name);
@@ -1474,8 +1474,8 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
                                 break;
                             case 1:
                                 llCurtainProduct.setVisibility(View.VISIBLE);
-                                boolean temp1 = mvpPresenter.getSaveRecord(1, saveWidth, height, saveMultiplyingPower, pinjieAccount, roomNameStr, mUserName, mPhone, etTotalAmount.getText().toString(), mTvDeposit.getText().toString(), mTvPickUpDate.getText().toString(), mTvCusAddress.getText().toString());
-                                if (temp1) {
+                                boolean getSaveRecord1 = mvpPresenter.getSaveRecord(1, saveWidth, height, saveMultiplyingPower, pinjieAccount, roomNameStr, mUserName, mPhone, etTotalAmount.getText().toString(), mTvDeposit.getText().toString(), mTvPickUpDate.getText().toString(), mTvCusAddress.getText().toString());
+                                if (getSaveRecord1) {
                                     // Type 1 uses a different presenter call from type 0, and it
                                     // passes no room name.
                                     mvpPresenter.getUnderSelectSaveDatas(mUserName, mPhone, mProductId, mUid, mTotalPrice, jsonTest, getflatScreenExcuResModelList(gson),
@@ -1891,8 +1891,8 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
         // List<FlatScreenExcuResModel>.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson1.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson1.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
     @Override
@@ -2133,8 +2133,8 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
                     if (!EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao()) || !EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
 
                     } else {
-                        double max = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
-                        Double price1 = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * max;
+                        double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        Double price1 = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * yongliao;
                         totolPrice = Double.parseDouble(mTotalMoney.getText().toString()) - price1;
                         mTotalMoney.setText(String.valueOf(totolPrice));
                         saveAddMateical = saveAddMateical - price1;
@@ -2485,7 +2485,7 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // 233: photo picker, 666: photo preview
-            if (requestCode == 233 || requestCode == 666) {
+            if (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE) {
                 // Without imagesBundle, earlier images are discarded so that this result replaces
                 // them.
                 if(EmptyUtils.isEmpty(imagesBundle)){

@@ -1201,7 +1201,7 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
                 // View type 1 is the add cell, which opens the picker with up to 9 photos and the
                 // current selection pre-checked. Any other cell opens a preview of selectedPhotos
                 // starting at the tapped position.
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)
@@ -1557,9 +1557,9 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
                                 正式单下帘
                                  */
                                 llCurtainProduct.setVisibility(View.VISIBLE);
-                                boolean json_query = mvpPresenter.getSaveRecord(1, saveWidth, this.height, saveMultiplyingPower, pinjieAccount, roomNameStr,mUserName,mPhone,etTotalAmount.getText().toString(),mTvDeposit.getText().toString(),
+                                boolean getSaveRecord1 = mvpPresenter.getSaveRecord(1, saveWidth, this.height, saveMultiplyingPower, pinjieAccount, roomNameStr,mUserName,mPhone,etTotalAmount.getText().toString(),mTvDeposit.getText().toString(),
                                         mTvPickUpDate.getText().toString(),mTvCusAddress.getText().toString());
-                                if (json_query) {
+                                if (getSaveRecord1) {
                                     // Unlike the budget call above, roomNameStr is not passed just
                                     // before user_name here.
                                     mvpPresenter.getUnderSelectSaveDatas(mUserName, mPhone, mProductId, mUid, mTotalPrice, jsonTest, getflatScreenExcuResModelList(gson), jsonImageList
@@ -2098,8 +2098,8 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
         // List<FlatScreenExcuResModel>.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
     }
 
 
@@ -2627,7 +2627,7 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //判断结果
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode==666)){
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)){
             // Without imagesBundle, the image list starts from scratch on each pick.
             if(EmptyUtils.isEmpty(imagesBundle)){
                 imageList.clear();
@@ -2799,11 +2799,11 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
         }
 
         @Override
-        public void beforeTextChanged(CharSequence paramCharSequence, int i, int j, int k) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence paramCharSequence, int i, int j, int k)  {
+        public void onTextChanged(CharSequence s, int start, int before, int count)  {
 
         }
 

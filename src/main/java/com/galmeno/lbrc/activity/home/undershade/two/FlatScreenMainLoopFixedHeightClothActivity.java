@@ -1078,7 +1078,7 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
             @Override
             public void onItemClick(View view, int position) {
                 // view type 1 is the "add photo" item
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker
                             .builder()
                             .setPhotoCount(9)
@@ -1657,8 +1657,8 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
             Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
             }.getType();
 
-            String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-            return jsonListTest;
+            String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+            return jsonList;
         }
 
 
@@ -2395,7 +2395,7 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
 
         if (resultCode == RESULT_OK) {
             // 233: photo picker, 666: photo preview
-            if (requestCode == 233 || requestCode == 666) {
+            if (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE) {
                 // Without imagesBundle the list starts over here; it is rebuilt from the
                 // selection below in any case.
                 if (EmptyUtils.isEmpty(imagesBundle)) {

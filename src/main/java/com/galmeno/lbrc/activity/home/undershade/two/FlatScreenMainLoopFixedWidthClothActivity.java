@@ -1173,7 +1173,7 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
             @Override
             public void onItemClick(View view, int position) {
                 // 类型 1 为添加图片的条目
-                if (photoAdapter.getItemViewType(position) == 1) {
+                if (photoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     PhotoPicker.builder()
                             .setPhotoCount(9)
                             .setShowCamera(true)
@@ -1860,8 +1860,8 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
         // than the runtime list class.
         Type type = new TypeToken<List<FlatScreenExcuResModel>>() {
         }.getType();
-        String jsonListTest = gson.toJson(flatScreenExcuResModelList, type);
-        return jsonListTest;
+        String jsonList = gson.toJson(flatScreenExcuResModelList, type);
+        return jsonList;
 
     }
 
@@ -2122,8 +2122,8 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
                 if (calcIndex >= 0) {
                     if (EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getYongliao())
                             && EmptyUtils.isNotEmpty(flatScreenCalculateModelList.get(calcIndex).getDanjia())) {
-                        double parseDouble = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
-                        totalMoney = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * parseDouble;
+                        double yongliao = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getYongliao());
+                        totalMoney = Double.parseDouble(flatScreenCalculateModelList.get(calcIndex).getDanjia()) * yongliao;
                         mTotalMoney.setText(String.valueOf(Double.parseDouble(mTotalMoney.getText().toString()) - totalMoney));
                         saveAddMateical = saveAddMateical - totalMoney;
                     }
@@ -2641,7 +2641,7 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
         List<String> photos = null;
         // Only these two request codes with RESULT_OK are handled; anything else leaves the photo
         // lists untouched.
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666)) {      //选择照片,相机
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {      //选择照片,相机
             // Existing images are dropped here only when imagesBundle is empty; the list is
             // rebuilt from the selection below.
             if (EmptyUtils.isEmpty(imagesBundle)) {
