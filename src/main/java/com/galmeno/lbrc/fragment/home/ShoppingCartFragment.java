@@ -510,9 +510,9 @@ public class ShoppingCartFragment extends AppBaseMvpFragment<ShopCartPresenter> 
                     // would otherwise hide.
                     Type shopCartModelType = new TypeToken<List<ShopCartModel>>() {
                     }.getType();
-                    String jsonListTest = gson.toJson(shopCartModels, shopCartModelType);
-                    Log.i("shopcar", "当前Json集合数据为" + jsonListTest);
-                    mvpPresenter.directPurchasingShopCart(uid, real_nameData, jsonListTest);
+                    String jsonList = gson.toJson(shopCartModels, shopCartModelType);
+                    Log.i("shopcar", "当前Json集合数据为" + jsonList);
+                    mvpPresenter.directPurchasingShopCart(uid, real_nameData, jsonList);
                 } else {
                     List<ShopCartModel> shopCartModels = new ArrayList<>();
                     if (EmptyUtils.isNotEmpty(selectPriceBeanList) || EmptyUtils.isNotEmpty(selectDingZhiJiaGongOrPorductPurchase)) {
@@ -583,9 +583,9 @@ public class ShoppingCartFragment extends AppBaseMvpFragment<ShopCartPresenter> 
                         }
                         Type shopCartModelType = new TypeToken<List<ShopCartModel>>() {
                         }.getType();
-                        String jsonListTest = gson.toJson(shopCartModels, shopCartModelType);
-                        Log.i("shopcar", "当前Json集合数据为" + jsonListTest);
-                        mvpPresenter.directPurchasingShopCart(uid, real_nameData, jsonListTest);
+                        String jsonList = gson.toJson(shopCartModels, shopCartModelType);
+                        Log.i("shopcar", "当前Json集合数据为" + jsonList);
+                        mvpPresenter.directPurchasingShopCart(uid, real_nameData, jsonList);
                     } else {
                         // With nothing selected only a toast is shown and no request is sent.
                         ToastUtils.show(getActivity(), "请选择需要采购进货的样式");
