@@ -39,7 +39,7 @@ public class Util {
     }
 
     /** 去重，保留第一次出现的顺序 */
-    public static List<String> getRemoveWeightList(List<String> list) {
+    public static List<String> getDistinctList(List<String> list) {
         return new ArrayList<>(new LinkedHashSet<>(list));
     }
 

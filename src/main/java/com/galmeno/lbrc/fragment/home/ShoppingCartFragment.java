@@ -541,7 +541,7 @@ public class ShoppingCartFragment extends AppBaseMvpFragment<ShopCartPresenter> 
                         for (NoSelectPriceBean noSelectPriceBean : zuzhuangSelectList) {
                             strings.add(noSelectPriceBean.getSt_firmid());
                         }
-                        List<String> stringSet = Util.getRemoveWeightList(strings);//去重后的list集合
+                        List<String> stringSet = Util.getDistinctList(strings);//去重后的list集合
                         for (int i = 0; i < stringSet.size(); i++) {
                             List<CarsBean> carsBeans = new ArrayList<>();
                             ShopCartModel shopCartModel = new ShopCartModel();
