@@ -223,13 +223,13 @@ public class RecordSearchActivity extends AppBaseActivity<RecordSearchPresenter>
     }
 
     @Override
-    public void selectItem(List<String> mPositionList, List<String> mSelectNameList) {
+    public void selectItem(List<String> mSelectIdList, List<String> mSelectNameList) {
         // Whatever the caller later changes in this list also changes the selection used by the
         // merge button.
-        stringList = mPositionList;
-        if (mPositionList.size() > 0) {
+        stringList = mSelectIdList;
+        if (mSelectIdList.size() > 0) {
             // The label shows the count, e.g. three selected gives "合并  (3)".
-            hebing.setText("合并  (" + mPositionList.size() + ")");
+            hebing.setText("合并  (" + mSelectIdList.size() + ")");
             hebing.setBackgroundDrawable(getResources().getDrawable(R.drawable.common_record_select));
         } else {
             hebing.setText("合并");

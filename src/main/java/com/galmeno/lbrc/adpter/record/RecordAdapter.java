@@ -27,7 +27,7 @@ import java.util.List;
  * position that convert stored in each view's tag.
  */
 public class RecordAdapter extends BaseQuickAdapter<RecordModel.DataBean, BaseViewHolder> {
-    private List<String> mPositionList = new ArrayList<>();
+    private List<String> mSelectIdList = new ArrayList<>();
     private List<String> mSelectNameList = new ArrayList<>();
     /**
      * share, deleteRecord and itemClick get the position tagged at bind time. selectItem gets the
@@ -37,7 +37,7 @@ public class RecordAdapter extends BaseQuickAdapter<RecordModel.DataBean, BaseVi
         void share(int layoutPosition, View view);
         void deleteRecord(int layoutPosition);
         void itemClick(int layoutPosition);
-        void selectItem(List<String> positionList, List<String> selectNameList);
+        void selectItem(List<String> selectIdList, List<String> selectNameList);
     }
 
     private int state;
@@ -119,7 +119,7 @@ public class RecordAdapter extends BaseQuickAdapter<RecordModel.DataBean, BaseVi
         checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.isSelect());
 
-        mPositionList.clear();
+        mSelectIdList.clear();
         mSelectNameList.clear();
         // The choice is written back to the item so a rebind restores it. Ids are stored as
         // strings so remove(Object) removes by value, not by index.
@@ -128,13 +128,13 @@ public class RecordAdapter extends BaseQuickAdapter<RecordModel.DataBean, BaseVi
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 item.setSelect(isChecked);
                 if (isChecked) {
-                    mPositionList.add(String.valueOf(item.getO_id()));
+                    mSelectIdList.add(String.valueOf(item.getO_id()));
                     mSelectNameList.add(item.getO_usernam());
                 } else {
-                    mPositionList.remove(String.valueOf(item.getO_id()));
+                    mSelectIdList.remove(String.valueOf(item.getO_id()));
                     mSelectNameList.remove(item.getO_usernam());
                 }
-                recordCallback.selectItem(mPositionList, mSelectNameList);
+                recordCallback.selectItem(mSelectIdList, mSelectNameList);
             }
         });
 

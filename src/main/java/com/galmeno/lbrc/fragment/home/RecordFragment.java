@@ -917,13 +917,13 @@ public class RecordFragment extends AppBaseMvpFragment<RecordPresenter> implemen
     }
 
     @Override
-    public void selectItem(List<String> mPositionList, List<String> mSelectNameList) {
+    public void selectItem(List<String> mSelectIdList, List<String> mSelectNameList) {
         // Keeps the caller's list object itself, so stringList.clear() in combineSuccess also
         // empties that list.
-        stringList = mPositionList;
-        if (mPositionList.size() > 0) {
+        stringList = mSelectIdList;
+        if (mSelectIdList.size() > 0) {
             selectTv.setText("已选" + Util.listToString(mSelectNameList));
-            hebing.setText("合并  (" + mPositionList.size() + ")");
+            hebing.setText("合并  (" + mSelectIdList.size() + ")");
             hebing.setBackgroundDrawable(getResources().getDrawable(R.drawable.common_record_select));
         } else {
             selectTv.setText("请您选择后进行合并哦!");

@@ -384,8 +384,8 @@ public class RecordStyleDetailsActivity extends AppBaseActivity<RecordSearchDeta
     }
 
     @Override
-    public void selectItem(List<String> mPositionList) {
-        stringsPos = mPositionList;
+    public void selectItem(List<String> mSelectIdList) {
+        stringsPos = mSelectIdList;
         if (EmptyUtils.isNotEmpty(stringsPos)) {
             strPos = Util.listToString(stringsPos);
         }

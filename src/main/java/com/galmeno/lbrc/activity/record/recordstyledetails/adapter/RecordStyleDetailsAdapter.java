@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class RecordStyleDetailsAdapter extends BaseQuickAdapter<RecordStyleDetailsModel.ListBean, BaseViewHolder> {
     private RecordCallback recordCallback;
-    private List<String> mPositionList = new ArrayList<>();
+    private List<String> mSelectIdList = new ArrayList<>();
     private int type, typeData;
     private Context context;
     public interface RecordCallback {
@@ -85,21 +85,21 @@ public class RecordStyleDetailsAdapter extends BaseQuickAdapter<RecordStyleDetai
                     // Type 2 rows are keyed by tox_id, all others by o_eid. The key must be the
                     // same when adding and removing.
                     if (type == 2) {
-                        mPositionList.add(String.valueOf(item.getTox_id()));
+                        mSelectIdList.add(String.valueOf(item.getTox_id()));
                     } else {
-                        mPositionList.add(String.valueOf(item.getO_eid()));
+                        mSelectIdList.add(String.valueOf(item.getO_eid()));
                     }
                 } else {
                     if (type == 2) {
                         // The String argument makes this List.remove(Object), which drops the
                         // first equal id, not an index.
-                        mPositionList.remove(String.valueOf(item.getTox_id()));
+                        mSelectIdList.remove(String.valueOf(item.getTox_id()));
                     } else {
-                        mPositionList.remove(String.valueOf(item.getO_eid()));
+                        mSelectIdList.remove(String.valueOf(item.getO_eid()));
                     }
                 }
                 // Sends the whole current id list on every toggle, both check and uncheck.
-                recordCallback.selectItem(mPositionList);
+                recordCallback.selectItem(mSelectIdList);
             }
         });
         // Both branches set the background, so a recycled row never keeps the highlight of the
