@@ -24,7 +24,7 @@ public class AddComponentActivity$$ViewBinder<T extends AddComponentActivity> im
     // onClick then switches on the view id.
     view = finder.findRequiredView(source, R.id.tv_add_component, "field 'tvAddComponent' and method 'onClick'");
     target.tvAddComponent = finder.castView(view, R.id.tv_add_component, "field 'tvAddComponent'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClick(p0);
@@ -34,7 +34,7 @@ public class AddComponentActivity$$ViewBinder<T extends AddComponentActivity> im
     target.lvComponentList = finder.castView(view, R.id.lv_component_list, "field 'lvComponentList'");
     view = finder.findRequiredView(source, R.id.ll_curtain_height, "field 'linearLayout' and method 'onClick'");
     target.linearLayout = finder.castView(view, R.id.ll_curtain_height, "field 'linearLayout'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClick(p0);
@@ -44,7 +44,7 @@ public class AddComponentActivity$$ViewBinder<T extends AddComponentActivity> im
     target.imageView = finder.castView(view, R.id.iv_jisuan, "field 'imageView'");
     // Click target only; no field keeps this view.
     view = finder.findRequiredView(source, R.id.ll_choose_unit, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClick(p0);

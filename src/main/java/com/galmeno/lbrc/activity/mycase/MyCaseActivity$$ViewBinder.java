@@ -12,12 +12,12 @@ import com.galmeno.lbrc.R;
  */
 public class MyCaseActivity$$ViewBinder<T extends MyCaseActivity> implements ButterKnife.ViewBinder<T> {
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.gvStaggered = finder.castView((View) finder.findRequiredView(source, R.id.gv_staggered, "field 'gvStaggered'"), R.id.gv_staggered, "field 'gvStaggered'");
-        target.viewSearch = finder.castView((View) finder.findRequiredView(source, R.id.view_search, "field 'viewSearch'"), R.id.view_search, "field 'viewSearch'");
-        target.tvSearchData = finder.castView((View) finder.findRequiredView(source, R.id.tv_search_data, "field 'tvSearchData'"), R.id.tv_search_data, "field 'tvSearchData'");
+        target.gvStaggered = finder.castView(finder.findRequiredView(source, R.id.gv_staggered, "field 'gvStaggered'"), R.id.gv_staggered, "field 'gvStaggered'");
+        target.viewSearch = finder.castView(finder.findRequiredView(source, R.id.view_search, "field 'viewSearch'"), R.id.view_search, "field 'viewSearch'");
+        target.tvSearchData = finder.castView(finder.findRequiredView(source, R.id.tv_search_data, "field 'tvSearchData'"), R.id.tv_search_data, "field 'tvSearchData'");
 
         View 
-            view = (View) finder.findRequiredView(source, R.id.iv_add_case, "method 'onClick'");
+            view = finder.findRequiredView(source, R.id.iv_add_case, "method 'onClick'");
             // The debounced listener turns rapid repeat taps into a single onClick, so the add
             // screen is not opened twice.
             view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {

@@ -14,7 +14,7 @@ public class MyCaseAddActivity$$ViewBinder<T extends MyCaseAddActivity> implemen
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // When a view has both a field and a click handler, one lookup serves both.
         View 
-            view = (View) finder.findRequiredView(source, R.id.ll_choose_photo, "field 'llChoosePhoto' and method 'onClick'");
+            view = finder.findRequiredView(source, R.id.ll_choose_photo, "field 'llChoosePhoto' and method 'onClick'");
         target.llChoosePhoto = finder.castView(view, R.id.ll_choose_photo, "field 'llChoosePhoto'");
             // Both choose-photo views go to the same onClick branch, which opens the chooser
             // dialog.
@@ -24,9 +24,9 @@ public class MyCaseAddActivity$$ViewBinder<T extends MyCaseAddActivity> implemen
                     target.onClick(view);
                 }
             });
-        target.ivAddCaseImg = finder.castView((View) finder.findRequiredView(source, R.id.iv_add_case_img, "field 'ivAddCaseImg'"), R.id.iv_add_case_img, "field 'ivAddCaseImg'");
+        target.ivAddCaseImg = finder.castView(finder.findRequiredView(source, R.id.iv_add_case_img, "field 'ivAddCaseImg'"), R.id.iv_add_case_img, "field 'ivAddCaseImg'");
         View 
-            rlChoosePhotoView = (View) finder.findRequiredView(source, R.id.rl_choose_photo, "field 'rlChoosePhoto' and method 'onClick'");
+            rlChoosePhotoView = finder.findRequiredView(source, R.id.rl_choose_photo, "field 'rlChoosePhoto' and method 'onClick'");
         target.rlChoosePhoto = finder.castView(rlChoosePhotoView, R.id.rl_choose_photo, "field 'rlChoosePhoto'");
             // A debounced listener, like the others here, so a quick double tap reaches onClick
             // once.
@@ -36,13 +36,13 @@ public class MyCaseAddActivity$$ViewBinder<T extends MyCaseAddActivity> implemen
                     target.onClick(view);
                 }
             });
-        target.customerNickName = finder.castView((View) finder.findRequiredView(source, R.id.customer_nick_name, "field 'customerNickName'"), R.id.customer_nick_name, "field 'customerNickName'");
-        target.customerContactPhone = finder.castView((View) finder.findRequiredView(source, R.id.customer_contact_phone, "field 'customerContactPhone'"), R.id.customer_contact_phone, "field 'customerContactPhone'");
-        target.tvVillageName = finder.castView((View) finder.findRequiredView(source, R.id.tv_village_name, "field 'tvVillageName'"), R.id.tv_village_name, "field 'tvVillageName'");
-        target.tvDesignName = finder.castView((View) finder.findRequiredView(source, R.id.tv_design_name, "field 'tvDesignName'"), R.id.tv_design_name, "field 'tvDesignName'");
-        target.tvDesignIdea = finder.castView((View) finder.findRequiredView(source, R.id.tv_design_idea, "field 'tvDesignIdea'"), R.id.tv_design_idea, "field 'tvDesignIdea'");
+        target.customerNickName = finder.castView(finder.findRequiredView(source, R.id.customer_nick_name, "field 'customerNickName'"), R.id.customer_nick_name, "field 'customerNickName'");
+        target.customerContactPhone = finder.castView(finder.findRequiredView(source, R.id.customer_contact_phone, "field 'customerContactPhone'"), R.id.customer_contact_phone, "field 'customerContactPhone'");
+        target.tvVillageName = finder.castView(finder.findRequiredView(source, R.id.tv_village_name, "field 'tvVillageName'"), R.id.tv_village_name, "field 'tvVillageName'");
+        target.tvDesignName = finder.castView(finder.findRequiredView(source, R.id.tv_design_name, "field 'tvDesignName'"), R.id.tv_design_name, "field 'tvDesignName'");
+        target.tvDesignIdea = finder.castView(finder.findRequiredView(source, R.id.tv_design_idea, "field 'tvDesignIdea'"), R.id.tv_design_idea, "field 'tvDesignIdea'");
         View 
-            saveCaseView = (View) finder.findRequiredView(source, R.id.tv_save_case, "field 'tvSaveCase' and method 'onClick'");
+            saveCaseView = finder.findRequiredView(source, R.id.tv_save_case, "field 'tvSaveCase' and method 'onClick'");
         target.tvSaveCase = finder.castView(saveCaseView, R.id.tv_save_case, "field 'tvSaveCase'");
             // Save is debounced too, which keeps a double tap from calling addCase twice for the
             // same form.
@@ -52,13 +52,13 @@ public class MyCaseAddActivity$$ViewBinder<T extends MyCaseAddActivity> implemen
                     target.onClick(view);
                 }
             });
-        target.mTvCaseDesign = finder.castView((View) finder.findRequiredView(source, R.id.tv_casedesign_style, "field 'mTvCaseDesign'"), R.id.tv_casedesign_style, "field 'mTvCaseDesign'");
-        target.mAddImageRecyclerView = finder.castView((View) finder.findRequiredView(source, R.id.flatscreen_addimage_recycleview, "field 'mAddImageRecyclerView'"), R.id.flatscreen_addimage_recycleview, "field 'mAddImageRecyclerView'");
+        target.mTvCaseDesign = finder.castView(finder.findRequiredView(source, R.id.tv_casedesign_style, "field 'mTvCaseDesign'"), R.id.tv_casedesign_style, "field 'mTvCaseDesign'");
+        target.mAddImageRecyclerView = finder.castView(finder.findRequiredView(source, R.id.flatscreen_addimage_recycleview, "field 'mAddImageRecyclerView'"), R.id.flatscreen_addimage_recycleview, "field 'mAddImageRecyclerView'");
 
         // findRequiredView fails the bind if this id is missing from the layout, even though no
         // field is kept for it.
         View 
-            showLargerView = (View) finder.findRequiredView(source, R.id.tv_show_larger, "method 'onClick'");
+            showLargerView = finder.findRequiredView(source, R.id.tv_show_larger, "method 'onClick'");
             showLargerView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
                 @Override
                 public void doClick(View view) {
@@ -66,7 +66,7 @@ public class MyCaseAddActivity$$ViewBinder<T extends MyCaseAddActivity> implemen
                 }
             });
         View 
-            selectStyleView = (View) finder.findRequiredView(source, R.id.select_case_materialdesign_storeexample, "method 'onClick'");
+            selectStyleView = finder.findRequiredView(source, R.id.select_case_materialdesign_storeexample, "method 'onClick'");
             selectStyleView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
                 @Override
                 public void doClick(View view) {

@@ -23,21 +23,21 @@ public class MyCaseDetailActivity$$ViewBinder<T extends MyCaseDetailActivity> im
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
 
-        View viewNName = (View) finder.findRequiredView(source, R.id.view_nick_name, "field 'viewNickName'");
+        View viewNName = finder.findRequiredView(source, R.id.view_nick_name, "field 'viewNickName'");
         target.viewNickName = (LeftAndRightView) finder.castView(viewNName, R.id.view_nick_name, "field 'viewNickName'");
 
-        View viewNPhone = (View) finder.findRequiredView(source, R.id.view_nick_phone, "field 'viewNickPhone'");
+        View viewNPhone = finder.findRequiredView(source, R.id.view_nick_phone, "field 'viewNickPhone'");
         target.viewNickPhone = (LeftAndRightView) finder.castView(viewNPhone, R.id.view_nick_phone, "field 'viewNickPhone'");
 
-        View viewNAddress = (View) finder.findRequiredView(source, R.id.view_nick_address, "field 'viewNickAddress'");
+        View viewNAddress = finder.findRequiredView(source, R.id.view_nick_address, "field 'viewNickAddress'");
         target.viewNickAddress = (LeftAndRightView) finder.castView(viewNAddress, R.id.view_nick_address, "field 'viewNickAddress'");
 
-        View ivCaseC = (View) finder.findRequiredView(source, R.id.iv_case_cover, "field 'ivCaseCover'");
+        View ivCaseC = finder.findRequiredView(source, R.id.iv_case_cover, "field 'ivCaseCover'");
         target.ivCaseCover = (ImageView) finder.castView(ivCaseC, R.id.iv_case_cover, "field 'ivCaseCover'");
 
         // The description names both the field and the method, because this view carries the click
         // handler. It only appears in the error text.
-        View selectLarge = (View) finder.findRequiredView(source, R.id.select_largeiv_mycase, "field 'selectLargeIv' and method 'onViewClicked'");
+        View selectLarge = finder.findRequiredView(source, R.id.select_largeiv_mycase, "field 'selectLargeIv' and method 'onViewClicked'");
         target.selectLargeIv = (TextView) finder.castView(selectLarge, R.id.select_largeiv_mycase, "field 'selectLargeIv'");
         // DebouncingOnClickListener ignores further clicks until the current one has been handled,
         // so a double tap opens the large image once.
@@ -49,11 +49,11 @@ public class MyCaseDetailActivity$$ViewBinder<T extends MyCaseDetailActivity> im
         });
 
         // 案例详情名称
-        View tvMyCaseDetailName = (View) finder.findRequiredView(source, R.id.tv_show_casedetails_name, "field 'mTvCaseDetialsName'");
+        View tvMyCaseDetailName = finder.findRequiredView(source, R.id.tv_show_casedetails_name, "field 'mTvCaseDetialsName'");
         // This is the case name text, filled from getPlot_name in caseDetail.
         target.mTvCaseDetialsName = (TextView) finder.castView(tvMyCaseDetailName, R.id.tv_show_casedetails_name, "field 'mTvCaseDetialsName'");
         // 案例图片
-        View rvCaseImg = (View) finder.findRequiredView(source, R.id.rv_caseadd_img, "field 'rvCaseImage'");
+        View rvCaseImg = finder.findRequiredView(source, R.id.rv_caseadd_img, "field 'rvCaseImage'");
         target.rvCaseImage = (RecyclerView) finder.castView(rvCaseImg, R.id.rv_caseadd_img, "field 'rvCaseImage'");
 
     }

@@ -23,13 +23,13 @@ public class NotYetSettledActivity$$ViewBinder<T extends NotYetSettledActivity> 
      */
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        View mWeiJieSuanDanShu = (View) finder.findRequiredView(source, R.id.weijiesuan_danshu, "field 'mTvWeiJieSuanDanShu'");
+        View mWeiJieSuanDanShu = finder.findRequiredView(source, R.id.weijiesuan_danshu, "field 'mTvWeiJieSuanDanShu'");
         target.mTvWeiJieSuanDanShu = (TextView) finder.castView(mWeiJieSuanDanShu, R.id.weijiesuan_danshu, "field 'mTvWeiJieSuanDanShu'");
 
-        View mWeijieSuanJine = (View) finder.findRequiredView(source, R.id.weijisuan_jine, "field 'mTvWeijieSuanJine'");
+        View mWeijieSuanJine = finder.findRequiredView(source, R.id.weijisuan_jine, "field 'mTvWeijieSuanJine'");
         target.mTvWeijieSuanJine = (TextView) finder.castView(mWeijieSuanJine, R.id.weijisuan_jine, "field 'mTvWeijieSuanJine'");
 
-        View llBack = (View) finder.findRequiredView(source, R.id.ll_to_back, "field 'llBackTo' and method 'onViewClicked'");
+        View llBack = finder.findRequiredView(source, R.id.ll_to_back, "field 'llBackTo' and method 'onViewClicked'");
         target.llBackTo = (LinearLayout) finder.castView(llBack, R.id.ll_to_back, "field 'llBackTo'");
         // Back and search share onViewClicked, which tells them apart by view id. Debouncing
         // ignores repeat taps until the current one is handled.
@@ -40,14 +40,14 @@ public class NotYetSettledActivity$$ViewBinder<T extends NotYetSettledActivity> 
             }
         });
         // rv
-        View rv = (View) finder.findRequiredView(source, R.id.rv_shangwei_jiesuan, "field 'recyclerView'");
+        View rv = finder.findRequiredView(source, R.id.rv_shangwei_jiesuan, "field 'recyclerView'");
         target.recyclerView = (RecyclerView) finder.castView(rv, R.id.rv_shangwei_jiesuan, "field 'recyclerView'");
 
-        View smart = (View) finder.findRequiredView(source, R.id.smart_refresh_notyet_settle, "field 'smartRefreshLayout'");
+        View smart = finder.findRequiredView(source, R.id.smart_refresh_notyet_settle, "field 'smartRefreshLayout'");
         target.smartRefreshLayout = (SmartRefreshLayout) finder.castView(smart, R.id.smart_refresh_notyet_settle, "field 'smartRefreshLayout'");
 
         // 搜索
-        View search = (View) finder.findRequiredView(source, R.id.rl_search_notyetsettle, "method 'onViewClicked'");
+        View search = finder.findRequiredView(source, R.id.rl_search_notyetsettle, "method 'onViewClicked'");
         // The search row is bound only for its click and has no field, so unbind has nothing to
         // clear for it.
         search.setOnClickListener(new DebouncingOnClickListener() {

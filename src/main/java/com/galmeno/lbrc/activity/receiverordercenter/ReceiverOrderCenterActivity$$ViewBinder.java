@@ -17,9 +17,9 @@ public class ReceiverOrderCenterActivity$$ViewBinder<T extends ReceiverOrderCent
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.meorder_magicindicator, "field 'magicindicator'");
+    view = finder.findRequiredView(source, R.id.meorder_magicindicator, "field 'magicindicator'");
     target.magicindicator = (MagicIndicator) finder.castView(view, R.id.meorder_magicindicator, "field 'magicindicator'");
-    view = (View) finder.findRequiredView(source, R.id.meorder_viewpager, "field 'viewPager'");
+    view = finder.findRequiredView(source, R.id.meorder_viewpager, "field 'viewPager'");
     target.viewPager = (ViewPager) finder.castView(view, R.id.meorder_viewpager, "field 'viewPager'");
   }
 

@@ -25,7 +25,7 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
    */
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    View view = (View)finder.findRequiredView(source, R.id.tv_style_add, "field 'tvStyleAdd' and method 'onClick'");
+    View view = finder.findRequiredView(source, R.id.tv_style_add, "field 'tvStyleAdd' and method 'onClick'");
     // castView throws when the widget's class differs from the field type, so changing a widget in
     // the layout means changing the field to match.
     target.tvStyleAdd = (TextView)finder.castView(view, R.id.tv_style_add, "field 'tvStyleAdd'");
@@ -41,7 +41,7 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
       }
     });
     
-    view = (View)finder.findRequiredView(source, R.id.iv_add_photo, "field 'ivAddPhoto' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.iv_add_photo, "field 'ivAddPhoto' and method 'onClick'");
     target.ivAddPhoto = (ImageView)finder.castView(view, R.id.iv_add_photo, "field 'ivAddPhoto'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
       }
     });
     
-    view = (View)finder.findRequiredView(source, R.id.ll_choose_style_no_photo, "field 'llChooseStyleNoPhoto' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ll_choose_style_no_photo, "field 'llChooseStyleNoPhoto' and method 'onClick'");
     target.llChooseStyleNoPhoto = (LinearLayout)finder.castView(view, R.id.ll_choose_style_no_photo, "field 'llChooseStyleNoPhoto'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,20 +60,20 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
     });
     
     // Stored only. Ids whose description lacks 'method' get no listener.
-    view = (View)finder.findRequiredView(source, R.id.et_style_name, "field 'etStyleName'");
+    view = finder.findRequiredView(source, R.id.et_style_name, "field 'etStyleName'");
     target.etStyleName = (EditText)finder.castView(view, R.id.et_style_name, "field 'etStyleName'");
-    view = (View)finder.findRequiredView(source, R.id.rl_top_photo, "field 'rlTopPhoto'");
+    view = finder.findRequiredView(source, R.id.rl_top_photo, "field 'rlTopPhoto'");
     target.rlTopPhoto = (RelativeLayout)finder.castView(view, R.id.rl_top_photo, "field 'rlTopPhoto'");
-    view = (View)finder.findRequiredView(source, R.id.et_style_ins, "field 'etStyleIns'");
+    view = finder.findRequiredView(source, R.id.et_style_ins, "field 'etStyleIns'");
     target.etStyleIns = (EditText)finder.castView(view, R.id.et_style_ins, "field 'etStyleIns'");
-    view = (View)finder.findRequiredView(source, R.id.tv_style_inner_text, "field 'tvStyleInnerText'");
+    view = finder.findRequiredView(source, R.id.tv_style_inner_text, "field 'tvStyleInnerText'");
     target.tvStyleInnerText = (TextView)finder.castView(view, R.id.tv_style_inner_text, "field 'tvStyleInnerText'");
-    view = (View)finder.findRequiredView(source, R.id.tv_style_inner_text_undercurtain, "field 'mTvTextUnderCurtain'");
+    view = finder.findRequiredView(source, R.id.tv_style_inner_text_undercurtain, "field 'mTvTextUnderCurtain'");
     target.mTvTextUnderCurtain = (TextView)finder.castView(view, R.id.tv_style_inner_text_undercurtain, "field 'mTvTextUnderCurtain'");
-    view = (View)finder.findRequiredView(source, R.id.tv_style_inner_text_windowsha, "field 'mTvWindowShaText'");
+    view = finder.findRequiredView(source, R.id.tv_style_inner_text_windowsha, "field 'mTvWindowShaText'");
     target.mTvWindowShaText = (TextView)finder.castView(view, R.id.tv_style_inner_text_windowsha, "field 'mTvWindowShaText'");
     // The inner and index layouts get listeners, while the text views inside them are stored only.
-    view = (View)finder.findRequiredView(source, R.id.ll_style_inner, "field 'llStyleInner' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ll_style_inner, "field 'llStyleInner' and method 'onClick'");
     target.llStyleInner = (LinearLayout)finder.castView(view, R.id.ll_style_inner, "field 'llStyleInner'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,9 +82,9 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
       }
     });
     
-    view = (View)finder.findRequiredView(source, R.id.tv_style_index_text, "field 'tvStyleIndexText'");
+    view = finder.findRequiredView(source, R.id.tv_style_index_text, "field 'tvStyleIndexText'");
     target.tvStyleIndexText = (TextView)finder.castView(view, R.id.tv_style_index_text, "field 'tvStyleIndexText'");
-    view = (View)finder.findRequiredView(source, R.id.ll_style_index, "field 'llStyleIndex' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ll_style_index, "field 'llStyleIndex' and method 'onClick'");
     target.llStyleIndex = (LinearLayout)finder.castView(view, R.id.ll_style_index, "field 'llStyleIndex'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,11 +93,11 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
       }
     });
     
-    view = (View)finder.findRequiredView(source, R.id.ll_choose_qjc, "field 'llChooseQjc'");
+    view = finder.findRequiredView(source, R.id.ll_choose_qjc, "field 'llChooseQjc'");
     target.llChooseQjc = (LinearLayout)finder.castView(view, R.id.ll_choose_qjc, "field 'llChooseQjc'");
-    view = (View)finder.findRequiredView(source, R.id.lv_style_list, "field 'lvStyleList'");
+    view = finder.findRequiredView(source, R.id.lv_style_list, "field 'lvStyleList'");
     target.lvStyleList = (BaseListView)finder.castView(view, R.id.lv_style_list, "field 'lvStyleList'");
-    view = (View)finder.findRequiredView(source, R.id.tv_add_insert, "field 'tvAddInsert' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.tv_add_insert, "field 'tvAddInsert' and method 'onClick'");
     target.tvAddInsert = (TextView)finder.castView(view, R.id.tv_add_insert, "field 'tvAddInsert'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,13 +106,13 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
       }
     });
     
-    view = (View)finder.findRequiredView(source, R.id.gv_style_list, "field 'gvStyleList'");
+    view = finder.findRequiredView(source, R.id.gv_style_list, "field 'gvStyleList'");
     target.gvStyleList = (BaseGridView)finder.castView(view, R.id.gv_style_list, "field 'gvStyleList'");
     // The first group's ids carry no suffix, while the parallel groups end in _undercurtain or
     // _windowsha. Each group has its own RecyclerView, ViewSwitcher, list and insert button.
-    view = (View)finder.findRequiredView(source, R.id.rv_style_add_qujiancha, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.rv_style_add_qujiancha, "field 'recyclerView'");
     target.recyclerView = (RecyclerView)finder.castView(view, R.id.rv_style_add_qujiancha, "field 'recyclerView'");
-    view = (View)finder.findRequiredView(source, R.id.rl_add_windowman_materical, "field 'mRlWindowManMaterical' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.rl_add_windowman_materical, "field 'mRlWindowManMaterical' and method 'onClick'");
     target.mRlWindowManMaterical = (RelativeLayout)finder.castView(view, R.id.rl_add_windowman_materical, "field 'mRlWindowManMaterical'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,19 +121,19 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
       }
     });
     
-    view = (View)finder.findRequiredView(source, R.id.iv_shouqiorzhangkai_chuangma, "field 'mIvChuangMan'");
+    view = finder.findRequiredView(source, R.id.iv_shouqiorzhangkai_chuangma, "field 'mIvChuangMan'");
     target.mIvChuangMan = (ImageView)finder.castView(view, R.id.iv_shouqiorzhangkai_chuangma, "field 'mIvChuangMan'");
-    view = (View)finder.findRequiredView(source, R.id.ll_add_windowman_materical, "field 'mllAddWindowManMatel'");
+    view = finder.findRequiredView(source, R.id.ll_add_windowman_materical, "field 'mllAddWindowManMatel'");
     target.mllAddWindowManMatel = (LinearLayout)finder.castView(view, R.id.ll_add_windowman_materical, "field 'mllAddWindowManMatel'");
-    view = (View)finder.findRequiredView(source, R.id.viewswitch, "field 'viewSwitChuangMan'");
+    view = finder.findRequiredView(source, R.id.viewswitch, "field 'viewSwitChuangMan'");
     target.viewSwitChuangMan = (ViewSwitcher)finder.castView(view, R.id.viewswitch, "field 'viewSwitChuangMan'");
     // The id is spelled undercertain while the field says UnderCurtain. The lookup needs the
     // layout's exact spelling.
-    view = (View)finder.findRequiredView(source, R.id.rv_style_add_qujiancha_undercertain, "field 'mUnderCurtainRv'");
+    view = finder.findRequiredView(source, R.id.rv_style_add_qujiancha_undercertain, "field 'mUnderCurtainRv'");
     target.mUnderCurtainRv = (RecyclerView)finder.castView(view, R.id.rv_style_add_qujiancha_undercertain, "field 'mUnderCurtainRv'");
-    view = (View)finder.findRequiredView(source, R.id.tv_style_index_text_undercurtain, "field 'mTvUnderCurtainSelect'");
+    view = finder.findRequiredView(source, R.id.tv_style_index_text_undercurtain, "field 'mTvUnderCurtainSelect'");
     target.mTvUnderCurtainSelect = (TextView)finder.castView(view, R.id.tv_style_index_text_undercurtain, "field 'mTvUnderCurtainSelect'");
-    view = (View)finder.findRequiredView(source, R.id.ll_style_inner_undercurtain, "field 'mllUnderCurtainQuJian' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ll_style_inner_undercurtain, "field 'mllUnderCurtainQuJian' and method 'onClick'");
     target.mllUnderCurtainQuJian = (LinearLayout)finder.castView(view, R.id.ll_style_inner_undercurtain, "field 'mllUnderCurtainQuJian'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,7 +142,7 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
       }
     });
     
-    view = (View)finder.findRequiredView(source, R.id.rl_style_add_undercurtain, "field 'mRlAddCurtain' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.rl_style_add_undercurtain, "field 'mRlAddCurtain' and method 'onClick'");
     target.mRlAddCurtain = (RelativeLayout)finder.castView(view, R.id.rl_style_add_undercurtain, "field 'mRlAddCurtain'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,15 +151,15 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
       }
     });
     
-    view = (View)finder.findRequiredView(source, R.id.iv_add_under_materical, "field 'mIvUnderCurtain'");
+    view = finder.findRequiredView(source, R.id.iv_add_under_materical, "field 'mIvUnderCurtain'");
     target.mIvUnderCurtain = (ImageView)finder.castView(view, R.id.iv_add_under_materical, "field 'mIvUnderCurtain'");
-    view = (View)finder.findRequiredView(source, R.id.viewswitch_undercurtain, "field 'mViewSwiUnderCurtain'");
+    view = finder.findRequiredView(source, R.id.viewswitch_undercurtain, "field 'mViewSwiUnderCurtain'");
     target.mViewSwiUnderCurtain = (ViewSwitcher)finder.castView(view, R.id.viewswitch_undercurtain, "field 'mViewSwiUnderCurtain'");
-    view = (View)finder.findRequiredView(source, R.id.lv_style_list_undercurtain, "field 'lvStyleListUnderCurtain'");
+    view = finder.findRequiredView(source, R.id.lv_style_list_undercurtain, "field 'lvStyleListUnderCurtain'");
     target.lvStyleListUnderCurtain = (BaseListView)finder.castView(view, R.id.lv_style_list_undercurtain, "field 'lvStyleListUnderCurtain'");
     // Each group's insert button and add row are clickable. Its ImageView and ViewSwitcher are
     // stored only.
-    view = (View)finder.findRequiredView(source, R.id.tv_add_insert_undercurtain, "field 'tvAddInsertCurtain' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.tv_add_insert_undercurtain, "field 'tvAddInsertCurtain' and method 'onClick'");
     target.tvAddInsertCurtain = (TextView)finder.castView(view, R.id.tv_add_insert_undercurtain, "field 'tvAddInsertCurtain'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -168,11 +168,11 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
       }
     });
     
-    view = (View)finder.findRequiredView(source, R.id.rv_style_add_qujiancha_windowsha, "field 'mWindowShaRv'");
+    view = finder.findRequiredView(source, R.id.rv_style_add_qujiancha_windowsha, "field 'mWindowShaRv'");
     target.mWindowShaRv = (RecyclerView)finder.castView(view, R.id.rv_style_add_qujiancha_windowsha, "field 'mWindowShaRv'");
-    view = (View)finder.findRequiredView(source, R.id.tv_style_index_text_windowsha, "field 'mWindowShaIndex'");
+    view = finder.findRequiredView(source, R.id.tv_style_index_text_windowsha, "field 'mWindowShaIndex'");
     target.mWindowShaIndex = (TextView)finder.castView(view, R.id.tv_style_index_text_windowsha, "field 'mWindowShaIndex'");
-    view = (View)finder.findRequiredView(source, R.id.rl_style_add_windowsha, "field 'mRlAddWindowSha' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.rl_style_add_windowsha, "field 'mRlAddWindowSha' and method 'onClick'");
     target.mRlAddWindowSha = (RelativeLayout)finder.castView(view, R.id.rl_style_add_windowsha, "field 'mRlAddWindowSha'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -181,13 +181,13 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
       }
     });
     
-    view = (View)finder.findRequiredView(source, R.id.iv_add_windowsha, "field 'mIvAddWinsowSha'");
+    view = finder.findRequiredView(source, R.id.iv_add_windowsha, "field 'mIvAddWinsowSha'");
     target.mIvAddWinsowSha = (ImageView)finder.castView(view, R.id.iv_add_windowsha, "field 'mIvAddWinsowSha'");
-    view = (View)finder.findRequiredView(source, R.id.viewswitch_windowsha, "field 'mViewSwitchWindowSha'");
+    view = finder.findRequiredView(source, R.id.viewswitch_windowsha, "field 'mViewSwitchWindowSha'");
     target.mViewSwitchWindowSha = (ViewSwitcher)finder.castView(view, R.id.viewswitch_windowsha, "field 'mViewSwitchWindowSha'");
-    view = (View)finder.findRequiredView(source, R.id.lv_style_list_windowsha, "field 'lvStyleListWidowSha'");
+    view = finder.findRequiredView(source, R.id.lv_style_list_windowsha, "field 'lvStyleListWidowSha'");
     target.lvStyleListWidowSha = (BaseListView)finder.castView(view, R.id.lv_style_list_windowsha, "field 'lvStyleListWidowSha'");
-    view = (View)finder.findRequiredView(source, R.id.tv_add_insert_windowsha, "field 'tvAddInsertWinsowSha' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.tv_add_insert_windowsha, "field 'tvAddInsertWinsowSha' and method 'onClick'");
     target.tvAddInsertWinsowSha = (TextView)finder.castView(view, R.id.tv_add_insert_windowsha, "field 'tvAddInsertWinsowSha'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -196,11 +196,11 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
       }
     });
     
-    view = (View)finder.findRequiredView(source, R.id.ll_choose_qjc_undercurtain, "field 'mllChooseQJCUnderCurtain'");
+    view = finder.findRequiredView(source, R.id.ll_choose_qjc_undercurtain, "field 'mllChooseQJCUnderCurtain'");
     target.mllChooseQJCUnderCurtain = (LinearLayout)finder.castView(view, R.id.ll_choose_qjc_undercurtain, "field 'mllChooseQJCUnderCurtain'");
     // This id has a double underscore and must match the layout exactly. Unlike ll_choose_qjc and
     // ll_choose_qjc_undercurtain, this layout gets a click listener.
-    view = (View)finder.findRequiredView(source, R.id.ll_choose_qjc__windowsha, "field 'mllWindowShaQjC' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ll_choose_qjc__windowsha, "field 'mllWindowShaQjC' and method 'onClick'");
     target.mllWindowShaQjC = (LinearLayout)finder.castView(view, R.id.ll_choose_qjc__windowsha, "field 'mllWindowShaQjC'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -211,7 +211,7 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
     
     // Bound for its click only. No field receives this view, so the activity reaches it only
     // through the View passed to onClick. The three save buttons below follow the same pattern.
-    view = (View)finder.findRequiredView(source, R.id.tv_show_larger, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.tv_show_larger, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -219,7 +219,7 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
       }
     });
     
-    view = (View)finder.findRequiredView(source, R.id.tv_save_chuangman_materical, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.tv_save_chuangman_materical, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -227,7 +227,7 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
       }
     });
     
-    view = (View)finder.findRequiredView(source, R.id.tv_undercurtain_save, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.tv_undercurtain_save, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -235,7 +235,7 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
       }
     });
     
-    view = (View)finder.findRequiredView(source, R.id.tv_addwindow_sha_save, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.tv_addwindow_sha_save, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

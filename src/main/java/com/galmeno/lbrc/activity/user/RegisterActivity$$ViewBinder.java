@@ -15,7 +15,7 @@ public class RegisterActivity$$ViewBinder<T extends RegisterActivity> implements
         View view;
         // The description names both the field and the method, so a missing view error points at
         // both uses of the id.
-        view = (View) finder.findRequiredView(source, R.id.registerTvContent, "field 'mTcSelectLocation' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.registerTvContent, "field 'mTcSelectLocation' and method 'onClick'");
         target.mTcSelectLocation = finder.castView(view, R.id.registerTvContent, "field 'mTcSelectLocation'");
         // The debouncing wrapper drops a rapid repeat tap, so actions such as register are not
         // dispatched twice back to back.
@@ -27,7 +27,7 @@ public class RegisterActivity$$ViewBinder<T extends RegisterActivity> implements
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.registerTvCityContent, "field 'mCityContent' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.registerTvCityContent, "field 'mCityContent' and method 'onClick'");
         target.mCityContent = finder.castView(view, R.id.registerTvCityContent, "field 'mCityContent'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -38,9 +38,9 @@ public class RegisterActivity$$ViewBinder<T extends RegisterActivity> implements
             }
         });
         // This is a field only, so no click listener is attached.
-        view = (View) finder.findRequiredView(source, R.id.tv_choose_position, "field 'mTvChoosePosition'");
+        view = finder.findRequiredView(source, R.id.tv_choose_position, "field 'mTvChoosePosition'");
         target.mTvChoosePosition = finder.castView(view, R.id.tv_choose_position, "field 'mTvChoosePosition'");
-        view = (View) finder.findRequiredView(source, R.id.tv_boss, "field 'mTvBoss' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tv_boss, "field 'mTvBoss' and method 'onClick'");
         target.mTvBoss = finder.castView(view, R.id.tv_boss, "field 'mTvBoss'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -50,7 +50,7 @@ public class RegisterActivity$$ViewBinder<T extends RegisterActivity> implements
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.tv_staff, "field 'mTvStaff' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tv_staff, "field 'mTvStaff' and method 'onClick'");
         target.mTvStaff = finder.castView(view, R.id.tv_staff, "field 'mTvStaff'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -60,19 +60,19 @@ public class RegisterActivity$$ViewBinder<T extends RegisterActivity> implements
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.view_contact, "field 'mViewContact'");
+        view = finder.findRequiredView(source, R.id.view_contact, "field 'mViewContact'");
         target.mViewContact = finder.castView(view, R.id.view_contact, "field 'mViewContact'");
-        view = (View) finder.findRequiredView(source, R.id.view_contact_phone, "field 'mViewContactPhone'");
+        view = finder.findRequiredView(source, R.id.view_contact_phone, "field 'mViewContactPhone'");
         target.mViewContactPhone = finder.castView(view, R.id.view_contact_phone, "field 'mViewContactPhone'");
-        view = (View) finder.findRequiredView(source, R.id.view_password, "field 'mViewPassword'");
+        view = finder.findRequiredView(source, R.id.view_password, "field 'mViewPassword'");
         target.mViewPassword = finder.castView(view, R.id.view_password, "field 'mViewPassword'");
-        view = (View) finder.findRequiredView(source, R.id.view_againpassword, "field 'mViewAgainPassword'");
+        view = finder.findRequiredView(source, R.id.view_againpassword, "field 'mViewAgainPassword'");
         target.mViewAgainPassword = finder.castView(view, R.id.view_againpassword, "field 'mViewAgainPassword'");
-        view = (View) finder.findRequiredView(source, R.id.view_invite_code, "field 'mViewInviteCode'");
+        view = finder.findRequiredView(source, R.id.view_invite_code, "field 'mViewInviteCode'");
         target.mViewInviteCode = finder.castView(view, R.id.view_invite_code, "field 'mViewInviteCode'");
-        view = (View) finder.findRequiredView(source, R.id.register_cb_select, "field 'mCbSelect'");
+        view = finder.findRequiredView(source, R.id.register_cb_select, "field 'mCbSelect'");
         target.mCbSelect = finder.castView(view, R.id.register_cb_select, "field 'mCbSelect'");
-        view = (View) finder.findRequiredView(source, R.id.agreement_tv, "field 'xieyiTv' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.agreement_tv, "field 'xieyiTv' and method 'onClick'");
         target.xieyiTv = finder.castView(view, R.id.agreement_tv, "field 'xieyiTv'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -84,7 +84,7 @@ public class RegisterActivity$$ViewBinder<T extends RegisterActivity> implements
         });
         // iv_back and tv_register have no fields. Only click handlers are attached, so unbind has
         // nothing to clear for them.
-        view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(
@@ -93,7 +93,7 @@ public class RegisterActivity$$ViewBinder<T extends RegisterActivity> implements
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.tv_register, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tv_register, "method 'onClick'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(

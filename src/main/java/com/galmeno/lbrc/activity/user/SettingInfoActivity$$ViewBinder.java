@@ -15,7 +15,7 @@ public class SettingInfoActivity$$ViewBinder<T extends SettingInfoActivity> impl
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.et_setting_info, "field 'etSettingInfo'");
+        view = finder.findRequiredView(source, R.id.et_setting_info, "field 'etSettingInfo'");
         target.etSettingInfo = finder.castView(view, R.id.et_setting_info, "field 'etSettingInfo'");
     }
 

@@ -17,13 +17,13 @@ public class HotFragment$$ViewBinder<T extends com.galmeno.lbrc.fragment.home.Ho
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.gallery_style, "field 'galleryStyle'");
+    view = finder.findRequiredView(source, R.id.gallery_style, "field 'galleryStyle'");
     target.galleryStyle = (RecyclerView) finder.castView(view, R.id.gallery_style, "field 'galleryStyle'");
-    view = (View) finder.findRequiredView(source, R.id.lv_hot_list, "field 'lvHotList'");
+    view = finder.findRequiredView(source, R.id.lv_hot_list, "field 'lvHotList'");
     target.lvHotList = (RecyclerView) finder.castView(view, R.id.lv_hot_list, "field 'lvHotList'");
-    view = (View) finder.findRequiredView(source, R.id.sv_con, "field 'svCon'");
+    view = finder.findRequiredView(source, R.id.sv_con, "field 'svCon'");
     target.svCon = (ScrollView) finder.castView(view, R.id.sv_con, "field 'svCon'");
-    view = (View) finder.findRequiredView(source, R.id.select_hotstyle_ll, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.select_hotstyle_ll, "method 'onViewClicked'");
     // Debouncing drops a second click that arrives before the first one has been handled, so a
     // fast double tap does not start the activity twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -32,7 +32,7 @@ public class HotFragment$$ViewBinder<T extends com.galmeno.lbrc.fragment.home.Ho
         target.onViewClicked(view);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.select_news_zhuanqu_ll, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.select_news_zhuanqu_ll, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {

@@ -16,9 +16,9 @@ public class PurchaseRecordFirstFragment$$ViewBinder<T extends PurchaseRecordFir
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.rv_frag_purchase_reocrd, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.rv_frag_purchase_reocrd, "field 'recyclerView'");
     target.recyclerView = (RecyclerView) finder.castView(view, R.id.rv_frag_purchase_reocrd, "field 'recyclerView'");
-    view = (View) finder.findRequiredView(source, R.id.smart_refresh_purchase_record, "field 'smartRefreshLayout'");
+    view = finder.findRequiredView(source, R.id.smart_refresh_purchase_record, "field 'smartRefreshLayout'");
     target.smartRefreshLayout = (SmartRefreshLayout) finder.castView(view, R.id.smart_refresh_purchase_record, "field 'smartRefreshLayout'");
   }
 

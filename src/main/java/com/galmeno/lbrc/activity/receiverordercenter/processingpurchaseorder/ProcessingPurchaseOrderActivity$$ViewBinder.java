@@ -19,41 +19,41 @@ public class ProcessingPurchaseOrderActivity$$ViewBinder<T extends   com.galmeno
     View view;
     // findRequiredView throws if the id is absent from the layout; the field name in the message
     // identifies which binding failed.
-    view = (View) finder.findRequiredView(source, R.id.tv_shouhuo_date, "field 'mTvDate'");
+    view = finder.findRequiredView(source, R.id.tv_shouhuo_date, "field 'mTvDate'");
     // castView throws if the view found is not the declared field type, e.g. a layout change that
     // turns an ImageView into a TextView.
     target.mTvDate = (TextView) finder.castView(view, R.id.tv_shouhuo_date, "field 'mTvDate'");
-    view = (View) finder.findRequiredView(source, R.id.tv_order_number, "field 'mTvOrderNumber'");
+    view = finder.findRequiredView(source, R.id.tv_order_number, "field 'mTvOrderNumber'");
     target.mTvOrderNumber = (TextView) finder.castView(view, R.id.tv_order_number, "field 'mTvOrderNumber'");
-    view = (View) finder.findRequiredView(source, R.id.tv_shouhuo_person, "field 'mTvShouHuoPerson'");
+    view = finder.findRequiredView(source, R.id.tv_shouhuo_person, "field 'mTvShouHuoPerson'");
     target.mTvShouHuoPerson = (TextView) finder.castView(view, R.id.tv_shouhuo_person, "field 'mTvShouHuoPerson'");
-    view = (View) finder.findRequiredView(source, R.id.tv_kaidan_person, "field 'mTvKaiDanPerson'");
+    view = finder.findRequiredView(source, R.id.tv_kaidan_person, "field 'mTvKaiDanPerson'");
     target.mTvKaiDanPerson = (TextView) finder.castView(view, R.id.tv_kaidan_person, "field 'mTvKaiDanPerson'");
-    view = (View) finder.findRequiredView(source, R.id.tv_receiveraddress, "field 'mTvReceiverAddress'");
+    view = finder.findRequiredView(source, R.id.tv_receiveraddress, "field 'mTvReceiverAddress'");
     target.mTvReceiverAddress = (TextView) finder.castView(view, R.id.tv_receiveraddress, "field 'mTvReceiverAddress'");
-    view = (View) finder.findRequiredView(source, R.id.iv_fengmian, "field 'mIvFengMian'");
+    view = finder.findRequiredView(source, R.id.iv_fengmian, "field 'mIvFengMian'");
     target.mIvFengMian = (ImageView) finder.castView(view, R.id.iv_fengmian, "field 'mIvFengMian'");
-    view = (View) finder.findRequiredView(source, R.id.tv_description_purchaseorder_title, "field 'mTvDescriptionTitle'");
+    view = finder.findRequiredView(source, R.id.tv_description_purchaseorder_title, "field 'mTvDescriptionTitle'");
     target.mTvDescriptionTitle = (TextView) finder.castView(view, R.id.tv_description_purchaseorder_title, "field 'mTvDescriptionTitle'");
-    view = (View) finder.findRequiredView(source, R.id.tv_product_description, "field 'mTvDescription'");
+    view = finder.findRequiredView(source, R.id.tv_product_description, "field 'mTvDescription'");
     target.mTvDescription = (TextView) finder.castView(view, R.id.tv_product_description, "field 'mTvDescription'");
-    view = (View) finder.findRequiredView(source, R.id.tv_curtain_width, "field 'mTvCurtainWidth'");
+    view = finder.findRequiredView(source, R.id.tv_curtain_width, "field 'mTvCurtainWidth'");
     target.mTvCurtainWidth = (TextView) finder.castView(view, R.id.tv_curtain_width, "field 'mTvCurtainWidth'");
-    view = (View) finder.findRequiredView(source, R.id.tv_curtain_height, "field 'mTvCurtainHeight'");
+    view = finder.findRequiredView(source, R.id.tv_curtain_height, "field 'mTvCurtainHeight'");
     target.mTvCurtainHeight = (TextView) finder.castView(view, R.id.tv_curtain_height, "field 'mTvCurtainHeight'");
-    view = (View) finder.findRequiredView(source, R.id.tv_curtain_type, "field 'mTvCurtainType'");
+    view = finder.findRequiredView(source, R.id.tv_curtain_type, "field 'mTvCurtainType'");
     target.mTvCurtainType = (TextView) finder.castView(view, R.id.tv_curtain_type, "field 'mTvCurtainType'");
     // The three material lists and the image grid are bound the same way and must exist before
     // initData builds their adapters.
-    view = (View) finder.findRequiredView(source, R.id.rv_cm_information, "field 'rvCm'");
+    view = finder.findRequiredView(source, R.id.rv_cm_information, "field 'rvCm'");
     target.rvCm = (RecyclerView) finder.castView(view, R.id.rv_cm_information, "field 'rvCm'");
-    view = (View) finder.findRequiredView(source, R.id.rv_xl_information, "field 'rvXl'");
+    view = finder.findRequiredView(source, R.id.rv_xl_information, "field 'rvXl'");
     target.rvXl = (RecyclerView) finder.castView(view, R.id.rv_xl_information, "field 'rvXl'");
-    view = (View) finder.findRequiredView(source, R.id.rv_cs_information, "field 'rvCs'");
+    view = finder.findRequiredView(source, R.id.rv_cs_information, "field 'rvCs'");
     target.rvCs = (RecyclerView) finder.castView(view, R.id.rv_cs_information, "field 'rvCs'");
-    view = (View) finder.findRequiredView(source, R.id.tv_show_jiagong_beizhu, "field 'mTvJiaGongBeiZhu'");
+    view = finder.findRequiredView(source, R.id.tv_show_jiagong_beizhu, "field 'mTvJiaGongBeiZhu'");
     target.mTvJiaGongBeiZhu = (TextView) finder.castView(view, R.id.tv_show_jiagong_beizhu, "field 'mTvJiaGongBeiZhu'");
-    view = (View) finder.findRequiredView(source, R.id.rv_show_addimage, "field 'mRvShowAddImg'");
+    view = finder.findRequiredView(source, R.id.rv_show_addimage, "field 'mRvShowAddImg'");
     target.mRvShowAddImg = (RecyclerView) finder.castView(view, R.id.rv_show_addimage, "field 'mRvShowAddImg'");
   }
 

@@ -19,7 +19,7 @@ public class SearchAllOrderCenterActivity$$ViewBinder<T extends SearchAllOrderCe
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source,R.id.ll_selectall_order,"field 'mllSelectAllOrder' and method 'onViewClicked'");
+        view = finder.findRequiredView(source,R.id.ll_selectall_order,"field 'mllSelectAllOrder' and method 'onViewClicked'");
         target.mllSelectAllOrder = (LinearLayout) finder.castView(view,R.id.ll_selectall_order,"field 'mllSelectAllOrder'");
         // DebouncingOnClickListener ignores clicks on every debounced view until the next
         // main-thread frame, so a double tap sends one query.
@@ -30,11 +30,11 @@ public class SearchAllOrderCenterActivity$$ViewBinder<T extends SearchAllOrderCe
             }
         });
 
-        view = (View) finder.findRequiredView(source,R.id.iv_selectall_order,"field 'mIvSelctAllOrder'");
+        view = finder.findRequiredView(source,R.id.iv_selectall_order,"field 'mIvSelctAllOrder'");
         target.mIvSelctAllOrder = (ImageView) finder.castView(view,R.id.iv_selectall_order,"field 'mIvSelctAllOrder'");
 
 
-        view = (View) finder.findRequiredView(source,R.id.ll_alreadyselect_order,"field 'mllAlreadyOrder' and method 'onViewClicked'");
+        view = finder.findRequiredView(source,R.id.ll_alreadyselect_order,"field 'mllAlreadyOrder' and method 'onViewClicked'");
         target.mllAlreadyOrder = (LinearLayout) finder.castView(view,R.id.ll_alreadyselect_order,"field 'mllAlreadyOrder'");
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
@@ -42,10 +42,10 @@ public class SearchAllOrderCenterActivity$$ViewBinder<T extends SearchAllOrderCe
                 target.onViewClicked(view);
             }
         });
-        view = (View) finder.findRequiredView(source,R.id.iv_alreadyselect_order,"field 'mIvAreadyOrder'");
+        view = finder.findRequiredView(source,R.id.iv_alreadyselect_order,"field 'mIvAreadyOrder'");
         target.mIvAreadyOrder = (ImageView) finder.castView(view,R.id.iv_alreadyselect_order,"field 'mIvAreadyOrder'");
 
-        view = (View) finder.findRequiredView(source,R.id.ll_weireceiverselect_order,"field 'mllReceiveerSelectOrder' and method 'onViewClicked'");
+        view = finder.findRequiredView(source,R.id.ll_weireceiverselect_order,"field 'mllReceiveerSelectOrder' and method 'onViewClicked'");
         target.mllReceiveerSelectOrder = (LinearLayout) finder.castView(view,R.id.ll_weireceiverselect_order,"field 'mllReceiveerSelectOrder'");
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
@@ -54,18 +54,18 @@ public class SearchAllOrderCenterActivity$$ViewBinder<T extends SearchAllOrderCe
             }
         });
 
-        view = (View) finder.findRequiredView(source,R.id.iv_noreceiverselect_order,"field 'mIvNoReceiverSelectOrder'");
+        view = finder.findRequiredView(source,R.id.iv_noreceiverselect_order,"field 'mIvNoReceiverSelectOrder'");
         target.mIvNoReceiverSelectOrder = (ImageView) finder.castView(view,R.id.iv_noreceiverselect_order,"field 'mIvNoReceiverSelectOrder'");
 
-        view = (View) finder.findRequiredView(source,R.id.rv_receiverorder_test,"field 'mRvOrder'");
+        view = finder.findRequiredView(source,R.id.rv_receiverorder_test,"field 'mRvOrder'");
         target.mRvOrder = (RecyclerView) finder.castView(view,R.id.rv_receiverorder_test,"field 'mRvOrder'");
 
-        view = (View) finder.findRequiredView(source,R.id.et_searchall_ordercenter,"field 'etSearch'");
+        view = finder.findRequiredView(source,R.id.et_searchall_ordercenter,"field 'etSearch'");
         target.etSearch = (EditText) finder.castView(view,R.id.et_searchall_ordercenter,"field 'etSearch'");
 
         // The search button gets a click handler but no field, so unbind has nothing to clear for
         // it.
-        view = (View) finder.findRequiredView(source,R.id.tv_search_ordercenter,"method 'onViewClicked'");
+        view = finder.findRequiredView(source,R.id.tv_search_ordercenter,"method 'onViewClicked'");
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View view) {

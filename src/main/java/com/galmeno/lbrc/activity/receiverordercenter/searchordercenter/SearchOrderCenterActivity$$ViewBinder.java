@@ -17,7 +17,7 @@ public class SearchOrderCenterActivity$$ViewBinder<T extends SearchOrderCenterAc
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source,R.id.rl_select_starttime,"field 'mTvSelectStartTime' and method 'onViewClicked'");
+        view = finder.findRequiredView(source,R.id.rl_select_starttime,"field 'mTvSelectStartTime' and method 'onViewClicked'");
         target.mTvSelectStartTime = (RelativeLayout) finder.castView(view,R.id.rl_select_starttime,"field 'mTvSelectStartTime'");
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
@@ -26,10 +26,10 @@ public class SearchOrderCenterActivity$$ViewBinder<T extends SearchOrderCenterAc
             }
         });
 
-        view = (View) finder.findRequiredView(source,R.id.tv_selectstarttime,"field 'mStartTime'");
+        view = finder.findRequiredView(source,R.id.tv_selectstarttime,"field 'mStartTime'");
         target.mStartTime = (TextView) finder.castView(view,R.id.tv_selectstarttime,"field 'mStartTime'");
 
-        view = (View) finder.findRequiredView(source,R.id.rl_select_endtime,"field 'mTvSelectEndTime' and method 'onViewClicked'");
+        view = finder.findRequiredView(source,R.id.rl_select_endtime,"field 'mTvSelectEndTime' and method 'onViewClicked'");
         target.mTvSelectEndTime = (RelativeLayout) finder.castView(view,R.id.rl_select_endtime,"field 'mTvSelectEndTime'");
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
@@ -37,10 +37,10 @@ public class SearchOrderCenterActivity$$ViewBinder<T extends SearchOrderCenterAc
                 target.onViewClicked(view);
             }
         });
-        view = (View) finder.findRequiredView(source,R.id.tv_selectendtime,"field 'mEndTime'");
+        view = finder.findRequiredView(source,R.id.tv_selectendtime,"field 'mEndTime'");
         target.mEndTime = (TextView) finder.castView(view,R.id.tv_selectendtime,"field 'mEndTime'");
 
-        view = (View) finder.findRequiredView(source,R.id.tv_search_ordercenter,"field 'mTvSearchOrder' and method 'onViewClicked'");
+        view = finder.findRequiredView(source,R.id.tv_search_ordercenter,"field 'mTvSearchOrder' and method 'onViewClicked'");
         target.mTvSearchOrder = (TextView) finder.castView(view,R.id.tv_search_ordercenter,"field 'mTvSearchOrder'");
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override

@@ -43,7 +43,7 @@ public class RecordStyleDetailsActivity$$ViewBinder<T extends com.galmeno.lbrc.a
         // This view is both a bound field and the click target for onViewClicked.
         view = finder.findRequiredView(source, R.id.tv_record_Manufacturerstock, "field 'mTvManuFactureStock' and method 'onViewClicked'");
         target.mTvManuFactureStock = finder.castView(view, R.id.tv_record_Manufacturerstock, "field 'mTvManuFactureStock'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

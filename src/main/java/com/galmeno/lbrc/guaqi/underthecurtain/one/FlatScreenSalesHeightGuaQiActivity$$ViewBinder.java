@@ -20,18 +20,18 @@ public class FlatScreenSalesHeightGuaQiActivity$$ViewBinder<T extends FlatScreen
     View view;
     // The local view is reused for every lookup. Each listener must therefore be attached right
     // after its own lookup, before the next findRequiredView overwrites it.
-    view = (View) finder.findRequiredView(source, R.id.buliao_huaju_style, "field 'huaju'");
+    view = finder.findRequiredView(source, R.id.buliao_huaju_style, "field 'huaju'");
     // castView takes its type from the field it is assigned to. If a field's type changes in the
     // activity, the layout must hold a matching view class, or bind fails here with this field's
     // text.
     target.huaju = finder.castView(view, R.id.buliao_huaju_style, "field 'huaju'");
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_saleswide_productname, "field 'mProductName'");
+    view = finder.findRequiredView(source, R.id.flatscreen_saleswide_productname, "field 'mProductName'");
     target.mProductName = finder.castView(view, R.id.flatscreen_saleswide_productname, "field 'mProductName'");
     // The description names both the field and the click method, so an error for this id covers
     // both uses.
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_saleswide_selectlarge_tv, "field 'mSelectLargeImage' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.flatscreen_saleswide_selectlarge_tv, "field 'mSelectLargeImage' and method 'onViewClicked'");
     target.mSelectLargeImage = finder.castView(view, R.id.flatscreen_saleswide_selectlarge_tv, "field 'mSelectLargeImage'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       // DebouncingOnClickListener drops further clicks until the main thread's next frame. That
       // gate is shared by all its instances, so two quick taps on different controls here deliver
       // only the first.
@@ -42,129 +42,129 @@ public class FlatScreenSalesHeightGuaQiActivity$$ViewBinder<T extends FlatScreen
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_saleswide_iv, "field 'mFlatscreenImage'");
+    view = finder.findRequiredView(source, R.id.flatscreen_saleswide_iv, "field 'mFlatscreenImage'");
     target.mFlatscreenImage = finder.castView(view, R.id.flatscreen_saleswide_iv, "field 'mFlatscreenImage'");
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_saleswide_descriptionTv, "field 'mDescriptionTv'");
+    view = finder.findRequiredView(source, R.id.flatscreen_saleswide_descriptionTv, "field 'mDescriptionTv'");
     target.mDescriptionTv = finder.castView(view, R.id.flatscreen_saleswide_descriptionTv, "field 'mDescriptionTv'");
-    view = (View) finder.findRequiredView(source, R.id.input_flatscreen_saleswide_width, "field 'mwWidth'");
+    view = finder.findRequiredView(source, R.id.input_flatscreen_saleswide_width, "field 'mwWidth'");
     target.mwWidth = finder.castView(view, R.id.input_flatscreen_saleswide_width, "field 'mwWidth'");
-    view = (View) finder.findRequiredView(source, R.id.input_flatscreen_saleswide_height, "field 'mHeight'");
+    view = finder.findRequiredView(source, R.id.input_flatscreen_saleswide_height, "field 'mHeight'");
     target.mHeight = finder.castView(view, R.id.input_flatscreen_saleswide_height, "field 'mHeight'");
-    view = (View) finder.findRequiredView(source, R.id.input_flatscreen_saleswide_curtainratio, "field 'mCurtainratio'");
+    view = finder.findRequiredView(source, R.id.input_flatscreen_saleswide_curtainratio, "field 'mCurtainratio'");
     target.mCurtainratio = finder.castView(view, R.id.input_flatscreen_saleswide_curtainratio, "field 'mCurtainratio'");
-    view = (View) finder.findRequiredView(source, R.id.inputflatscreen_saleswide_clothtransverse_calcar, "field 'mClothtranscerseCalcar'");
+    view = finder.findRequiredView(source, R.id.inputflatscreen_saleswide_clothtransverse_calcar, "field 'mClothtranscerseCalcar'");
     target.mClothtranscerseCalcar = finder.castView(view, R.id.inputflatscreen_saleswide_clothtransverse_calcar, "field 'mClothtranscerseCalcar'");
     // Like the large-image selector, this view is both kept in a field and made clickable, so its
     // id must resolve to a type that fits mCalculateMaterials.
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_Calculatethe_materials, "field 'mCalculateMaterials' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.flatscreen_Calculatethe_materials, "field 'mCalculateMaterials' and method 'onViewClicked'");
     target.mCalculateMaterials = finder.castView(view, R.id.flatscreen_Calculatethe_materials, "field 'mCalculateMaterials'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_Priceaccounting, "field 'mPriceaccounting' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.flatscreen_Priceaccounting, "field 'mPriceaccounting' and method 'onViewClicked'");
     target.mPriceaccounting = finder.castView(view, R.id.flatscreen_Priceaccounting, "field 'mPriceaccounting'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_totalmoney_tv, "field 'mTotalMoney'");
+    view = finder.findRequiredView(source, R.id.flatscreen_totalmoney_tv, "field 'mTotalMoney'");
     target.mTotalMoney = finder.castView(view, R.id.flatscreen_totalmoney_tv, "field 'mTotalMoney'");
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_saverecord_Tv, "field 'mSaveRecord' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.flatscreen_saverecord_Tv, "field 'mSaveRecord' and method 'onViewClicked'");
     target.mSaveRecord = finder.castView(view, R.id.flatscreen_saverecord_Tv, "field 'mSaveRecord'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_searchresult_title, "field 'mSearchResultTitle'");
+    view = finder.findRequiredView(source, R.id.flatscreen_searchresult_title, "field 'mSearchResultTitle'");
     target.mSearchResultTitle = finder.castView(view, R.id.flatscreen_searchresult_title, "field 'mSearchResultTitle'");
-    view = (View) finder.findRequiredView(source, R.id.favrichWidth_unit_tv, "field 'mUnitTV'");
+    view = finder.findRequiredView(source, R.id.favrichWidth_unit_tv, "field 'mUnitTV'");
     target.mUnitTV = finder.castView(view, R.id.favrichWidth_unit_tv, "field 'mUnitTV'");
-    view = (View) finder.findRequiredView(source, R.id.show_mainbu_ll, "field 'mBuLL'");
+    view = finder.findRequiredView(source, R.id.show_mainbu_ll, "field 'mBuLL'");
     target.mBuLL = finder.castView(view, R.id.show_mainbu_ll, "field 'mBuLL'");
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_mainbuTitleTv, "field 'maAinBuTv'");
+    view = finder.findRequiredView(source, R.id.flatscreen_mainbuTitleTv, "field 'maAinBuTv'");
     target.maAinBuTv = finder.castView(view, R.id.flatscreen_mainbuTitleTv, "field 'maAinBuTv'");
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_minutesTv, "field 'mainBuMiAccountTv'");
+    view = finder.findRequiredView(source, R.id.flatscreen_minutesTv, "field 'mainBuMiAccountTv'");
     target.mainBuMiAccountTv = finder.castView(view, R.id.flatscreen_minutesTv, "field 'mainBuMiAccountTv'");
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_fuaccountTv, "field 'fuAccountTv'");
+    view = finder.findRequiredView(source, R.id.flatscreen_fuaccountTv, "field 'fuAccountTv'");
     target.fuAccountTv = finder.castView(view, R.id.flatscreen_fuaccountTv, "field 'fuAccountTv'");
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_inputHuo_NumberTv, "field 'mInputHuoHaoTv'");
+    view = finder.findRequiredView(source, R.id.flatscreen_inputHuo_NumberTv, "field 'mInputHuoHaoTv'");
     target.mInputHuoHaoTv = finder.castView(view, R.id.flatscreen_inputHuo_NumberTv, "field 'mInputHuoHaoTv'");
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_inputDan_priceTv, "field 'mInputPriceTv'");
+    view = finder.findRequiredView(source, R.id.flatscreen_inputDan_priceTv, "field 'mInputPriceTv'");
     target.mInputPriceTv = finder.castView(view, R.id.flatscreen_inputDan_priceTv, "field 'mInputPriceTv'");
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_show_Clothtape, "field 'mShowClothTape'");
+    view = finder.findRequiredView(source, R.id.flatscreen_show_Clothtape, "field 'mShowClothTape'");
     target.mShowClothTape = finder.castView(view, R.id.flatscreen_show_Clothtape, "field 'mShowClothTape'");
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_Clothtape_TitleTv, "field 'mClothTapeTitle'");
+    view = finder.findRequiredView(source, R.id.flatscreen_Clothtape_TitleTv, "field 'mClothTapeTitle'");
     target.mClothTapeTitle = finder.castView(view, R.id.flatscreen_Clothtape_TitleTv, "field 'mClothTapeTitle'");
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_Clothtape_unitTv, "field 'mClothTapeUnit'");
+    view = finder.findRequiredView(source, R.id.flatscreen_Clothtape_unitTv, "field 'mClothTapeUnit'");
     target.mClothTapeUnit = finder.castView(view, R.id.flatscreen_Clothtape_unitTv, "field 'mClothTapeUnit'");
-    view = (View) finder.findRequiredView(source, R.id.input_clothtape_articleNumberTv, "field 'mInputClothtapeTv'");
+    view = finder.findRequiredView(source, R.id.input_clothtape_articleNumberTv, "field 'mInputClothtapeTv'");
     target.mInputClothtapeTv = finder.castView(view, R.id.input_clothtape_articleNumberTv, "field 'mInputClothtapeTv'");
-    view = (View) finder.findRequiredView(source, R.id.input_Clothtape_unitPrice, "field 'mInputClothtapePriceTv'");
+    view = finder.findRequiredView(source, R.id.input_Clothtape_unitPrice, "field 'mInputClothtapePriceTv'");
     target.mInputClothtapePriceTv = finder.castView(view, R.id.input_Clothtape_unitPrice, "field 'mInputClothtapePriceTv'");
-    view = (View) finder.findRequiredView(source, R.id.select_boardtape, "field 'mSelectBoard'");
+    view = finder.findRequiredView(source, R.id.select_boardtape, "field 'mSelectBoard'");
     target.mSelectBoard = finder.castView(view, R.id.select_boardtape, "field 'mSelectBoard'");
-    view = (View) finder.findRequiredView(source, R.id.select_boardtape_Tv, "field 'mSelectBoardTitleTv'");
+    view = finder.findRequiredView(source, R.id.select_boardtape_Tv, "field 'mSelectBoardTitleTv'");
     target.mSelectBoardTitleTv = finder.castView(view, R.id.select_boardtape_Tv, "field 'mSelectBoardTitleTv'");
-    view = (View) finder.findRequiredView(source, R.id.select_boardtape_valueTv, "field 'mSelectBoardValue'");
+    view = finder.findRequiredView(source, R.id.select_boardtape_valueTv, "field 'mSelectBoardValue'");
     target.mSelectBoardValue = finder.castView(view, R.id.select_boardtape_valueTv, "field 'mSelectBoardValue'");
-    view = (View) finder.findRequiredView(source, R.id.input_boardtape_articleNumberTv, "field 'mSelectBoardTapeHuoNumber'");
+    view = finder.findRequiredView(source, R.id.input_boardtape_articleNumberTv, "field 'mSelectBoardTapeHuoNumber'");
     target.mSelectBoardTapeHuoNumber = finder.castView(view, R.id.input_boardtape_articleNumberTv, "field 'mSelectBoardTapeHuoNumber'");
-    view = (View) finder.findRequiredView(source, R.id.input_boardtape_unitPrice, "field 'mSelectBoardTapePrice'");
+    view = finder.findRequiredView(source, R.id.input_boardtape_unitPrice, "field 'mSelectBoardTapePrice'");
     target.mSelectBoardTapePrice = finder.castView(view, R.id.input_boardtape_unitPrice, "field 'mSelectBoardTapePrice'");
-    view = (View) finder.findRequiredView(source, R.id.select_Chooselace, "field 'mChooseLace'");
+    view = finder.findRequiredView(source, R.id.select_Chooselace, "field 'mChooseLace'");
     target.mChooseLace = finder.castView(view, R.id.select_Chooselace, "field 'mChooseLace'");
-    view = (View) finder.findRequiredView(source, R.id.select_Chooselace_titleTv, "field 'mChooseLaceTitle'");
+    view = finder.findRequiredView(source, R.id.select_Chooselace_titleTv, "field 'mChooseLaceTitle'");
     target.mChooseLaceTitle = finder.castView(view, R.id.select_Chooselace_titleTv, "field 'mChooseLaceTitle'");
-    view = (View) finder.findRequiredView(source, R.id.select_Chooselace_valueTv, "field 'mChooseValue'");
+    view = finder.findRequiredView(source, R.id.select_Chooselace_valueTv, "field 'mChooseValue'");
     target.mChooseValue = finder.castView(view, R.id.select_Chooselace_valueTv, "field 'mChooseValue'");
-    view = (View) finder.findRequiredView(source, R.id.input_Chooselace_articleNumberTv, "field 'mInputLaceNumberTv'");
+    view = finder.findRequiredView(source, R.id.input_Chooselace_articleNumberTv, "field 'mInputLaceNumberTv'");
     target.mInputLaceNumberTv = finder.castView(view, R.id.input_Chooselace_articleNumberTv, "field 'mInputLaceNumberTv'");
-    view = (View) finder.findRequiredView(source, R.id.input_Chooselace_unitPrice, "field 'mInputLaceUnitPrice'");
+    view = finder.findRequiredView(source, R.id.input_Chooselace_unitPrice, "field 'mInputLaceUnitPrice'");
     target.mInputLaceUnitPrice = finder.castView(view, R.id.input_Chooselace_unitPrice, "field 'mInputLaceUnitPrice'");
     // Only this container's children mAddMaterical and mAddImage get click listeners. The
     // container itself is bound just as a field.
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_addmaterical_andaddimage, "field 'mAddMatericalOrImage'");
+    view = finder.findRequiredView(source, R.id.flatscreen_addmaterical_andaddimage, "field 'mAddMatericalOrImage'");
     target.mAddMatericalOrImage = finder.castView(view, R.id.flatscreen_addmaterical_andaddimage, "field 'mAddMatericalOrImage'");
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_addmaterical, "field 'mAddMaterical' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.flatscreen_addmaterical, "field 'mAddMaterical' and method 'onViewClicked'");
     target.mAddMaterical = finder.castView(view, R.id.flatscreen_addmaterical, "field 'mAddMaterical'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_addImage_iv, "field 'mAddImage' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.flatscreen_addImage_iv, "field 'mAddImage' and method 'onViewClicked'");
     target.mAddImage = finder.castView(view, R.id.flatscreen_addImage_iv, "field 'mAddImage'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_select_room, "field 'mTvSelectRoom' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.flatscreen_select_room, "field 'mTvSelectRoom' and method 'onViewClicked'");
     target.mTvSelectRoom = finder.castView(view, R.id.flatscreen_select_room, "field 'mTvSelectRoom'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_addmaterical_recycleview, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.flatscreen_addmaterical_recycleview, "field 'recyclerView'");
     target.recyclerView = finder.castView(view, R.id.flatscreen_addmaterical_recycleview, "field 'recyclerView'");
-    view = (View) finder.findRequiredView(source, R.id.ll_zhekou_and_youhui, "field 'mllZheKouAndY'");
+    view = finder.findRequiredView(source, R.id.ll_zhekou_and_youhui, "field 'mllZheKouAndY'");
     target.mllZheKouAndY = finder.castView(view, R.id.ll_zhekou_and_youhui, "field 'mllZheKouAndY'");
-    view = (View) finder.findRequiredView(source, R.id.relative_addimage_result, "field 'mLayoutAddImage'");
+    view = finder.findRequiredView(source, R.id.relative_addimage_result, "field 'mLayoutAddImage'");
     target.mLayoutAddImage = finder.castView(view, R.id.relative_addimage_result, "field 'mLayoutAddImage'");
-    view = (View) finder.findRequiredView(source, R.id.flatscreen_addimage_recycleview, "field 'mAddImageRecyclerView'");
+    view = finder.findRequiredView(source, R.id.flatscreen_addimage_recycleview, "field 'mAddImageRecyclerView'");
     target.mAddImageRecyclerView = finder.castView(view, R.id.flatscreen_addimage_recycleview, "field 'mAddImageRecyclerView'");
-    view = (View) finder.findRequiredView(source, R.id.tv_discount_price, "field 'mTvZheKouLv'");
+    view = finder.findRequiredView(source, R.id.tv_discount_price, "field 'mTvZheKouLv'");
     target.mTvZheKouLv = finder.castView(view, R.id.tv_discount_price, "field 'mTvZheKouLv'");
-    view = (View) finder.findRequiredView(source, R.id.tv_youhui_price, "field 'mTvYouHui'");
+    view = finder.findRequiredView(source, R.id.tv_youhui_price, "field 'mTvYouHui'");
     target.mTvYouHui = finder.castView(view, R.id.tv_youhui_price, "field 'mTvYouHui'");
-    view = (View) finder.findRequiredView(source, R.id.rv_xl_showguaqi, "field 'rvShowGuaQi'");
+    view = finder.findRequiredView(source, R.id.rv_xl_showguaqi, "field 'rvShowGuaQi'");
     target.rvShowGuaQi = finder.castView(view, R.id.rv_xl_showguaqi, "field 'rvShowGuaQi'");
-    view = (View) finder.findRequiredView(source, R.id.tvshow_processing_note, "field 'mTvProcessNote'");
+    view = finder.findRequiredView(source, R.id.tvshow_processing_note, "field 'mTvProcessNote'");
     target.mTvProcessNote = finder.castView(view, R.id.tvshow_processing_note, "field 'mTvProcessNote'");
     ((View) finder.findRequiredView(source, R.id.fabricWidth_ll, "method 'onViewClicked'")).setOnClickListener(new DebouncingOnClickListener() {
       // This id and the four after it are bound only for clicks and have no field. They are still

@@ -28,7 +28,7 @@ public class FlatScreenDefineUnderShadeGuaQiActivity$$ViewBinder<T extends FlatS
     // method.
     view = finder.findRequiredView(source, R.id.flatscreen_saleswide_selectlarge_tv, "field 'mSelectLargeImage' and method 'onViewClicked'");
     target.mSelectLargeImage = finder.castView(view, R.id.flatscreen_saleswide_selectlarge_tv, "field 'mSelectLargeImage'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // Every clickable view calls the same handler with the clicked view, so onViewClicked has
@@ -48,7 +48,7 @@ public class FlatScreenDefineUnderShadeGuaQiActivity$$ViewBinder<T extends FlatS
     target.mInputBeiLv = finder.castView(view, R.id.input_curtain_beilv, "field 'mInputBeiLv'");
     view = finder.findRequiredView(source, R.id.flatscreen_saverecord_Tv, "field 'mSaveRecord' and method 'onViewClicked'");
     target.mSaveRecord = finder.castView(view, R.id.flatscreen_saverecord_Tv, "field 'mSaveRecord'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -58,7 +58,7 @@ public class FlatScreenDefineUnderShadeGuaQiActivity$$ViewBinder<T extends FlatS
     target.mSelectBanDai = finder.castView(view, R.id.select_boardtape, "field 'mSelectBanDai'");
     view = finder.findRequiredView(source, R.id.select_boardtape_Tv, "field 'mSelectBoard' and method 'onViewClicked'");
     target.mSelectBoard = finder.castView(view, R.id.select_boardtape_Tv, "field 'mSelectBoard'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -96,7 +96,7 @@ public class FlatScreenDefineUnderShadeGuaQiActivity$$ViewBinder<T extends FlatS
     target.mLayoutAddImage = finder.castView(view, R.id.relative_addimage_result, "field 'mLayoutAddImage'");
     view = finder.findRequiredView(source, R.id.flatscreen_addImage_iv, "field 'mAddImage' and method 'onViewClicked'");
     target.mAddImage = finder.castView(view, R.id.flatscreen_addImage_iv, "field 'mAddImage'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -116,7 +116,7 @@ public class FlatScreenDefineUnderShadeGuaQiActivity$$ViewBinder<T extends FlatS
     target.mllZheKouAndY = finder.castView(view, R.id.ll_zhekou_and_youhui, "field 'mllZheKouAndY'");
     view = finder.findRequiredView(source, R.id.flatscreen_select_room, "field 'mTvSelectRoom' and method 'onViewClicked'");
     target.mTvSelectRoom = finder.castView(view, R.id.flatscreen_select_room, "field 'mTvSelectRoom'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -125,7 +125,7 @@ public class FlatScreenDefineUnderShadeGuaQiActivity$$ViewBinder<T extends FlatS
     // This view is required and clickable but is stored in no field. Removing the id from the
     // layout still makes bind throw.
     view = finder.findRequiredView(source, R.id.flatscreen_addmaterical, "method 'onViewClicked'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -32,7 +32,7 @@ public class FlatScreenIsThreeColorCrossActivity$$ViewBinder<T extends FlatScree
   {
     // The description names both a field and a method because this one view is stored and also
     // clickable. A missing id therefore reports both uses.
-    View view = (View)finder.findRequiredView(source, R.id.flatscreen_Priceaccounting, "field 'mPriceaccounting' and method 'onViewClicked'");
+    View view = finder.findRequiredView(source, R.id.flatscreen_Priceaccounting, "field 'mPriceaccounting' and method 'onViewClicked'");
     // castView throws instead of returning null when the found view is not an instance of the
     // field's type. The XML widget class must therefore be this class or a subclass. For example,
     // turning flatscreen_Priceaccounting into a Button still binds, because Button extends
@@ -57,11 +57,11 @@ public class FlatScreenIsThreeColorCrossActivity$$ViewBinder<T extends FlatScree
     });
     // Plain lookups from here on store the view without a listener. Making one of them clickable
     // later means adding a setOnClickListener right after its cast, before view is reused.
-    view = (View)finder.findRequiredView(source, R.id.flatscreen_totalmoney_tv, "field 'mTotalMoney'");
+    view = finder.findRequiredView(source, R.id.flatscreen_totalmoney_tv, "field 'mTotalMoney'");
     target.mTotalMoney = ((TextView)finder.castView(view, R.id.flatscreen_totalmoney_tv, "field 'mTotalMoney'"));
-    view = (View)finder.findRequiredView(source, R.id.flatscreen_saleswide_productname, "field 'mProductName'");
+    view = finder.findRequiredView(source, R.id.flatscreen_saleswide_productname, "field 'mProductName'");
     target.mProductName = ((TextView)finder.castView(view, R.id.flatscreen_saleswide_productname, "field 'mProductName'"));
-    view = (View)finder.findRequiredView(source, R.id.flatscreen_saleswide_selectlarge_tv, "field 'mSelectLargeImage' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.flatscreen_saleswide_selectlarge_tv, "field 'mSelectLargeImage' and method 'onViewClicked'");
     target.mSelectLargeImage = ((TextView)finder.castView(view, R.id.flatscreen_saleswide_selectlarge_tv, "field 'mSelectLargeImage'"));
     view.setOnClickListener(new DebouncingOnClickListener()
     {
@@ -70,103 +70,103 @@ public class FlatScreenIsThreeColorCrossActivity$$ViewBinder<T extends FlatScree
         target.onViewClicked(clickedView);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.flatscreen_saleswide_iv, "field 'mFlatscreenImage'");
+    view = finder.findRequiredView(source, R.id.flatscreen_saleswide_iv, "field 'mFlatscreenImage'");
     target.mFlatscreenImage = ((ImageView)finder.castView(view, R.id.flatscreen_saleswide_iv, "field 'mFlatscreenImage'"));
-    view = (View)finder.findRequiredView(source, R.id.flatscreen_saleswide_descriptionTv, "field 'mDescriptionTv'");
+    view = finder.findRequiredView(source, R.id.flatscreen_saleswide_descriptionTv, "field 'mDescriptionTv'");
     target.mDescriptionTv = ((TextView)finder.castView(view, R.id.flatscreen_saleswide_descriptionTv, "field 'mDescriptionTv'"));
-    view = (View)finder.findRequiredView(source, R.id.input_flatscreen_saleswide_width, "field 'mwWidth'");
+    view = finder.findRequiredView(source, R.id.input_flatscreen_saleswide_width, "field 'mwWidth'");
     target.mwWidth = ((EditText)finder.castView(view, R.id.input_flatscreen_saleswide_width, "field 'mwWidth'"));
-    view = (View)finder.findRequiredView(source, R.id.input_flatscreen_saleswide_height, "field 'mHeight'");
+    view = finder.findRequiredView(source, R.id.input_flatscreen_saleswide_height, "field 'mHeight'");
     target.mHeight = ((EditText)finder.castView(view, R.id.input_flatscreen_saleswide_height, "field 'mHeight'"));
-    view = (View)finder.findRequiredView(source, R.id.input_flatscreen_saleswide_curtainratio, "field 'mBeiLv'");
+    view = finder.findRequiredView(source, R.id.input_flatscreen_saleswide_curtainratio, "field 'mBeiLv'");
     target.mBeiLv = ((EditText)finder.castView(view, R.id.input_flatscreen_saleswide_curtainratio, "field 'mBeiLv'"));
-    view = (View)finder.findRequiredView(source, R.id.inputflatscreen_saleswide_clothtransverse_calcar, "field 'mBuLiaoHuaJu'");
+    view = finder.findRequiredView(source, R.id.inputflatscreen_saleswide_clothtransverse_calcar, "field 'mBuLiaoHuaJu'");
     target.mBuLiaoHuaJu = ((EditText)finder.castView(view, R.id.inputflatscreen_saleswide_clothtransverse_calcar, "field 'mBuLiaoHuaJu'"));
-    view = (View)finder.findRequiredView(source, R.id.buliao_huaju_style, "field 'mBuliaoHuaJuTv'");
+    view = finder.findRequiredView(source, R.id.buliao_huaju_style, "field 'mBuliaoHuaJuTv'");
     target.mBuliaoHuaJuTv = ((TextView)finder.castView(view, R.id.buliao_huaju_style, "field 'mBuliaoHuaJuTv'"));
-    view = (View)finder.findRequiredView(source, R.id.abu_jiegao_et, "field 'mAbuJieGao'");
+    view = finder.findRequiredView(source, R.id.abu_jiegao_et, "field 'mAbuJieGao'");
     target.mAbuJieGao = ((EditText)finder.castView(view, R.id.abu_jiegao_et, "field 'mAbuJieGao'"));
-    view = (View)finder.findRequiredView(source, R.id.abu_fugao_ll, "field 'mAfugao'");
+    view = finder.findRequiredView(source, R.id.abu_fugao_ll, "field 'mAfugao'");
     target.mAfugao = ((LinearLayout)finder.castView(view, R.id.abu_fugao_ll, "field 'mAfugao'"));
-    view = (View)finder.findRequiredView(source, R.id.abu_fukuan_unittTv, "field 'mAbuUnitTv'");
+    view = finder.findRequiredView(source, R.id.abu_fukuan_unittTv, "field 'mAbuUnitTv'");
     target.mAbuUnitTv = ((TextView)finder.castView(view, R.id.abu_fukuan_unittTv, "field 'mAbuUnitTv'"));
-    view = (View)finder.findRequiredView(source, R.id.bbu_jiegao_et, "field 'mBuBuJieGao'");
+    view = finder.findRequiredView(source, R.id.bbu_jiegao_et, "field 'mBuBuJieGao'");
     target.mBuBuJieGao = ((EditText)finder.castView(view, R.id.bbu_jiegao_et, "field 'mBuBuJieGao'"));
-    view = (View)finder.findRequiredView(source, R.id.bbu_fugao_tv, "field 'mBbuFuGaoTv'");
+    view = finder.findRequiredView(source, R.id.bbu_fugao_tv, "field 'mBbuFuGaoTv'");
     target.mBbuFuGaoTv = ((TextView)finder.castView(view, R.id.bbu_fugao_tv, "field 'mBbuFuGaoTv'"));
-    view = (View)finder.findRequiredView(source, R.id.cbu_jiegao_et, "field 'mCbuJieGao'");
+    view = finder.findRequiredView(source, R.id.cbu_jiegao_et, "field 'mCbuJieGao'");
     target.mCbuJieGao = ((EditText)finder.castView(view, R.id.cbu_jiegao_et, "field 'mCbuJieGao'"));
-    view = (View)finder.findRequiredView(source, R.id.cbu_fugao_tv, "field 'mCbuFuGaoTv'");
+    view = finder.findRequiredView(source, R.id.cbu_fugao_tv, "field 'mCbuFuGaoTv'");
     target.mCbuFuGaoTv = ((TextView)finder.castView(view, R.id.cbu_fugao_tv, "field 'mCbuFuGaoTv'"));
-    view = (View)finder.findRequiredView(source, R.id.flatscreen_searchresult_title, "field 'mSearchResultTitle'");
+    view = finder.findRequiredView(source, R.id.flatscreen_searchresult_title, "field 'mSearchResultTitle'");
     target.mSearchResultTitle = ((LinearLayout)finder.castView(view, R.id.flatscreen_searchresult_title, "field 'mSearchResultTitle'"));
-    view = (View)finder.findRequiredView(source, R.id.flatscreen_customer_nickname, "field 'mCustomerName'");
+    view = finder.findRequiredView(source, R.id.flatscreen_customer_nickname, "field 'mCustomerName'");
     target.mCustomerName = ((EditText)finder.castView(view, R.id.flatscreen_customer_nickname, "field 'mCustomerName'"));
-    view = (View)finder.findRequiredView(source, R.id.flatscreen_customer_contactphone, "field 'mCustomerPhone'");
+    view = finder.findRequiredView(source, R.id.flatscreen_customer_contactphone, "field 'mCustomerPhone'");
     target.mCustomerPhone = ((EditText)finder.castView(view, R.id.flatscreen_customer_contactphone, "field 'mCustomerPhone'"));
-    view = (View)finder.findRequiredView(source, R.id.Aflatscreen_show_mainfabric, "field 'mLLALayout'");
+    view = finder.findRequiredView(source, R.id.Aflatscreen_show_mainfabric, "field 'mLLALayout'");
     target.mLLALayout = ((LinearLayout)finder.castView(view, R.id.Aflatscreen_show_mainfabric, "field 'mLLALayout'"));
-    view = (View)finder.findRequiredView(source, R.id.Aflatscreen_mainbuTitleTv, "field 'mATitle'");
+    view = finder.findRequiredView(source, R.id.Aflatscreen_mainbuTitleTv, "field 'mATitle'");
     target.mATitle = ((TextView)finder.castView(view, R.id.Aflatscreen_mainbuTitleTv, "field 'mATitle'"));
-    view = (View)finder.findRequiredView(source, R.id.Aflatscreen_unitTv, "field 'mAUnitTv'");
+    view = finder.findRequiredView(source, R.id.Aflatscreen_unitTv, "field 'mAUnitTv'");
     target.mAUnitTv = ((TextView)finder.castView(view, R.id.Aflatscreen_unitTv, "field 'mAUnitTv'"));
-    view = (View)finder.findRequiredView(source, R.id.Aflatscreen_input_articleNumberTv, "field 'mAhuoHao'");
+    view = finder.findRequiredView(source, R.id.Aflatscreen_input_articleNumberTv, "field 'mAhuoHao'");
     target.mAhuoHao = ((TextView)finder.castView(view, R.id.Aflatscreen_input_articleNumberTv, "field 'mAhuoHao'"));
-    view = (View)finder.findRequiredView(source, R.id.Aflatscreen_input_unitPrice, "field 'mAPrice'");
+    view = finder.findRequiredView(source, R.id.Aflatscreen_input_unitPrice, "field 'mAPrice'");
     target.mAPrice = ((EditText)finder.castView(view, R.id.Aflatscreen_input_unitPrice, "field 'mAPrice'"));
-    view = (View)finder.findRequiredView(source, R.id.Bflatscreen_bbu_showll, "field 'mLLBLayout'");
+    view = finder.findRequiredView(source, R.id.Bflatscreen_bbu_showll, "field 'mLLBLayout'");
     target.mLLBLayout = ((LinearLayout)finder.castView(view, R.id.Bflatscreen_bbu_showll, "field 'mLLBLayout'"));
-    view = (View)finder.findRequiredView(source, R.id.Bflatscreen_title, "field 'mBTitle'");
+    view = finder.findRequiredView(source, R.id.Bflatscreen_title, "field 'mBTitle'");
     target.mBTitle = ((TextView)finder.castView(view, R.id.Bflatscreen_title, "field 'mBTitle'"));
-    view = (View)finder.findRequiredView(source, R.id.Bflatscreen_bbu_unit, "field 'mBUnit'");
+    view = finder.findRequiredView(source, R.id.Bflatscreen_bbu_unit, "field 'mBUnit'");
     target.mBUnit = ((TextView)finder.castView(view, R.id.Bflatscreen_bbu_unit, "field 'mBUnit'"));
-    view = (View)finder.findRequiredView(source, R.id.Bflatscreen_inputhuohao, "field 'mBHuoHao'");
+    view = finder.findRequiredView(source, R.id.Bflatscreen_inputhuohao, "field 'mBHuoHao'");
     target.mBHuoHao = ((TextView)finder.castView(view, R.id.Bflatscreen_inputhuohao, "field 'mBHuoHao'"));
-    view = (View)finder.findRequiredView(source, R.id.Bflatscreen_inputPrice, "field 'mBPrice'");
+    view = finder.findRequiredView(source, R.id.Bflatscreen_inputPrice, "field 'mBPrice'");
     target.mBPrice = ((EditText)finder.castView(view, R.id.Bflatscreen_inputPrice, "field 'mBPrice'"));
-    view = (View)finder.findRequiredView(source, R.id.Cflatscreen_bbu_showll, "field 'mLLCLayout'");
+    view = finder.findRequiredView(source, R.id.Cflatscreen_bbu_showll, "field 'mLLCLayout'");
     target.mLLCLayout = ((LinearLayout)finder.castView(view, R.id.Cflatscreen_bbu_showll, "field 'mLLCLayout'"));
-    view = (View)finder.findRequiredView(source, R.id.Cflatscreen_title, "field 'mCTitle'");
+    view = finder.findRequiredView(source, R.id.Cflatscreen_title, "field 'mCTitle'");
     target.mCTitle = ((TextView)finder.castView(view, R.id.Cflatscreen_title, "field 'mCTitle'"));
-    view = (View)finder.findRequiredView(source, R.id.Cflatscreen_bbu_unit, "field 'mCUnit'");
+    view = finder.findRequiredView(source, R.id.Cflatscreen_bbu_unit, "field 'mCUnit'");
     target.mCUnit = ((TextView)finder.castView(view, R.id.Cflatscreen_bbu_unit, "field 'mCUnit'"));
-    view = (View)finder.findRequiredView(source, R.id.Cflatscreen_inputhuohao, "field 'mCHuoHao'");
+    view = finder.findRequiredView(source, R.id.Cflatscreen_inputhuohao, "field 'mCHuoHao'");
     target.mCHuoHao = ((TextView)finder.castView(view, R.id.Cflatscreen_inputhuohao, "field 'mCHuoHao'"));
-    view = (View)finder.findRequiredView(source, R.id.Cflatscreen_inputPrice, "field 'mCPrice'");
+    view = finder.findRequiredView(source, R.id.Cflatscreen_inputPrice, "field 'mCPrice'");
     target.mCPrice = ((EditText)finder.castView(view, R.id.Cflatscreen_inputPrice, "field 'mCPrice'"));
-    view = (View)finder.findRequiredView(source, R.id.flatscreen_show_Clothtape, "field 'mShowClothTape'");
+    view = finder.findRequiredView(source, R.id.flatscreen_show_Clothtape, "field 'mShowClothTape'");
     target.mShowClothTape = ((LinearLayout)finder.castView(view, R.id.flatscreen_show_Clothtape, "field 'mShowClothTape'"));
-    view = (View)finder.findRequiredView(source, R.id.flatscreen_Clothtape_TitleTv, "field 'mClothTapeTitle'");
+    view = finder.findRequiredView(source, R.id.flatscreen_Clothtape_TitleTv, "field 'mClothTapeTitle'");
     target.mClothTapeTitle = ((TextView)finder.castView(view, R.id.flatscreen_Clothtape_TitleTv, "field 'mClothTapeTitle'"));
-    view = (View)finder.findRequiredView(source, R.id.flatscreen_Clothtape_unitTv, "field 'mClothTapeUnit'");
+    view = finder.findRequiredView(source, R.id.flatscreen_Clothtape_unitTv, "field 'mClothTapeUnit'");
     target.mClothTapeUnit = ((TextView)finder.castView(view, R.id.flatscreen_Clothtape_unitTv, "field 'mClothTapeUnit'"));
-    view = (View)finder.findRequiredView(source, R.id.input_clothtape_articleNumberTv, "field 'mInputClothtapeTv'");
+    view = finder.findRequiredView(source, R.id.input_clothtape_articleNumberTv, "field 'mInputClothtapeTv'");
     target.mInputClothtapeTv = ((EditText)finder.castView(view, R.id.input_clothtape_articleNumberTv, "field 'mInputClothtapeTv'"));
-    view = (View)finder.findRequiredView(source, R.id.input_Clothtape_unitPrice, "field 'mInputClothtapePriceTv'");
+    view = finder.findRequiredView(source, R.id.input_Clothtape_unitPrice, "field 'mInputClothtapePriceTv'");
     target.mInputClothtapePriceTv = ((EditText)finder.castView(view, R.id.input_Clothtape_unitPrice, "field 'mInputClothtapePriceTv'"));
-    view = (View)finder.findRequiredView(source, R.id.select_boardtape, "field 'mSelectBoard'");
+    view = finder.findRequiredView(source, R.id.select_boardtape, "field 'mSelectBoard'");
     target.mSelectBoard = ((LinearLayout)finder.castView(view, R.id.select_boardtape, "field 'mSelectBoard'"));
-    view = (View)finder.findRequiredView(source, R.id.select_boardtape_Tv, "field 'mSelectBoardTitleTv'");
+    view = finder.findRequiredView(source, R.id.select_boardtape_Tv, "field 'mSelectBoardTitleTv'");
     target.mSelectBoardTitleTv = ((TextView)finder.castView(view, R.id.select_boardtape_Tv, "field 'mSelectBoardTitleTv'"));
-    view = (View)finder.findRequiredView(source, R.id.select_boardtape_valueTv, "field 'mSelectBoardValue'");
+    view = finder.findRequiredView(source, R.id.select_boardtape_valueTv, "field 'mSelectBoardValue'");
     target.mSelectBoardValue = ((TextView)finder.castView(view, R.id.select_boardtape_valueTv, "field 'mSelectBoardValue'"));
-    view = (View)finder.findRequiredView(source, R.id.input_boardtape_articleNumberTv, "field 'mSelectBoardTapeHuoNumber'");
+    view = finder.findRequiredView(source, R.id.input_boardtape_articleNumberTv, "field 'mSelectBoardTapeHuoNumber'");
     target.mSelectBoardTapeHuoNumber = ((EditText)finder.castView(view, R.id.input_boardtape_articleNumberTv, "field 'mSelectBoardTapeHuoNumber'"));
-    view = (View)finder.findRequiredView(source, R.id.input_boardtape_unitPrice, "field 'mSelectBoardTapePrice'");
+    view = finder.findRequiredView(source, R.id.input_boardtape_unitPrice, "field 'mSelectBoardTapePrice'");
     target.mSelectBoardTapePrice = ((EditText)finder.castView(view, R.id.input_boardtape_unitPrice, "field 'mSelectBoardTapePrice'"));
-    view = (View)finder.findRequiredView(source, R.id.select_Chooselace, "field 'mChooseLace'");
+    view = finder.findRequiredView(source, R.id.select_Chooselace, "field 'mChooseLace'");
     target.mChooseLace = ((LinearLayout)finder.castView(view, R.id.select_Chooselace, "field 'mChooseLace'"));
-    view = (View)finder.findRequiredView(source, R.id.select_Chooselace_titleTv, "field 'mChooseLaceTitle'");
+    view = finder.findRequiredView(source, R.id.select_Chooselace_titleTv, "field 'mChooseLaceTitle'");
     target.mChooseLaceTitle = ((TextView)finder.castView(view, R.id.select_Chooselace_titleTv, "field 'mChooseLaceTitle'"));
-    view = (View)finder.findRequiredView(source, R.id.select_Chooselace_valueTv, "field 'mChooseValue'");
+    view = finder.findRequiredView(source, R.id.select_Chooselace_valueTv, "field 'mChooseValue'");
     target.mChooseValue = ((TextView)finder.castView(view, R.id.select_Chooselace_valueTv, "field 'mChooseValue'"));
-    view = (View)finder.findRequiredView(source, R.id.input_Chooselace_articleNumberTv, "field 'mInputLaceNumberTv'");
+    view = finder.findRequiredView(source, R.id.input_Chooselace_articleNumberTv, "field 'mInputLaceNumberTv'");
     target.mInputLaceNumberTv = ((EditText)finder.castView(view, R.id.input_Chooselace_articleNumberTv, "field 'mInputLaceNumberTv'"));
-    view = (View)finder.findRequiredView(source, R.id.input_Chooselace_unitPrice, "field 'mInputLaceUnitPrice'");
+    view = finder.findRequiredView(source, R.id.input_Chooselace_unitPrice, "field 'mInputLaceUnitPrice'");
     target.mInputLaceUnitPrice = ((EditText)finder.castView(view, R.id.input_Chooselace_unitPrice, "field 'mInputLaceUnitPrice'"));
-    view = (View)finder.findRequiredView(source, R.id.flatscreen_addmaterical_andaddimage, "field 'mAddMatericalOrImage'");
+    view = finder.findRequiredView(source, R.id.flatscreen_addmaterical_andaddimage, "field 'mAddMatericalOrImage'");
     target.mAddMatericalOrImage = ((LinearLayout)finder.castView(view, R.id.flatscreen_addmaterical_andaddimage, "field 'mAddMatericalOrImage'"));
-    view = (View)finder.findRequiredView(source, R.id.flatscreen_addmaterical, "field 'mAddMaterical' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.flatscreen_addmaterical, "field 'mAddMaterical' and method 'onViewClicked'");
     target.mAddMaterical = ((TextView)finder.castView(view, R.id.flatscreen_addmaterical, "field 'mAddMaterical'"));
     view.setOnClickListener(new DebouncingOnClickListener()
     {
@@ -175,7 +175,7 @@ public class FlatScreenIsThreeColorCrossActivity$$ViewBinder<T extends FlatScree
         target.onViewClicked(clickedView);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.flatscreen_addImage_iv, "field 'mAddImage' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.flatscreen_addImage_iv, "field 'mAddImage' and method 'onViewClicked'");
     // mAddImage is cast to TextView even though its id ends in _iv. The widget in the layout must
     // be a TextView or a subclass of it. An ImageView there makes castView throw.
     target.mAddImage = ((TextView)finder.castView(view, R.id.flatscreen_addImage_iv, "field 'mAddImage'"));
@@ -189,19 +189,19 @@ public class FlatScreenIsThreeColorCrossActivity$$ViewBinder<T extends FlatScree
     // The three RecyclerView fields are cast to the support-library class imported above. The
     // layout must declare android.support.v7.widget.RecyclerView; a different RecyclerView class
     // fails the cast.
-    view = (View)finder.findRequiredView(source, R.id.flatscreen_addmaterical_recycleview, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.flatscreen_addmaterical_recycleview, "field 'recyclerView'");
     target.recyclerView = ((RecyclerView)finder.castView(view, R.id.flatscreen_addmaterical_recycleview, "field 'recyclerView'"));
-    view = (View)finder.findRequiredView(source, R.id.relative_addimage_result, "field 'mLayoutAddImage'");
+    view = finder.findRequiredView(source, R.id.relative_addimage_result, "field 'mLayoutAddImage'");
     target.mLayoutAddImage = ((RelativeLayout)finder.castView(view, R.id.relative_addimage_result, "field 'mLayoutAddImage'"));
-    view = (View)finder.findRequiredView(source, R.id.flatscreen_addimage_recycleview, "field 'mAddImageRecyclerView'");
+    view = finder.findRequiredView(source, R.id.flatscreen_addimage_recycleview, "field 'mAddImageRecyclerView'");
     target.mAddImageRecyclerView = ((RecyclerView)finder.castView(view, R.id.flatscreen_addimage_recycleview, "field 'mAddImageRecyclerView'"));
-    view = (View)finder.findRequiredView(source, R.id.ll_xianlian_customer_information, "field 'mllCusInformation'");
+    view = finder.findRequiredView(source, R.id.ll_xianlian_customer_information, "field 'mllCusInformation'");
     target.mllCusInformation = ((LinearLayout)finder.castView(view, R.id.ll_xianlian_customer_information, "field 'mllCusInformation'"));
-    view = (View)finder.findRequiredView(source, R.id.ll_newadd_curtain_product, "field 'llCurtainProduct'");
+    view = finder.findRequiredView(source, R.id.ll_newadd_curtain_product, "field 'llCurtainProduct'");
     target.llCurtainProduct = ((LinearLayout)finder.castView(view, R.id.ll_newadd_curtain_product, "field 'llCurtainProduct'"));
-    view = (View)finder.findRequiredView(source, R.id.ll_zhekou_and_youhui, "field 'mllZheKouAndY'");
+    view = finder.findRequiredView(source, R.id.ll_zhekou_and_youhui, "field 'mllZheKouAndY'");
     target.mllZheKouAndY = ((LinearLayout)finder.castView(view, R.id.ll_zhekou_and_youhui, "field 'mllZheKouAndY'"));
-    view = (View)finder.findRequiredView(source, R.id.flatscreen_select_room, "field 'mTvSelectRoom' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.flatscreen_select_room, "field 'mTvSelectRoom' and method 'onViewClicked'");
     target.mTvSelectRoom = ((TextView)finder.castView(view, R.id.flatscreen_select_room, "field 'mTvSelectRoom'"));
     view.setOnClickListener(new DebouncingOnClickListener()
     {
@@ -210,7 +210,7 @@ public class FlatScreenIsThreeColorCrossActivity$$ViewBinder<T extends FlatScree
         target.onViewClicked(clickedView);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.flatscreen_saverecord_Tv, "field 'mSaveRecord' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.flatscreen_saverecord_Tv, "field 'mSaveRecord' and method 'onViewClicked'");
     target.mSaveRecord = ((TextView)finder.castView(view, R.id.flatscreen_saverecord_Tv, "field 'mSaveRecord'"));
     view.setOnClickListener(new DebouncingOnClickListener()
     {
@@ -219,16 +219,16 @@ public class FlatScreenIsThreeColorCrossActivity$$ViewBinder<T extends FlatScree
         target.onViewClicked(clickedView);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.rv_xl_showguaqi, "field 'rvShowGuaQi'");
+    view = finder.findRequiredView(source, R.id.rv_xl_showguaqi, "field 'rvShowGuaQi'");
     target.rvShowGuaQi = ((RecyclerView)finder.castView(view, R.id.rv_xl_showguaqi, "field 'rvShowGuaQi'"));
-    view = (View)finder.findRequiredView(source, R.id.et_input_totalamount, "field 'etTotalAmount'");
+    view = finder.findRequiredView(source, R.id.et_input_totalamount, "field 'etTotalAmount'");
     target.etTotalAmount = ((EditText)finder.castView(view, R.id.et_input_totalamount, "field 'etTotalAmount'"));
-    view = (View)finder.findRequiredView(source, R.id.et_input_Thedeposit, "field 'mTvDeposit'");
+    view = finder.findRequiredView(source, R.id.et_input_Thedeposit, "field 'mTvDeposit'");
     target.mTvDeposit = ((EditText)finder.castView(view, R.id.et_input_Thedeposit, "field 'mTvDeposit'"));
     // The field type is TextView even though the id starts with et_. An EditText in the layout
     // still casts, since EditText extends TextView. The value is read or set through the TextView
     // API either way.
-    view = (View)finder.findRequiredView(source, R.id.et_input_pickup_date, "field 'mTvPickUpDate' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.et_input_pickup_date, "field 'mTvPickUpDate' and method 'onViewClicked'");
     target.mTvPickUpDate = ((TextView)finder.castView(view, R.id.et_input_pickup_date, "field 'mTvPickUpDate'"));
     view.setOnClickListener(new DebouncingOnClickListener()
     {
@@ -237,17 +237,17 @@ public class FlatScreenIsThreeColorCrossActivity$$ViewBinder<T extends FlatScree
         target.onViewClicked(clickedView);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.et_input_customeraddress, "field 'mTvCusAddress'");
+    view = finder.findRequiredView(source, R.id.et_input_customeraddress, "field 'mTvCusAddress'");
     target.mTvCusAddress = ((EditText)finder.castView(view, R.id.et_input_customeraddress, "field 'mTvCusAddress'"));
-    view = (View)finder.findRequiredView(source, R.id.tvshow_processing_note, "field 'mTvProcessNote'");
+    view = finder.findRequiredView(source, R.id.tvshow_processing_note, "field 'mTvProcessNote'");
     target.mTvProcessNote = ((TextView)finder.castView(view, R.id.tvshow_processing_note, "field 'mTvProcessNote'"));
-    view = (View)finder.findRequiredView(source, R.id.tv_discount_price, "field 'mTvZheKouLv'");
+    view = finder.findRequiredView(source, R.id.tv_discount_price, "field 'mTvZheKouLv'");
     target.mTvZheKouLv = ((TextView)finder.castView(view, R.id.tv_discount_price, "field 'mTvZheKouLv'"));
-    view = (View)finder.findRequiredView(source, R.id.tv_youhui_price, "field 'mTvYouHui'");
+    view = finder.findRequiredView(source, R.id.tv_youhui_price, "field 'mTvYouHui'");
     target.mTvYouHui = ((TextView)finder.castView(view, R.id.tv_youhui_price, "field 'mTvYouHui'"));
     // mllHandUp is a RelativeLayout with a click handler. Taps on its children reach this listener
     // only when the child does not consume the click itself.
-    view = (View)finder.findRequiredView(source, R.id.rl_hangup_style, "field 'mllHandUp' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.rl_hangup_style, "field 'mllHandUp' and method 'onViewClicked'");
     target.mllHandUp = ((RelativeLayout)finder.castView(view, R.id.rl_hangup_style, "field 'mllHandUp'"));
     view.setOnClickListener(new DebouncingOnClickListener()
     {
@@ -258,7 +258,7 @@ public class FlatScreenIsThreeColorCrossActivity$$ViewBinder<T extends FlatScree
     });
 
     // Views bound only for their click handler
-    view = (View)finder.findRequiredView(source, R.id.flatscreen_Calculatethe_materials, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.flatscreen_Calculatethe_materials, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -268,7 +268,7 @@ public class FlatScreenIsThreeColorCrossActivity$$ViewBinder<T extends FlatScree
     });
     // Click-only views have no field, so unbind has nothing to clear for them. Their ids must
     // still exist in the layout, or binding throws here just as it does for fields.
-    view = (View)finder.findRequiredView(source, R.id.AfabricWidth_ll, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.AfabricWidth_ll, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -276,7 +276,7 @@ public class FlatScreenIsThreeColorCrossActivity$$ViewBinder<T extends FlatScree
         target.onViewClicked(clickedView);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.Bbu_fugao_ll, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.Bbu_fugao_ll, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -284,7 +284,7 @@ public class FlatScreenIsThreeColorCrossActivity$$ViewBinder<T extends FlatScree
         target.onViewClicked(clickedView);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.Cbu_fugao_ll, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.Cbu_fugao_ll, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -292,7 +292,7 @@ public class FlatScreenIsThreeColorCrossActivity$$ViewBinder<T extends FlatScree
         target.onViewClicked(clickedView);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.select_boardtape_ll, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.select_boardtape_ll, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -300,7 +300,7 @@ public class FlatScreenIsThreeColorCrossActivity$$ViewBinder<T extends FlatScree
         target.onViewClicked(clickedView);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.select_Chooselace_titlell, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.select_Chooselace_titlell, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -308,7 +308,7 @@ public class FlatScreenIsThreeColorCrossActivity$$ViewBinder<T extends FlatScree
         target.onViewClicked(clickedView);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.stylesearch_add_shanglian, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.stylesearch_add_shanglian, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -316,7 +316,7 @@ public class FlatScreenIsThreeColorCrossActivity$$ViewBinder<T extends FlatScree
         target.onViewClicked(clickedView);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.stylesearch_add_xialian, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.stylesearch_add_xialian, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override

@@ -29,13 +29,13 @@ public class FlatScreemSalesHeightUniformActivity$$ViewBinder<T extends FlatScre
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         // The quoted text names the field in the exception message when the id is missing or the
         // view has the wrong type, so keep it in step with the field name.
-        View view = (View) finder.findRequiredView(source, R.id.flatscreen_saleswide_productname, "field 'mProductName'");
+        View view = finder.findRequiredView(source, R.id.flatscreen_saleswide_productname, "field 'mProductName'");
         // castView throws if the found view is not a TextView. Changing the widget in the layout
         // means changing the field type and this cast together.
         target.mProductName = (TextView) finder.castView(view, R.id.flatscreen_saleswide_productname, "field 'mProductName'");
         // The description lists both uses of this view, so a missing id reports the field and the
         // click handler at once.
-        view = (View) finder.findRequiredView(source, R.id.flatscreen_saleswide_selectlarge_tv, "field 'mSelectLargeImage' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.flatscreen_saleswide_selectlarge_tv, "field 'mSelectLargeImage' and method 'onViewClicked'");
         target.mSelectLargeImage = (TextView) finder.castView(view, R.id.flatscreen_saleswide_selectlarge_tv, "field 'mSelectLargeImage'");
         // Every clickable view gets its own listener, but all of them call the single
         // onViewClicked with the clicked view. That method must tell the sources apart by the view
@@ -47,19 +47,19 @@ public class FlatScreemSalesHeightUniformActivity$$ViewBinder<T extends FlatScre
                 target.onViewClicked(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.flatscreen_saleswide_iv, "field 'mFlatscreenImage'");
+        view = finder.findRequiredView(source, R.id.flatscreen_saleswide_iv, "field 'mFlatscreenImage'");
         target.mFlatscreenImage = (ImageView) finder.castView(view, R.id.flatscreen_saleswide_iv, "field 'mFlatscreenImage'");
-        view = (View) finder.findRequiredView(source, R.id.flatscreen_saleswide_descriptionTv, "field 'mDescriptionTv'");
+        view = finder.findRequiredView(source, R.id.flatscreen_saleswide_descriptionTv, "field 'mDescriptionTv'");
         target.mDescriptionTv = (TextView) finder.castView(view, R.id.flatscreen_saleswide_descriptionTv, "field 'mDescriptionTv'");
-        view = (View) finder.findRequiredView(source, R.id.input_flatscreen_saleswide_width, "field 'mwWidth'");
+        view = finder.findRequiredView(source, R.id.input_flatscreen_saleswide_width, "field 'mwWidth'");
         target.mwWidth = (EditText) finder.castView(view, R.id.input_flatscreen_saleswide_width, "field 'mwWidth'");
-        view = (View) finder.findRequiredView(source, R.id.input_flatscreen_saleswide_height, "field 'mHeight'");
+        view = finder.findRequiredView(source, R.id.input_flatscreen_saleswide_height, "field 'mHeight'");
         target.mHeight = (EditText) finder.castView(view, R.id.input_flatscreen_saleswide_height, "field 'mHeight'");
-        view = (View) finder.findRequiredView(source, R.id.input_flatscreen_saleswide_curtainratio, "field 'mBeiLvEt'");
+        view = finder.findRequiredView(source, R.id.input_flatscreen_saleswide_curtainratio, "field 'mBeiLvEt'");
         target.mBeiLvEt = (EditText) finder.castView(view, R.id.input_flatscreen_saleswide_curtainratio, "field 'mBeiLvEt'");
-        view = (View) finder.findRequiredView(source, R.id.input_buliao_shuhuaju_et, "field 'mShuHuaJu'");
+        view = finder.findRequiredView(source, R.id.input_buliao_shuhuaju_et, "field 'mShuHuaJu'");
         target.mShuHuaJu = (EditText) finder.castView(view, R.id.input_buliao_shuhuaju_et, "field 'mShuHuaJu'");
-        view = (View) finder.findRequiredView(source, R.id.eight_buliao_fukuan_ll, "field 'mBuLiaoFuKuan' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.eight_buliao_fukuan_ll, "field 'mBuLiaoFuKuan' and method 'onViewClicked'");
         target.mBuLiaoFuKuan = (LinearLayout) finder.castView(view, R.id.eight_buliao_fukuan_ll, "field 'mBuLiaoFuKuan'");
         // DebouncingOnClickListener drops clicks that arrive in quick succession after the first,
         // across all views bound with it. So a fast double tap, even on two different buttons,
@@ -70,9 +70,9 @@ public class FlatScreemSalesHeightUniformActivity$$ViewBinder<T extends FlatScre
                 target.onViewClicked(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.eight_buliao_fukuan_tv, "field 'mFuKuanUnitTv'");
+        view = finder.findRequiredView(source, R.id.eight_buliao_fukuan_tv, "field 'mFuKuanUnitTv'");
         target.mFuKuanUnitTv = (TextView) finder.castView(view, R.id.eight_buliao_fukuan_tv, "field 'mFuKuanUnitTv'");
-        view = (View) finder.findRequiredView(source, R.id.flatscreen_Priceaccounting, "field 'mPriceaccounting' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.flatscreen_Priceaccounting, "field 'mPriceaccounting' and method 'onViewClicked'");
         target.mPriceaccounting = (TextView) finder.castView(view, R.id.flatscreen_Priceaccounting, "field 'mPriceaccounting'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -80,69 +80,69 @@ public class FlatScreemSalesHeightUniformActivity$$ViewBinder<T extends FlatScre
                 target.onViewClicked(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.flatscreen_totalmoney_tv, "field 'mTotalMoney'");
+        view = finder.findRequiredView(source, R.id.flatscreen_totalmoney_tv, "field 'mTotalMoney'");
         target.mTotalMoney = (TextView) finder.castView(view, R.id.flatscreen_totalmoney_tv, "field 'mTotalMoney'");
-        view = (View) finder.findRequiredView(source, R.id.flatscreen_searchresult_title, "field 'mSearchResultTitle'");
+        view = finder.findRequiredView(source, R.id.flatscreen_searchresult_title, "field 'mSearchResultTitle'");
         target.mSearchResultTitle = (LinearLayout) finder.castView(view, R.id.flatscreen_searchresult_title, "field 'mSearchResultTitle'");
-        view = (View) finder.findRequiredView(source, R.id.flatscreen_customer_nickname, "field 'mCustomerName'");
+        view = finder.findRequiredView(source, R.id.flatscreen_customer_nickname, "field 'mCustomerName'");
         target.mCustomerName = (EditText) finder.castView(view, R.id.flatscreen_customer_nickname, "field 'mCustomerName'");
-        view = (View) finder.findRequiredView(source, R.id.flatscreen_customer_contactphone, "field 'mCustomerPhone'");
+        view = finder.findRequiredView(source, R.id.flatscreen_customer_contactphone, "field 'mCustomerPhone'");
         target.mCustomerPhone = (EditText) finder.castView(view, R.id.flatscreen_customer_contactphone, "field 'mCustomerPhone'");
-        view = (View) finder.findRequiredView(source, R.id.Aflatscreen_show_mainfabric, "field 'mShowMainFabric'");
+        view = finder.findRequiredView(source, R.id.Aflatscreen_show_mainfabric, "field 'mShowMainFabric'");
         target.mShowMainFabric = (LinearLayout) finder.castView(view, R.id.Aflatscreen_show_mainfabric, "field 'mShowMainFabric'");
-        view = (View) finder.findRequiredView(source, R.id.Aflatscreen_mainbuTitleTv, "field 'mAinbuTitleTv'");
+        view = finder.findRequiredView(source, R.id.Aflatscreen_mainbuTitleTv, "field 'mAinbuTitleTv'");
         target.mAinbuTitleTv = (TextView) finder.castView(view, R.id.Aflatscreen_mainbuTitleTv, "field 'mAinbuTitleTv'");
-        view = (View) finder.findRequiredView(source, R.id.Aflatscreen_unitTv, "field 'mUnitTitleTv'");
+        view = finder.findRequiredView(source, R.id.Aflatscreen_unitTv, "field 'mUnitTitleTv'");
         target.mUnitTitleTv = (TextView) finder.castView(view, R.id.Aflatscreen_unitTv, "field 'mUnitTitleTv'");
-        view = (View) finder.findRequiredView(source, R.id.Aflatscreen_input_articleNumberTv, "field 'mInputArticleNumber'");
+        view = finder.findRequiredView(source, R.id.Aflatscreen_input_articleNumberTv, "field 'mInputArticleNumber'");
         target.mInputArticleNumber = (EditText) finder.castView(view, R.id.Aflatscreen_input_articleNumberTv, "field 'mInputArticleNumber'");
-        view = (View) finder.findRequiredView(source, R.id.Aflatscreen_input_unitPrice, "field 'mInputUnitPrice'");
+        view = finder.findRequiredView(source, R.id.Aflatscreen_input_unitPrice, "field 'mInputUnitPrice'");
         target.mInputUnitPrice = (EditText) finder.castView(view, R.id.Aflatscreen_input_unitPrice, "field 'mInputUnitPrice'");
-        view = (View) finder.findRequiredView(source, R.id.Bflatscreen_show_mainfabric, "field 'mBShowMainFabric'");
+        view = finder.findRequiredView(source, R.id.Bflatscreen_show_mainfabric, "field 'mBShowMainFabric'");
         target.mBShowMainFabric = (LinearLayout) finder.castView(view, R.id.Bflatscreen_show_mainfabric, "field 'mBShowMainFabric'");
-        view = (View) finder.findRequiredView(source, R.id.Bflatscreen_mainbuTitleTv, "field 'mBinbuTitleTv'");
+        view = finder.findRequiredView(source, R.id.Bflatscreen_mainbuTitleTv, "field 'mBinbuTitleTv'");
         target.mBinbuTitleTv = (TextView) finder.castView(view, R.id.Bflatscreen_mainbuTitleTv, "field 'mBinbuTitleTv'");
-        view = (View) finder.findRequiredView(source, R.id.Bflatscreen_unitTv, "field 'mBinbuUnitTv'");
+        view = finder.findRequiredView(source, R.id.Bflatscreen_unitTv, "field 'mBinbuUnitTv'");
         target.mBinbuUnitTv = (TextView) finder.castView(view, R.id.Bflatscreen_unitTv, "field 'mBinbuUnitTv'");
-        view = (View) finder.findRequiredView(source, R.id.Bflatscreen_input_articleNumberTv, "field 'mBInputArticleNumber'");
+        view = finder.findRequiredView(source, R.id.Bflatscreen_input_articleNumberTv, "field 'mBInputArticleNumber'");
         target.mBInputArticleNumber = (EditText) finder.castView(view, R.id.Bflatscreen_input_articleNumberTv, "field 'mBInputArticleNumber'");
-        view = (View) finder.findRequiredView(source, R.id.Bflatscreen_input_unitPrice, "field 'mBInputUnitPrice'");
+        view = finder.findRequiredView(source, R.id.Bflatscreen_input_unitPrice, "field 'mBInputUnitPrice'");
         target.mBInputUnitPrice = (EditText) finder.castView(view, R.id.Bflatscreen_input_unitPrice, "field 'mBInputUnitPrice'");
-        view = (View) finder.findRequiredView(source, R.id.flatscreen_show_Clothtape, "field 'mShowClothTape'");
+        view = finder.findRequiredView(source, R.id.flatscreen_show_Clothtape, "field 'mShowClothTape'");
         target.mShowClothTape = (LinearLayout) finder.castView(view, R.id.flatscreen_show_Clothtape, "field 'mShowClothTape'");
-        view = (View) finder.findRequiredView(source, R.id.flatscreen_Clothtape_TitleTv, "field 'mClothTapeTitle'");
+        view = finder.findRequiredView(source, R.id.flatscreen_Clothtape_TitleTv, "field 'mClothTapeTitle'");
         target.mClothTapeTitle = (TextView) finder.castView(view, R.id.flatscreen_Clothtape_TitleTv, "field 'mClothTapeTitle'");
-        view = (View) finder.findRequiredView(source, R.id.flatscreen_Clothtape_unitTv, "field 'mClothTapeUnit'");
+        view = finder.findRequiredView(source, R.id.flatscreen_Clothtape_unitTv, "field 'mClothTapeUnit'");
         target.mClothTapeUnit = (TextView) finder.castView(view, R.id.flatscreen_Clothtape_unitTv, "field 'mClothTapeUnit'");
         // This input is cast to TextView while its sibling inputs are cast to EditText. EditText
         // extends TextView, so either widget passes, but the field exposes only TextView methods.
-        view = (View) finder.findRequiredView(source, R.id.input_clothtape_articleNumberTv, "field 'mInputClothtapeTv'");
+        view = finder.findRequiredView(source, R.id.input_clothtape_articleNumberTv, "field 'mInputClothtapeTv'");
         target.mInputClothtapeTv = (TextView) finder.castView(view, R.id.input_clothtape_articleNumberTv, "field 'mInputClothtapeTv'");
-        view = (View) finder.findRequiredView(source, R.id.input_Clothtape_unitPrice, "field 'mInputClothtapePriceTv'");
+        view = finder.findRequiredView(source, R.id.input_Clothtape_unitPrice, "field 'mInputClothtapePriceTv'");
         target.mInputClothtapePriceTv = (EditText) finder.castView(view, R.id.input_Clothtape_unitPrice, "field 'mInputClothtapePriceTv'");
-        view = (View) finder.findRequiredView(source, R.id.select_boardtape, "field 'mSelectBoard'");
+        view = finder.findRequiredView(source, R.id.select_boardtape, "field 'mSelectBoard'");
         target.mSelectBoard = (LinearLayout) finder.castView(view, R.id.select_boardtape, "field 'mSelectBoard'");
-        view = (View) finder.findRequiredView(source, R.id.select_boardtape_Tv, "field 'mSelectBoardTitleTv'");
+        view = finder.findRequiredView(source, R.id.select_boardtape_Tv, "field 'mSelectBoardTitleTv'");
         target.mSelectBoardTitleTv = (TextView) finder.castView(view, R.id.select_boardtape_Tv, "field 'mSelectBoardTitleTv'");
-        view = (View) finder.findRequiredView(source, R.id.select_boardtape_valueTv, "field 'mSelectBoardValue'");
+        view = finder.findRequiredView(source, R.id.select_boardtape_valueTv, "field 'mSelectBoardValue'");
         target.mSelectBoardValue = (TextView) finder.castView(view, R.id.select_boardtape_valueTv, "field 'mSelectBoardValue'");
-        view = (View) finder.findRequiredView(source, R.id.input_boardtape_articleNumberTv, "field 'mSelectBoardTapeHuoNumber'");
+        view = finder.findRequiredView(source, R.id.input_boardtape_articleNumberTv, "field 'mSelectBoardTapeHuoNumber'");
         target.mSelectBoardTapeHuoNumber = (EditText) finder.castView(view, R.id.input_boardtape_articleNumberTv, "field 'mSelectBoardTapeHuoNumber'");
-        view = (View) finder.findRequiredView(source, R.id.input_boardtape_unitPrice, "field 'mSelectBoardTapePrice'");
+        view = finder.findRequiredView(source, R.id.input_boardtape_unitPrice, "field 'mSelectBoardTapePrice'");
         target.mSelectBoardTapePrice = (EditText) finder.castView(view, R.id.input_boardtape_unitPrice, "field 'mSelectBoardTapePrice'");
-        view = (View) finder.findRequiredView(source, R.id.select_Chooselace, "field 'mChooseLace'");
+        view = finder.findRequiredView(source, R.id.select_Chooselace, "field 'mChooseLace'");
         target.mChooseLace = (LinearLayout) finder.castView(view, R.id.select_Chooselace, "field 'mChooseLace'");
-        view = (View) finder.findRequiredView(source, R.id.select_Chooselace_titleTv, "field 'mChooseLaceTitle'");
+        view = finder.findRequiredView(source, R.id.select_Chooselace_titleTv, "field 'mChooseLaceTitle'");
         target.mChooseLaceTitle = (TextView) finder.castView(view, R.id.select_Chooselace_titleTv, "field 'mChooseLaceTitle'");
-        view = (View) finder.findRequiredView(source, R.id.select_Chooselace_valueTv, "field 'mChooseValue'");
+        view = finder.findRequiredView(source, R.id.select_Chooselace_valueTv, "field 'mChooseValue'");
         target.mChooseValue = (TextView) finder.castView(view, R.id.select_Chooselace_valueTv, "field 'mChooseValue'");
-        view = (View) finder.findRequiredView(source, R.id.input_Chooselace_articleNumberTv, "field 'mInputLaceNumberTv'");
+        view = finder.findRequiredView(source, R.id.input_Chooselace_articleNumberTv, "field 'mInputLaceNumberTv'");
         target.mInputLaceNumberTv = (EditText) finder.castView(view, R.id.input_Chooselace_articleNumberTv, "field 'mInputLaceNumberTv'");
-        view = (View) finder.findRequiredView(source, R.id.input_Chooselace_unitPrice, "field 'mInputLaceUnitPrice'");
+        view = finder.findRequiredView(source, R.id.input_Chooselace_unitPrice, "field 'mInputLaceUnitPrice'");
         target.mInputLaceUnitPrice = (EditText) finder.castView(view, R.id.input_Chooselace_unitPrice, "field 'mInputLaceUnitPrice'");
-        view = (View) finder.findRequiredView(source, R.id.flatscreen_addmaterical_andaddimage, "field 'mAddMatericalOrImage'");
+        view = finder.findRequiredView(source, R.id.flatscreen_addmaterical_andaddimage, "field 'mAddMatericalOrImage'");
         target.mAddMatericalOrImage = (LinearLayout) finder.castView(view, R.id.flatscreen_addmaterical_andaddimage, "field 'mAddMatericalOrImage'");
-        view = (View) finder.findRequiredView(source, R.id.flatscreen_addmaterical, "field 'mAddMaterical' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.flatscreen_addmaterical, "field 'mAddMaterical' and method 'onViewClicked'");
         target.mAddMaterical = (TextView) finder.castView(view, R.id.flatscreen_addmaterical, "field 'mAddMaterical'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -152,7 +152,7 @@ public class FlatScreemSalesHeightUniformActivity$$ViewBinder<T extends FlatScre
         });
         // The id ends in iv but the field is a TextView. An ImageView in the layout would fail
         // this cast, since ImageView does not extend TextView.
-        view = (View) finder.findRequiredView(source, R.id.flatscreen_addImage_iv, "field 'mAddImage' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.flatscreen_addImage_iv, "field 'mAddImage' and method 'onViewClicked'");
         target.mAddImage = (TextView) finder.castView(view, R.id.flatscreen_addImage_iv, "field 'mAddImage'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -160,26 +160,26 @@ public class FlatScreemSalesHeightUniformActivity$$ViewBinder<T extends FlatScre
                 target.onViewClicked(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.tv_discount_price, "field 'mTvZheKouLv'");
+        view = finder.findRequiredView(source, R.id.tv_discount_price, "field 'mTvZheKouLv'");
         target.mTvZheKouLv = (TextView) finder.castView(view, R.id.tv_discount_price, "field 'mTvZheKouLv'");
-        view = (View) finder.findRequiredView(source, R.id.tv_youhui_price, "field 'mTvYouHui'");
+        view = finder.findRequiredView(source, R.id.tv_youhui_price, "field 'mTvYouHui'");
         target.mTvYouHui = (TextView) finder.castView(view, R.id.tv_youhui_price, "field 'mTvYouHui'");
-        view = (View) finder.findRequiredView(source, R.id.tvshow_processing_note, "field 'mTvProcessNote'");
+        view = finder.findRequiredView(source, R.id.tvshow_processing_note, "field 'mTvProcessNote'");
         target.mTvProcessNote = (TextView) finder.castView(view, R.id.tvshow_processing_note, "field 'mTvProcessNote'");
         // Only the RecyclerView itself is bound. No adapter or layout manager is attached here.
-        view = (View) finder.findRequiredView(source, R.id.flatscreen_addmaterical_recycleview, "field 'recyclerView'");
+        view = finder.findRequiredView(source, R.id.flatscreen_addmaterical_recycleview, "field 'recyclerView'");
         target.recyclerView = (RecyclerView) finder.castView(view, R.id.flatscreen_addmaterical_recycleview, "field 'recyclerView'");
-        view = (View) finder.findRequiredView(source, R.id.relative_addimage_result, "field 'mLayoutAddImage'");
+        view = finder.findRequiredView(source, R.id.relative_addimage_result, "field 'mLayoutAddImage'");
         target.mLayoutAddImage = (RelativeLayout) finder.castView(view, R.id.relative_addimage_result, "field 'mLayoutAddImage'");
-        view = (View) finder.findRequiredView(source, R.id.flatscreen_addimage_recycleview, "field 'mAddImageRecyclerView'");
+        view = finder.findRequiredView(source, R.id.flatscreen_addimage_recycleview, "field 'mAddImageRecyclerView'");
         target.mAddImageRecyclerView = (RecyclerView) finder.castView(view, R.id.flatscreen_addimage_recycleview, "field 'mAddImageRecyclerView'");
-        view = (View) finder.findRequiredView(source, R.id.ll_xianlian_customer_information, "field 'mllCusInformation'");
+        view = finder.findRequiredView(source, R.id.ll_xianlian_customer_information, "field 'mllCusInformation'");
         target.mllCusInformation = (LinearLayout) finder.castView(view, R.id.ll_xianlian_customer_information, "field 'mllCusInformation'");
-        view = (View) finder.findRequiredView(source, R.id.ll_newadd_curtain_product, "field 'llCurtainProduct'");
+        view = finder.findRequiredView(source, R.id.ll_newadd_curtain_product, "field 'llCurtainProduct'");
         target.llCurtainProduct = (LinearLayout) finder.castView(view, R.id.ll_newadd_curtain_product, "field 'llCurtainProduct'");
-        view = (View) finder.findRequiredView(source, R.id.ll_zhekou_and_youhui, "field 'mllZheKouAndY'");
+        view = finder.findRequiredView(source, R.id.ll_zhekou_and_youhui, "field 'mllZheKouAndY'");
         target.mllZheKouAndY = (LinearLayout) finder.castView(view, R.id.ll_zhekou_and_youhui, "field 'mllZheKouAndY'");
-        view = (View) finder.findRequiredView(source, R.id.flatscreen_select_room, "field 'mTvSelectRoom' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.flatscreen_select_room, "field 'mTvSelectRoom' and method 'onViewClicked'");
         target.mTvSelectRoom = (TextView) finder.castView(view, R.id.flatscreen_select_room, "field 'mTvSelectRoom'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -187,7 +187,7 @@ public class FlatScreemSalesHeightUniformActivity$$ViewBinder<T extends FlatScre
                 target.onViewClicked(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.flatscreen_saverecord_Tv, "field 'mSaveRecord' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.flatscreen_saverecord_Tv, "field 'mSaveRecord' and method 'onViewClicked'");
         target.mSaveRecord = (TextView) finder.castView(view, R.id.flatscreen_saverecord_Tv, "field 'mSaveRecord'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -195,17 +195,17 @@ public class FlatScreemSalesHeightUniformActivity$$ViewBinder<T extends FlatScre
                 target.onViewClicked(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.rv_xl_showguaqi, "field 'rvShowGuaQi'");
+        view = finder.findRequiredView(source, R.id.rv_xl_showguaqi, "field 'rvShowGuaQi'");
         target.rvShowGuaQi = (RecyclerView) finder.castView(view, R.id.rv_xl_showguaqi, "field 'rvShowGuaQi'");
-        view = (View) finder.findRequiredView(source, R.id.et_input_totalamount, "field 'etTotalAmount'");
+        view = finder.findRequiredView(source, R.id.et_input_totalamount, "field 'etTotalAmount'");
         target.etTotalAmount = (EditText) finder.castView(view, R.id.et_input_totalamount, "field 'etTotalAmount'");
         // Cast to EditText despite the Tv in the field name. A plain TextView in the layout makes
         // castView throw here.
-        view = (View) finder.findRequiredView(source, R.id.et_input_Thedeposit, "field 'mTvDeposit'");
+        view = finder.findRequiredView(source, R.id.et_input_Thedeposit, "field 'mTvDeposit'");
         target.mTvDeposit = (EditText) finder.castView(view, R.id.et_input_Thedeposit, "field 'mTvDeposit'");
         // Cast to TextView although the id starts with et_. An EditText in the layout still
         // passes, since it extends TextView.
-        view = (View) finder.findRequiredView(source, R.id.et_input_pickup_date, "field 'mTvPickUpDate' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.et_input_pickup_date, "field 'mTvPickUpDate' and method 'onViewClicked'");
         target.mTvPickUpDate = (TextView) finder.castView(view, R.id.et_input_pickup_date, "field 'mTvPickUpDate'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -213,11 +213,11 @@ public class FlatScreemSalesHeightUniformActivity$$ViewBinder<T extends FlatScre
                 target.onViewClicked(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.et_input_customeraddress, "field 'mTvCusAddress'");
+        view = finder.findRequiredView(source, R.id.et_input_customeraddress, "field 'mTvCusAddress'");
         target.mTvCusAddress = (EditText) finder.castView(view, R.id.et_input_customeraddress, "field 'mTvCusAddress'");
         // Cast to RelativeLayout despite the ll prefix. A LinearLayout at this id would make
         // castView throw.
-        view = (View) finder.findRequiredView(source, R.id.rl_hangup_style, "field 'mllHandUp' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.rl_hangup_style, "field 'mllHandUp' and method 'onViewClicked'");
         target.mllHandUp = (RelativeLayout) finder.castView(view, R.id.rl_hangup_style, "field 'mllHandUp'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -227,35 +227,35 @@ public class FlatScreemSalesHeightUniformActivity$$ViewBinder<T extends FlatScre
         });
         // From here on, views are bound only for clicks and no field keeps them. The handler
         // reaches them only through the view passed to onViewClicked.
-        view = (View) finder.findRequiredView(source, R.id.flatscreen_Calculatethe_materials, "method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.flatscreen_Calculatethe_materials, "method 'onViewClicked'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.select_boardtape_ll, "method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.select_boardtape_ll, "method 'onViewClicked'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.select_Chooselace_titlell, "method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.select_Chooselace_titlell, "method 'onViewClicked'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.stylesearch_add_shanglian, "method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.stylesearch_add_shanglian, "method 'onViewClicked'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.stylesearch_add_xialian, "method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.stylesearch_add_xialian, "method 'onViewClicked'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

@@ -41,7 +41,7 @@ public class FlatScreenSalesWidthUniformActivity$$ViewBinder<T extends FlatScree
         // listener on the same view object.
         view = finder.findRequiredView(source, R.id.flatscreen_saleswide_selectlarge_tv, "field 'mSelectLargeImage' and method 'onViewClicked'");
         target.mSelectLargeImage = finder.castView(view, R.id.flatscreen_saleswide_selectlarge_tv, "field 'mSelectLargeImage'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             // DebouncingOnClickListener drops further clicks until the main thread's next frame,
             // so a quick double tap reaches onViewClicked only once.
             @Override
@@ -77,7 +77,7 @@ public class FlatScreenSalesWidthUniformActivity$$ViewBinder<T extends FlatScree
         // every field being set, even fields bound after the clicked view.
         view = finder.findRequiredView(source, R.id.flatscreen_Calculatethe_materials, "field 'mCalculateMaterials' and method 'onViewClicked'");
         target.mCalculateMaterials = finder.castView(view, R.id.flatscreen_Calculatethe_materials, "field 'mCalculateMaterials'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -85,7 +85,7 @@ public class FlatScreenSalesWidthUniformActivity$$ViewBinder<T extends FlatScree
         });
         view = finder.findRequiredView(source, R.id.flatscreen_Priceaccounting, "field 'mPriceaccounting' and method 'onViewClicked'");
         target.mPriceaccounting = finder.castView(view, R.id.flatscreen_Priceaccounting, "field 'mPriceaccounting'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -95,7 +95,7 @@ public class FlatScreenSalesWidthUniformActivity$$ViewBinder<T extends FlatScree
         target.mTotalMoney = finder.castView(view, R.id.flatscreen_totalmoney_tv, "field 'mTotalMoney'");
         view = finder.findRequiredView(source, R.id.flatscreen_saverecord_Tv, "field 'mSaveRecord' and method 'onViewClicked'");
         target.mSaveRecord = finder.castView(view, R.id.flatscreen_saverecord_Tv, "field 'mSaveRecord'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -171,7 +171,7 @@ public class FlatScreenSalesWidthUniformActivity$$ViewBinder<T extends FlatScree
         target.mAddMatericalOrImage = finder.castView(view, R.id.flatscreen_addmaterical_andaddimage, "field 'mAddMatericalOrImage'");
         view = finder.findRequiredView(source, R.id.flatscreen_addmaterical, "field 'mAddMaterical' and method 'onViewClicked'");
         target.mAddMaterical = finder.castView(view, R.id.flatscreen_addmaterical, "field 'mAddMaterical'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -179,7 +179,7 @@ public class FlatScreenSalesWidthUniformActivity$$ViewBinder<T extends FlatScree
         });
         view = finder.findRequiredView(source, R.id.flatscreen_addImage_iv, "field 'mAddImage' and method 'onViewClicked'");
         target.mAddImage = finder.castView(view, R.id.flatscreen_addImage_iv, "field 'mAddImage'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -204,7 +204,7 @@ public class FlatScreenSalesWidthUniformActivity$$ViewBinder<T extends FlatScree
 
         view = finder.findRequiredView(source, R.id.flatscreen_select_room, "field 'mTvSelectRoom' and method 'onViewClicked'");
         target.mTvSelectRoom = finder.castView(view, R.id.flatscreen_select_room, "field 'mTvSelectRoom'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -224,7 +224,7 @@ public class FlatScreenSalesWidthUniformActivity$$ViewBinder<T extends FlatScree
 
         view = finder.findRequiredView(source, R.id.et_input_pickup_date, "field 'mTvPickUpDate' and method 'onViewClicked'");
         target.mTvPickUpDate = finder.castView(view, R.id.et_input_pickup_date, "field 'mTvPickUpDate'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -245,7 +245,7 @@ public class FlatScreenSalesWidthUniformActivity$$ViewBinder<T extends FlatScree
 
         view = finder.findRequiredView(source, R.id.rl_hangup_style, "field 'mllHandUp' and method 'onViewClicked'");
         target.mllHandUp = finder.castView(view, R.id.rl_hangup_style, "field 'mllHandUp'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -255,7 +255,7 @@ public class FlatScreenSalesWidthUniformActivity$$ViewBinder<T extends FlatScree
         //下面是点击事件
 
         view = finder.findRequiredView(source, R.id.select_boardtape_ll, "method 'onViewClicked'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             // The remaining ids have no field. The listener is the only reference this binder
             // keeps to them, so unbind has nothing to clear for them. onViewClicked only sees them
             // through the view passed in.
@@ -265,7 +265,7 @@ public class FlatScreenSalesWidthUniformActivity$$ViewBinder<T extends FlatScree
             }
         });
         view = finder.findRequiredView(source, R.id.select_Chooselace_titlell, "method 'onViewClicked'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -274,7 +274,7 @@ public class FlatScreenSalesWidthUniformActivity$$ViewBinder<T extends FlatScree
 
         //上面连
         view = finder.findRequiredView(source, R.id.stylesearch_add_shanglian, "method 'onViewClicked'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -282,7 +282,7 @@ public class FlatScreenSalesWidthUniformActivity$$ViewBinder<T extends FlatScree
         });
         //下连
         view = finder.findRequiredView(source, R.id.stylesearch_add_xialian, "method 'onViewClicked'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
