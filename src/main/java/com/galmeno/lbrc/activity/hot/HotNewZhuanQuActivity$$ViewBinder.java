@@ -17,13 +17,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class HotNewZhuanQuActivity$$ViewBinder<T extends HotNewZhuanQuActivity> implements ButterKnife.ViewBinder<T> {
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         View view = finder.findRequiredView(source, R.id.hotnew_view_search_view, "field 'viewSearchView'");
-        target.viewSearchView = (SearchView) finder.castView(view, R.id.hotnew_view_search_view, "field 'viewSearchView'");
+        target.viewSearchView = finder.castView(view, R.id.hotnew_view_search_view, "field 'viewSearchView'");
         view = finder.findRequiredView(source, R.id.hotnew_zq_smartrefresh, "field 'mSmartRefreshLayout'");
-        target.mSmartRefreshLayout = (SmartRefreshLayout) finder.castView(view, R.id.hotnew_zq_smartrefresh, "field 'mSmartRefreshLayout'");
+        target.mSmartRefreshLayout = finder.castView(view, R.id.hotnew_zq_smartrefresh, "field 'mSmartRefreshLayout'");
         view = finder.findRequiredView(source, R.id.more_hotnew_zq_recycleView, "field 'mRecyclerView'");
-        target.mRecyclerView = (RecyclerView) finder.castView(view, R.id.more_hotnew_zq_recycleView, "field 'mRecyclerView'");
+        target.mRecyclerView = finder.castView(view, R.id.more_hotnew_zq_recycleView, "field 'mRecyclerView'");
         view = finder.findRequiredView(source, R.id.hot_newzq_tv, "field 'mNewzq'");
-        target.mNewzq = (TextView) finder.castView(view, R.id.hot_newzq_tv, "field 'mNewzq'");
+        target.mNewzq = finder.castView(view, R.id.hot_newzq_tv, "field 'mNewzq'");
     }
 
     /**

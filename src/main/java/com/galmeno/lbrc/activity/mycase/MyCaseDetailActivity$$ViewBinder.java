@@ -24,21 +24,21 @@ public class MyCaseDetailActivity$$ViewBinder<T extends MyCaseDetailActivity> im
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
 
         View viewNName = finder.findRequiredView(source, R.id.view_nick_name, "field 'viewNickName'");
-        target.viewNickName = (LeftAndRightView) finder.castView(viewNName, R.id.view_nick_name, "field 'viewNickName'");
+        target.viewNickName = finder.castView(viewNName, R.id.view_nick_name, "field 'viewNickName'");
 
         View viewNPhone = finder.findRequiredView(source, R.id.view_nick_phone, "field 'viewNickPhone'");
-        target.viewNickPhone = (LeftAndRightView) finder.castView(viewNPhone, R.id.view_nick_phone, "field 'viewNickPhone'");
+        target.viewNickPhone = finder.castView(viewNPhone, R.id.view_nick_phone, "field 'viewNickPhone'");
 
         View viewNAddress = finder.findRequiredView(source, R.id.view_nick_address, "field 'viewNickAddress'");
-        target.viewNickAddress = (LeftAndRightView) finder.castView(viewNAddress, R.id.view_nick_address, "field 'viewNickAddress'");
+        target.viewNickAddress = finder.castView(viewNAddress, R.id.view_nick_address, "field 'viewNickAddress'");
 
         View ivCaseC = finder.findRequiredView(source, R.id.iv_case_cover, "field 'ivCaseCover'");
-        target.ivCaseCover = (ImageView) finder.castView(ivCaseC, R.id.iv_case_cover, "field 'ivCaseCover'");
+        target.ivCaseCover = finder.castView(ivCaseC, R.id.iv_case_cover, "field 'ivCaseCover'");
 
         // The description names both the field and the method, because this view carries the click
         // handler. It only appears in the error text.
         View selectLarge = finder.findRequiredView(source, R.id.select_largeiv_mycase, "field 'selectLargeIv' and method 'onViewClicked'");
-        target.selectLargeIv = (TextView) finder.castView(selectLarge, R.id.select_largeiv_mycase, "field 'selectLargeIv'");
+        target.selectLargeIv = finder.castView(selectLarge, R.id.select_largeiv_mycase, "field 'selectLargeIv'");
         // DebouncingOnClickListener ignores further clicks until the current one has been handled,
         // so a double tap opens the large image once.
         selectLarge.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,10 +51,10 @@ public class MyCaseDetailActivity$$ViewBinder<T extends MyCaseDetailActivity> im
         // 案例详情名称
         View tvMyCaseDetailName = finder.findRequiredView(source, R.id.tv_show_casedetails_name, "field 'mTvCaseDetialsName'");
         // This is the case name text, filled from getPlot_name in caseDetail.
-        target.mTvCaseDetialsName = (TextView) finder.castView(tvMyCaseDetailName, R.id.tv_show_casedetails_name, "field 'mTvCaseDetialsName'");
+        target.mTvCaseDetialsName = finder.castView(tvMyCaseDetailName, R.id.tv_show_casedetails_name, "field 'mTvCaseDetialsName'");
         // 案例图片
         View rvCaseImg = finder.findRequiredView(source, R.id.rv_caseadd_img, "field 'rvCaseImage'");
-        target.rvCaseImage = (RecyclerView) finder.castView(rvCaseImg, R.id.rv_caseadd_img, "field 'rvCaseImage'");
+        target.rvCaseImage = finder.castView(rvCaseImg, R.id.rv_caseadd_img, "field 'rvCaseImage'");
 
     }
 

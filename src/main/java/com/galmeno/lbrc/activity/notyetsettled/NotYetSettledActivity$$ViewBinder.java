@@ -24,13 +24,13 @@ public class NotYetSettledActivity$$ViewBinder<T extends NotYetSettledActivity> 
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View mWeiJieSuanDanShu = finder.findRequiredView(source, R.id.weijiesuan_danshu, "field 'mTvWeiJieSuanDanShu'");
-        target.mTvWeiJieSuanDanShu = (TextView) finder.castView(mWeiJieSuanDanShu, R.id.weijiesuan_danshu, "field 'mTvWeiJieSuanDanShu'");
+        target.mTvWeiJieSuanDanShu = finder.castView(mWeiJieSuanDanShu, R.id.weijiesuan_danshu, "field 'mTvWeiJieSuanDanShu'");
 
         View mWeijieSuanJine = finder.findRequiredView(source, R.id.weijisuan_jine, "field 'mTvWeijieSuanJine'");
-        target.mTvWeijieSuanJine = (TextView) finder.castView(mWeijieSuanJine, R.id.weijisuan_jine, "field 'mTvWeijieSuanJine'");
+        target.mTvWeijieSuanJine = finder.castView(mWeijieSuanJine, R.id.weijisuan_jine, "field 'mTvWeijieSuanJine'");
 
         View llBack = finder.findRequiredView(source, R.id.ll_to_back, "field 'llBackTo' and method 'onViewClicked'");
-        target.llBackTo = (LinearLayout) finder.castView(llBack, R.id.ll_to_back, "field 'llBackTo'");
+        target.llBackTo = finder.castView(llBack, R.id.ll_to_back, "field 'llBackTo'");
         // Back and search share onViewClicked, which tells them apart by view id. Debouncing
         // ignores repeat taps until the current one is handled.
         llBack.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,10 +41,10 @@ public class NotYetSettledActivity$$ViewBinder<T extends NotYetSettledActivity> 
         });
         // rv
         View rv = finder.findRequiredView(source, R.id.rv_shangwei_jiesuan, "field 'recyclerView'");
-        target.recyclerView = (RecyclerView) finder.castView(rv, R.id.rv_shangwei_jiesuan, "field 'recyclerView'");
+        target.recyclerView = finder.castView(rv, R.id.rv_shangwei_jiesuan, "field 'recyclerView'");
 
         View smart = finder.findRequiredView(source, R.id.smart_refresh_notyet_settle, "field 'smartRefreshLayout'");
-        target.smartRefreshLayout = (SmartRefreshLayout) finder.castView(smart, R.id.smart_refresh_notyet_settle, "field 'smartRefreshLayout'");
+        target.smartRefreshLayout = finder.castView(smart, R.id.smart_refresh_notyet_settle, "field 'smartRefreshLayout'");
 
         // 搜索
         View search = finder.findRequiredView(source, R.id.rl_search_notyetsettle, "method 'onViewClicked'");

@@ -20,11 +20,11 @@ public class NewAddProductVersionActivity$$ViewBinder<T extends com.galmeno.lbrc
 
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         View view = finder.findRequiredView(source, R.id.view_search_view_addnew_editversion_product, "field \'searchView\'");
-        target.searchView = (SearchView)finder.castView(view, R.id.view_search_view_addnew_editversion_product, "field \'searchView\'");
+        target.searchView = finder.castView(view, R.id.view_search_view_addnew_editversion_product, "field \'searchView\'");
         view = finder.findRequiredView(source, R.id.tv_search_data_noproduct, "field \'tvSearchData\'");
-        target.tvSearchData = (TextView)finder.castView(view, R.id.tv_search_data_noproduct, "field \'tvSearchData\'");
+        target.tvSearchData = finder.castView(view, R.id.tv_search_data_noproduct, "field \'tvSearchData\'");
         view = finder.findRequiredView(source, R.id.gv_staggered_addnew_product, "field \'mRvNewAddProduct\'");
-        target.mRvNewAddProduct = (RecyclerView)finder.castView(view, R.id.gv_staggered_addnew_product, "field \'mRvNewAddProduct\'");
+        target.mRvNewAddProduct = finder.castView(view, R.id.gv_staggered_addnew_product, "field \'mRvNewAddProduct\'");
         view = finder.findRequiredView(source, R.id.tv_add_product, "method \'onViewClicked\'");
         // The debouncing listener ignores a tap that arrives before the previous click has been
         // handled, so a double tap calls onViewClicked once.

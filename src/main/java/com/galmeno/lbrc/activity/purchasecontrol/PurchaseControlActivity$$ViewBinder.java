@@ -22,13 +22,13 @@ public class PurchaseControlActivity$$ViewBinder<T extends com.galmeno.lbrc.acti
 
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         View view = finder.findRequiredView(source, R.id.meorder_magicindicator, "field \'magicindicator\'");
-        target.magicindicator = (MagicIndicator)finder.castView(view, R.id.meorder_magicindicator, "field \'magicindicator\'");
+        target.magicindicator = finder.castView(view, R.id.meorder_magicindicator, "field \'magicindicator\'");
         view = finder.findRequiredView(source, R.id.meorder_viewpager, "field \'viewPager\'");
-        target.viewPager = (NoScrollViewPager)finder.castView(view, R.id.meorder_viewpager, "field \'viewPager\'");
+        target.viewPager = finder.castView(view, R.id.meorder_viewpager, "field \'viewPager\'");
         // tv_jiantuikuang_record is both the mTvRecord field, hidden off page 0, and a click
         // target, so one lookup serves both.
         view = finder.findRequiredView(source, R.id.tv_jiantuikuang_record, "field \'mTvRecord\' and method \'onViewClicked\'");
-        target.mTvRecord = (RelativeLayout)finder.castView(view, R.id.tv_jiantuikuang_record, "field \'mTvRecord\'");
+        target.mTvRecord = finder.castView(view, R.id.tv_jiantuikuang_record, "field \'mTvRecord\'");
         // All four listeners route to the single onViewClicked, which switches on the view id.
         // Debouncing drops a second tap that lands before the first is handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,7 +37,7 @@ public class PurchaseControlActivity$$ViewBinder<T extends com.galmeno.lbrc.acti
             }
         });
         view = finder.findRequiredView(source, R.id.purchase_control_month, "field \'mIVControlMon\'");
-        target.mIVControlMon = (ImageView)finder.castView(view, R.id.purchase_control_month, "field \'mIVControlMon\'");
+        target.mIVControlMon = finder.castView(view, R.id.purchase_control_month, "field \'mIVControlMon\'");
         view = finder.findRequiredView(source, R.id.rl_purchase_control_month, "method \'onViewClicked\'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {

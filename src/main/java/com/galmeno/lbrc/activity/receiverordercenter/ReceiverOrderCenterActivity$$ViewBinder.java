@@ -18,9 +18,9 @@ public class ReceiverOrderCenterActivity$$ViewBinder<T extends ReceiverOrderCent
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.meorder_magicindicator, "field 'magicindicator'");
-    target.magicindicator = (MagicIndicator) finder.castView(view, R.id.meorder_magicindicator, "field 'magicindicator'");
+    target.magicindicator = finder.castView(view, R.id.meorder_magicindicator, "field 'magicindicator'");
     view = finder.findRequiredView(source, R.id.meorder_viewpager, "field 'viewPager'");
-    target.viewPager = (ViewPager) finder.castView(view, R.id.meorder_viewpager, "field 'viewPager'");
+    target.viewPager = finder.castView(view, R.id.meorder_viewpager, "field 'viewPager'");
   }
 
   @Override

@@ -24,7 +24,7 @@ public class StoreTheSamplesActivity$$ViewBinder<T extends StoreTheSamplesActivi
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_dianpu_yangshi, "field 'mTvDianPuExample' and method 'onViewClicked'");
-    target.mTvDianPuExample = (TextView) finder.castView(view, R.id.tv_dianpu_yangshi, "field 'mTvDianPuExample'");
+    target.mTvDianPuExample = finder.castView(view, R.id.tv_dianpu_yangshi, "field 'mTvDianPuExample'");
     // DebouncingOnClickListener is shared by all ButterKnife bindings. It ignores further clicks
     // on any bound view until the current click has been handled and the main thread has moved on,
     // so a double tap opens one popup or screen.
@@ -37,7 +37,7 @@ public class StoreTheSamplesActivity$$ViewBinder<T extends StoreTheSamplesActivi
       }
     });
     view = finder.findRequiredView(source, R.id.tv_style_wode_anli, "field 'mTvMyAnLi' and method 'onViewClicked'");
-    target.mTvMyAnLi = (TextView) finder.castView(view, R.id.tv_style_wode_anli, "field 'mTvMyAnLi'");
+    target.mTvMyAnLi = finder.castView(view, R.id.tv_style_wode_anli, "field 'mTvMyAnLi'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,15 +47,15 @@ public class StoreTheSamplesActivity$$ViewBinder<T extends StoreTheSamplesActivi
     // Views whose message names no method are bound as fields only, and their clicks are not
     // routed.
     view = finder.findRequiredView(source, R.id.ll_show_dianpu_example, "field 'llShowDianPu'");
-    target.llShowDianPu = (LinearLayout) finder.castView(view, R.id.ll_show_dianpu_example, "field 'llShowDianPu'");
+    target.llShowDianPu = finder.castView(view, R.id.ll_show_dianpu_example, "field 'llShowDianPu'");
     view = finder.findRequiredView(source, R.id.shopinside_refresh_layout, "field 'smartRefreshLayout'");
-    target.smartRefreshLayout = (SmartRefreshLayout) finder.castView(view, R.id.shopinside_refresh_layout, "field 'smartRefreshLayout'");
+    target.smartRefreshLayout = finder.castView(view, R.id.shopinside_refresh_layout, "field 'smartRefreshLayout'");
     view = finder.findRequiredView(source, R.id.mycase_refresh_layout, "field 'smartRefLayoutCase'");
-    target.smartRefLayoutCase = (SmartRefreshLayout) finder.castView(view, R.id.mycase_refresh_layout, "field 'smartRefLayoutCase'");
+    target.smartRefLayoutCase = finder.castView(view, R.id.mycase_refresh_layout, "field 'smartRefLayoutCase'");
     view = finder.findRequiredView(source, R.id.shop_inside_recycleview, "field 'recyclerView'");
-    target.recyclerView = (RecyclerView) finder.castView(view, R.id.shop_inside_recycleview, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.shop_inside_recycleview, "field 'recyclerView'");
     view = finder.findRequiredView(source, R.id.tv_changjia_select, "field 'mChangJiaSelct' and method 'onViewClicked'");
-    target.mChangJiaSelct = (TextView) finder.castView(view, R.id.tv_changjia_select, "field 'mChangJiaSelct'");
+    target.mChangJiaSelct = finder.castView(view, R.id.tv_changjia_select, "field 'mChangJiaSelct'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,19 +63,19 @@ public class StoreTheSamplesActivity$$ViewBinder<T extends StoreTheSamplesActivi
       }
     });
     view = finder.findRequiredView(source, R.id.ll_lingshoushang_tishi, "field 'mllTiShi'");
-    target.mllTiShi = (LinearLayout) finder.castView(view, R.id.ll_lingshoushang_tishi, "field 'mllTiShi'");
+    target.mllTiShi = finder.castView(view, R.id.ll_lingshoushang_tishi, "field 'mllTiShi'");
     view = finder.findRequiredView(source, R.id.tv_lingshoushang_factoryname, "field 'mTvFactoryName'");
-    target.mTvFactoryName = (TextView) finder.castView(view, R.id.tv_lingshoushang_factoryname, "field 'mTvFactoryName'");
+    target.mTvFactoryName = finder.castView(view, R.id.tv_lingshoushang_factoryname, "field 'mTvFactoryName'");
     view = finder.findRequiredView(source, R.id.tv_lingshoushang_factory_account, "field 'mTvFactoryAccount'");
-    target.mTvFactoryAccount = (TextView) finder.castView(view, R.id.tv_lingshoushang_factory_account, "field 'mTvFactoryAccount'");
+    target.mTvFactoryAccount = finder.castView(view, R.id.tv_lingshoushang_factory_account, "field 'mTvFactoryAccount'");
     view = finder.findRequiredView(source, R.id.et_search_content, "field 'clearEditText'");
-    target.clearEditText = (ClearEditText) finder.castView(view, R.id.et_search_content, "field 'clearEditText'");
+    target.clearEditText = finder.castView(view, R.id.et_search_content, "field 'clearEditText'");
     view = finder.findRequiredView(source, R.id.ll_top_inside, "field 'll_top_factory_menu'");
-    target.ll_top_factory_menu = (LinearLayout) finder.castView(view, R.id.ll_top_inside, "field 'll_top_factory_menu'");
+    target.ll_top_factory_menu = finder.castView(view, R.id.ll_top_inside, "field 'll_top_factory_menu'");
     view = finder.findRequiredView(source, R.id.ll_top_inside_lingshoushang, "field 'll_top_lingshoushang_menu'");
-    target.ll_top_lingshoushang_menu = (LinearLayout) finder.castView(view, R.id.ll_top_inside_lingshoushang, "field 'll_top_lingshoushang_menu'");
+    target.ll_top_lingshoushang_menu = finder.castView(view, R.id.ll_top_inside_lingshoushang, "field 'll_top_lingshoushang_menu'");
     view = finder.findRequiredView(source, R.id.lingshoushang_productdesign, "field 'mProductDesign' and method 'onViewClicked'");
-    target.mProductDesign = (TextView) finder.castView(view, R.id.lingshoushang_productdesign, "field 'mProductDesign'");
+    target.mProductDesign = finder.castView(view, R.id.lingshoushang_productdesign, "field 'mProductDesign'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class StoreTheSamplesActivity$$ViewBinder<T extends StoreTheSamplesActivi
       }
     });
     view = finder.findRequiredView(source, R.id.ll_product_sx, "field 'mllProductSx' and method 'onViewClicked'");
-    target.mllProductSx = (LinearLayout) finder.castView(view, R.id.ll_product_sx, "field 'mllProductSx'");
+    target.mllProductSx = finder.castView(view, R.id.ll_product_sx, "field 'mllProductSx'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,7 +91,7 @@ public class StoreTheSamplesActivity$$ViewBinder<T extends StoreTheSamplesActivi
       }
     });
     view = finder.findRequiredView(source, R.id.iv_add_examplecase, "field 'mIvAddExampl' and method 'onViewClicked'");
-    target.mIvAddExampl = (ImageView) finder.castView(view, R.id.iv_add_examplecase, "field 'mIvAddExampl'");
+    target.mIvAddExampl = finder.castView(view, R.id.iv_add_examplecase, "field 'mIvAddExampl'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,11 +99,11 @@ public class StoreTheSamplesActivity$$ViewBinder<T extends StoreTheSamplesActivi
       }
     });
     view = finder.findRequiredView(source, R.id.rl_mycase_titleshow, "field 'rlMyCase'");
-    target.rlMyCase = (RelativeLayout) finder.castView(view, R.id.rl_mycase_titleshow, "field 'rlMyCase'");
+    target.rlMyCase = finder.castView(view, R.id.rl_mycase_titleshow, "field 'rlMyCase'");
     view = finder.findRequiredView(source, R.id.gv_staggered, "field 'mRvMyCase'");
-    target.mRvMyCase = (RecyclerView) finder.castView(view, R.id.gv_staggered, "field 'mRvMyCase'");
+    target.mRvMyCase = finder.castView(view, R.id.gv_staggered, "field 'mRvMyCase'");
     view = finder.findRequiredView(source, R.id.tv_dianpu_yangpin_search, "field 'mTvSearchDianPu' and method 'onViewClicked'");
-    target.mTvSearchDianPu = (TextView) finder.castView(view, R.id.tv_dianpu_yangpin_search, "field 'mTvSearchDianPu'");
+    target.mTvSearchDianPu = finder.castView(view, R.id.tv_dianpu_yangpin_search, "field 'mTvSearchDianPu'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -111,7 +111,7 @@ public class StoreTheSamplesActivity$$ViewBinder<T extends StoreTheSamplesActivi
       }
     });
     view = finder.findRequiredView(source, R.id.tv_show_nodata_dianpu, "field 'mTvNoData'");
-    target.mTvNoData = (TextView) finder.castView(view, R.id.tv_show_nodata_dianpu, "field 'mTvNoData'");
+    target.mTvNoData = finder.castView(view, R.id.tv_show_nodata_dianpu, "field 'mTvNoData'");
     // These views only take clicks and have no field in the activity, so unbind has nothing to
     // clear for them.
     view = finder.findRequiredView(source, R.id.tv_changpin_design, "method 'onViewClicked'");

@@ -28,7 +28,7 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
     View view = finder.findRequiredView(source, R.id.tv_style_add, "field 'tvStyleAdd' and method 'onClick'");
     // castView throws when the widget's class differs from the field type, so changing a widget in
     // the layout means changing the field to match.
-    target.tvStyleAdd = (TextView)finder.castView(view, R.id.tv_style_add, "field 'tvStyleAdd'");
+    target.tvStyleAdd = finder.castView(view, R.id.tv_style_add, "field 'tvStyleAdd'");
     // The listener is attached before view is reassigned below. Moving the next lookup above this
     // line would wire the listener to the wrong view.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
     });
     
     view = finder.findRequiredView(source, R.id.iv_add_photo, "field 'ivAddPhoto' and method 'onClick'");
-    target.ivAddPhoto = (ImageView)finder.castView(view, R.id.iv_add_photo, "field 'ivAddPhoto'");
+    target.ivAddPhoto = finder.castView(view, R.id.iv_add_photo, "field 'ivAddPhoto'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -51,7 +51,7 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
     });
     
     view = finder.findRequiredView(source, R.id.ll_choose_style_no_photo, "field 'llChooseStyleNoPhoto' and method 'onClick'");
-    target.llChooseStyleNoPhoto = (LinearLayout)finder.castView(view, R.id.ll_choose_style_no_photo, "field 'llChooseStyleNoPhoto'");
+    target.llChooseStyleNoPhoto = finder.castView(view, R.id.ll_choose_style_no_photo, "field 'llChooseStyleNoPhoto'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -61,20 +61,20 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
     
     // Stored only. Ids whose description lacks 'method' get no listener.
     view = finder.findRequiredView(source, R.id.et_style_name, "field 'etStyleName'");
-    target.etStyleName = (EditText)finder.castView(view, R.id.et_style_name, "field 'etStyleName'");
+    target.etStyleName = finder.castView(view, R.id.et_style_name, "field 'etStyleName'");
     view = finder.findRequiredView(source, R.id.rl_top_photo, "field 'rlTopPhoto'");
-    target.rlTopPhoto = (RelativeLayout)finder.castView(view, R.id.rl_top_photo, "field 'rlTopPhoto'");
+    target.rlTopPhoto = finder.castView(view, R.id.rl_top_photo, "field 'rlTopPhoto'");
     view = finder.findRequiredView(source, R.id.et_style_ins, "field 'etStyleIns'");
-    target.etStyleIns = (EditText)finder.castView(view, R.id.et_style_ins, "field 'etStyleIns'");
+    target.etStyleIns = finder.castView(view, R.id.et_style_ins, "field 'etStyleIns'");
     view = finder.findRequiredView(source, R.id.tv_style_inner_text, "field 'tvStyleInnerText'");
-    target.tvStyleInnerText = (TextView)finder.castView(view, R.id.tv_style_inner_text, "field 'tvStyleInnerText'");
+    target.tvStyleInnerText = finder.castView(view, R.id.tv_style_inner_text, "field 'tvStyleInnerText'");
     view = finder.findRequiredView(source, R.id.tv_style_inner_text_undercurtain, "field 'mTvTextUnderCurtain'");
-    target.mTvTextUnderCurtain = (TextView)finder.castView(view, R.id.tv_style_inner_text_undercurtain, "field 'mTvTextUnderCurtain'");
+    target.mTvTextUnderCurtain = finder.castView(view, R.id.tv_style_inner_text_undercurtain, "field 'mTvTextUnderCurtain'");
     view = finder.findRequiredView(source, R.id.tv_style_inner_text_windowsha, "field 'mTvWindowShaText'");
-    target.mTvWindowShaText = (TextView)finder.castView(view, R.id.tv_style_inner_text_windowsha, "field 'mTvWindowShaText'");
+    target.mTvWindowShaText = finder.castView(view, R.id.tv_style_inner_text_windowsha, "field 'mTvWindowShaText'");
     // The inner and index layouts get listeners, while the text views inside them are stored only.
     view = finder.findRequiredView(source, R.id.ll_style_inner, "field 'llStyleInner' and method 'onClick'");
-    target.llStyleInner = (LinearLayout)finder.castView(view, R.id.ll_style_inner, "field 'llStyleInner'");
+    target.llStyleInner = finder.castView(view, R.id.ll_style_inner, "field 'llStyleInner'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -83,9 +83,9 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
     });
     
     view = finder.findRequiredView(source, R.id.tv_style_index_text, "field 'tvStyleIndexText'");
-    target.tvStyleIndexText = (TextView)finder.castView(view, R.id.tv_style_index_text, "field 'tvStyleIndexText'");
+    target.tvStyleIndexText = finder.castView(view, R.id.tv_style_index_text, "field 'tvStyleIndexText'");
     view = finder.findRequiredView(source, R.id.ll_style_index, "field 'llStyleIndex' and method 'onClick'");
-    target.llStyleIndex = (LinearLayout)finder.castView(view, R.id.ll_style_index, "field 'llStyleIndex'");
+    target.llStyleIndex = finder.castView(view, R.id.ll_style_index, "field 'llStyleIndex'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -94,11 +94,11 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
     });
     
     view = finder.findRequiredView(source, R.id.ll_choose_qjc, "field 'llChooseQjc'");
-    target.llChooseQjc = (LinearLayout)finder.castView(view, R.id.ll_choose_qjc, "field 'llChooseQjc'");
+    target.llChooseQjc = finder.castView(view, R.id.ll_choose_qjc, "field 'llChooseQjc'");
     view = finder.findRequiredView(source, R.id.lv_style_list, "field 'lvStyleList'");
-    target.lvStyleList = (BaseListView)finder.castView(view, R.id.lv_style_list, "field 'lvStyleList'");
+    target.lvStyleList = finder.castView(view, R.id.lv_style_list, "field 'lvStyleList'");
     view = finder.findRequiredView(source, R.id.tv_add_insert, "field 'tvAddInsert' and method 'onClick'");
-    target.tvAddInsert = (TextView)finder.castView(view, R.id.tv_add_insert, "field 'tvAddInsert'");
+    target.tvAddInsert = finder.castView(view, R.id.tv_add_insert, "field 'tvAddInsert'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -107,13 +107,13 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
     });
     
     view = finder.findRequiredView(source, R.id.gv_style_list, "field 'gvStyleList'");
-    target.gvStyleList = (BaseGridView)finder.castView(view, R.id.gv_style_list, "field 'gvStyleList'");
+    target.gvStyleList = finder.castView(view, R.id.gv_style_list, "field 'gvStyleList'");
     // The first group's ids carry no suffix, while the parallel groups end in _undercurtain or
     // _windowsha. Each group has its own RecyclerView, ViewSwitcher, list and insert button.
     view = finder.findRequiredView(source, R.id.rv_style_add_qujiancha, "field 'recyclerView'");
-    target.recyclerView = (RecyclerView)finder.castView(view, R.id.rv_style_add_qujiancha, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.rv_style_add_qujiancha, "field 'recyclerView'");
     view = finder.findRequiredView(source, R.id.rl_add_windowman_materical, "field 'mRlWindowManMaterical' and method 'onClick'");
-    target.mRlWindowManMaterical = (RelativeLayout)finder.castView(view, R.id.rl_add_windowman_materical, "field 'mRlWindowManMaterical'");
+    target.mRlWindowManMaterical = finder.castView(view, R.id.rl_add_windowman_materical, "field 'mRlWindowManMaterical'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -122,19 +122,19 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
     });
     
     view = finder.findRequiredView(source, R.id.iv_shouqiorzhangkai_chuangma, "field 'mIvChuangMan'");
-    target.mIvChuangMan = (ImageView)finder.castView(view, R.id.iv_shouqiorzhangkai_chuangma, "field 'mIvChuangMan'");
+    target.mIvChuangMan = finder.castView(view, R.id.iv_shouqiorzhangkai_chuangma, "field 'mIvChuangMan'");
     view = finder.findRequiredView(source, R.id.ll_add_windowman_materical, "field 'mllAddWindowManMatel'");
-    target.mllAddWindowManMatel = (LinearLayout)finder.castView(view, R.id.ll_add_windowman_materical, "field 'mllAddWindowManMatel'");
+    target.mllAddWindowManMatel = finder.castView(view, R.id.ll_add_windowman_materical, "field 'mllAddWindowManMatel'");
     view = finder.findRequiredView(source, R.id.viewswitch, "field 'viewSwitChuangMan'");
-    target.viewSwitChuangMan = (ViewSwitcher)finder.castView(view, R.id.viewswitch, "field 'viewSwitChuangMan'");
+    target.viewSwitChuangMan = finder.castView(view, R.id.viewswitch, "field 'viewSwitChuangMan'");
     // The id is spelled undercertain while the field says UnderCurtain. The lookup needs the
     // layout's exact spelling.
     view = finder.findRequiredView(source, R.id.rv_style_add_qujiancha_undercertain, "field 'mUnderCurtainRv'");
-    target.mUnderCurtainRv = (RecyclerView)finder.castView(view, R.id.rv_style_add_qujiancha_undercertain, "field 'mUnderCurtainRv'");
+    target.mUnderCurtainRv = finder.castView(view, R.id.rv_style_add_qujiancha_undercertain, "field 'mUnderCurtainRv'");
     view = finder.findRequiredView(source, R.id.tv_style_index_text_undercurtain, "field 'mTvUnderCurtainSelect'");
-    target.mTvUnderCurtainSelect = (TextView)finder.castView(view, R.id.tv_style_index_text_undercurtain, "field 'mTvUnderCurtainSelect'");
+    target.mTvUnderCurtainSelect = finder.castView(view, R.id.tv_style_index_text_undercurtain, "field 'mTvUnderCurtainSelect'");
     view = finder.findRequiredView(source, R.id.ll_style_inner_undercurtain, "field 'mllUnderCurtainQuJian' and method 'onClick'");
-    target.mllUnderCurtainQuJian = (LinearLayout)finder.castView(view, R.id.ll_style_inner_undercurtain, "field 'mllUnderCurtainQuJian'");
+    target.mllUnderCurtainQuJian = finder.castView(view, R.id.ll_style_inner_undercurtain, "field 'mllUnderCurtainQuJian'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -143,7 +143,7 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
     });
     
     view = finder.findRequiredView(source, R.id.rl_style_add_undercurtain, "field 'mRlAddCurtain' and method 'onClick'");
-    target.mRlAddCurtain = (RelativeLayout)finder.castView(view, R.id.rl_style_add_undercurtain, "field 'mRlAddCurtain'");
+    target.mRlAddCurtain = finder.castView(view, R.id.rl_style_add_undercurtain, "field 'mRlAddCurtain'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -152,15 +152,15 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
     });
     
     view = finder.findRequiredView(source, R.id.iv_add_under_materical, "field 'mIvUnderCurtain'");
-    target.mIvUnderCurtain = (ImageView)finder.castView(view, R.id.iv_add_under_materical, "field 'mIvUnderCurtain'");
+    target.mIvUnderCurtain = finder.castView(view, R.id.iv_add_under_materical, "field 'mIvUnderCurtain'");
     view = finder.findRequiredView(source, R.id.viewswitch_undercurtain, "field 'mViewSwiUnderCurtain'");
-    target.mViewSwiUnderCurtain = (ViewSwitcher)finder.castView(view, R.id.viewswitch_undercurtain, "field 'mViewSwiUnderCurtain'");
+    target.mViewSwiUnderCurtain = finder.castView(view, R.id.viewswitch_undercurtain, "field 'mViewSwiUnderCurtain'");
     view = finder.findRequiredView(source, R.id.lv_style_list_undercurtain, "field 'lvStyleListUnderCurtain'");
-    target.lvStyleListUnderCurtain = (BaseListView)finder.castView(view, R.id.lv_style_list_undercurtain, "field 'lvStyleListUnderCurtain'");
+    target.lvStyleListUnderCurtain = finder.castView(view, R.id.lv_style_list_undercurtain, "field 'lvStyleListUnderCurtain'");
     // Each group's insert button and add row are clickable. Its ImageView and ViewSwitcher are
     // stored only.
     view = finder.findRequiredView(source, R.id.tv_add_insert_undercurtain, "field 'tvAddInsertCurtain' and method 'onClick'");
-    target.tvAddInsertCurtain = (TextView)finder.castView(view, R.id.tv_add_insert_undercurtain, "field 'tvAddInsertCurtain'");
+    target.tvAddInsertCurtain = finder.castView(view, R.id.tv_add_insert_undercurtain, "field 'tvAddInsertCurtain'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -169,11 +169,11 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
     });
     
     view = finder.findRequiredView(source, R.id.rv_style_add_qujiancha_windowsha, "field 'mWindowShaRv'");
-    target.mWindowShaRv = (RecyclerView)finder.castView(view, R.id.rv_style_add_qujiancha_windowsha, "field 'mWindowShaRv'");
+    target.mWindowShaRv = finder.castView(view, R.id.rv_style_add_qujiancha_windowsha, "field 'mWindowShaRv'");
     view = finder.findRequiredView(source, R.id.tv_style_index_text_windowsha, "field 'mWindowShaIndex'");
-    target.mWindowShaIndex = (TextView)finder.castView(view, R.id.tv_style_index_text_windowsha, "field 'mWindowShaIndex'");
+    target.mWindowShaIndex = finder.castView(view, R.id.tv_style_index_text_windowsha, "field 'mWindowShaIndex'");
     view = finder.findRequiredView(source, R.id.rl_style_add_windowsha, "field 'mRlAddWindowSha' and method 'onClick'");
-    target.mRlAddWindowSha = (RelativeLayout)finder.castView(view, R.id.rl_style_add_windowsha, "field 'mRlAddWindowSha'");
+    target.mRlAddWindowSha = finder.castView(view, R.id.rl_style_add_windowsha, "field 'mRlAddWindowSha'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -182,13 +182,13 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
     });
     
     view = finder.findRequiredView(source, R.id.iv_add_windowsha, "field 'mIvAddWinsowSha'");
-    target.mIvAddWinsowSha = (ImageView)finder.castView(view, R.id.iv_add_windowsha, "field 'mIvAddWinsowSha'");
+    target.mIvAddWinsowSha = finder.castView(view, R.id.iv_add_windowsha, "field 'mIvAddWinsowSha'");
     view = finder.findRequiredView(source, R.id.viewswitch_windowsha, "field 'mViewSwitchWindowSha'");
-    target.mViewSwitchWindowSha = (ViewSwitcher)finder.castView(view, R.id.viewswitch_windowsha, "field 'mViewSwitchWindowSha'");
+    target.mViewSwitchWindowSha = finder.castView(view, R.id.viewswitch_windowsha, "field 'mViewSwitchWindowSha'");
     view = finder.findRequiredView(source, R.id.lv_style_list_windowsha, "field 'lvStyleListWidowSha'");
-    target.lvStyleListWidowSha = (BaseListView)finder.castView(view, R.id.lv_style_list_windowsha, "field 'lvStyleListWidowSha'");
+    target.lvStyleListWidowSha = finder.castView(view, R.id.lv_style_list_windowsha, "field 'lvStyleListWidowSha'");
     view = finder.findRequiredView(source, R.id.tv_add_insert_windowsha, "field 'tvAddInsertWinsowSha' and method 'onClick'");
-    target.tvAddInsertWinsowSha = (TextView)finder.castView(view, R.id.tv_add_insert_windowsha, "field 'tvAddInsertWinsowSha'");
+    target.tvAddInsertWinsowSha = finder.castView(view, R.id.tv_add_insert_windowsha, "field 'tvAddInsertWinsowSha'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -197,11 +197,11 @@ public class StyleAddActivity$$ViewBinder<T extends StyleAddActivity> implements
     });
     
     view = finder.findRequiredView(source, R.id.ll_choose_qjc_undercurtain, "field 'mllChooseQJCUnderCurtain'");
-    target.mllChooseQJCUnderCurtain = (LinearLayout)finder.castView(view, R.id.ll_choose_qjc_undercurtain, "field 'mllChooseQJCUnderCurtain'");
+    target.mllChooseQJCUnderCurtain = finder.castView(view, R.id.ll_choose_qjc_undercurtain, "field 'mllChooseQJCUnderCurtain'");
     // This id has a double underscore and must match the layout exactly. Unlike ll_choose_qjc and
     // ll_choose_qjc_undercurtain, this layout gets a click listener.
     view = finder.findRequiredView(source, R.id.ll_choose_qjc__windowsha, "field 'mllWindowShaQjC' and method 'onClick'");
-    target.mllWindowShaQjC = (LinearLayout)finder.castView(view, R.id.ll_choose_qjc__windowsha, "field 'mllWindowShaQjC'");
+    target.mllWindowShaQjC = finder.castView(view, R.id.ll_choose_qjc__windowsha, "field 'mllWindowShaQjC'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

@@ -21,11 +21,11 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements Butte
     // findRequiredView fails with the given description when an id is missing. Every id listed
     // here must exist in the layout.
     view = finder.findRequiredView(source, R.id.view_login_phone, "field 'viewLoginPhone'");
-    target.viewLoginPhone = (CommonInput) finder.castView(view, R.id.view_login_phone, "field 'viewLoginPhone'");
+    target.viewLoginPhone = finder.castView(view, R.id.view_login_phone, "field 'viewLoginPhone'");
     view = finder.findRequiredView(source, R.id.view_login_password, "field 'viewLoginPassword'");
-    target.viewLoginPassword = (CommonInput) finder.castView(view, R.id.view_login_password, "field 'viewLoginPassword'");
+    target.viewLoginPassword = finder.castView(view, R.id.view_login_password, "field 'viewLoginPassword'");
     view = finder.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onClick'");
-    target.tvLogin = (TextView) finder.castView(view, R.id.tv_login, "field 'tvLogin'");
+    target.tvLogin = finder.castView(view, R.id.tv_login, "field 'tvLogin'");
     // The debouncing listener drops further clicks on any debounced view until the next main-loop
     // pass. A double tap therefore cannot start two screens or two logins.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,7 +35,7 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements Butte
       }
     });
     view = finder.findRequiredView(source, R.id.tv_forget_password, "field 'tvForgetPassword' and method 'onClick'");
-    target.tvForgetPassword = (TextView) finder.castView(view, R.id.tv_forget_password, "field 'tvForgetPassword'");
+    target.tvForgetPassword = finder.castView(view, R.id.tv_forget_password, "field 'tvForgetPassword'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements Butte
       }
     });
     view = finder.findRequiredView(source, R.id.tv_register, "field 'tvRegister' and method 'onClick'");
-    target.tvRegister = (TextView) finder.castView(view, R.id.tv_register, "field 'tvRegister'");
+    target.tvRegister = finder.castView(view, R.id.tv_register, "field 'tvRegister'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements Butte
       }
     });
     view = finder.findRequiredView(source, R.id.login_cb_select, "field 'checkBoxSelect'");
-    target.checkBoxSelect = (CheckBox) finder.castView(view, R.id.login_cb_select, "field 'checkBoxSelect'");
+    target.checkBoxSelect = finder.castView(view, R.id.login_cb_select, "field 'checkBoxSelect'");
     // The agreement row gets only a click handler and no field, so unbind has nothing to clear for
     // it.
     view = finder.findRequiredView(source, R.id.ll_yonghu_xieyiand_yinsi_zhengce, "method 'onClick'");

@@ -18,13 +18,13 @@ public class UpdatePasswordActivity$$ViewBinder<T extends UpdatePasswordActivity
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.ci_old_password, "field 'ciOldPassword'");
-    target.ciOldPassword = (LeftTextAndEditView) finder.castView(view, R.id.ci_old_password, "field 'ciOldPassword'");
+    target.ciOldPassword = finder.castView(view, R.id.ci_old_password, "field 'ciOldPassword'");
     view = finder.findRequiredView(source, R.id.ci_new_password, "field 'ciNewPassword'");
-    target.ciNewPassword = (LeftTextAndEditView) finder.castView(view, R.id.ci_new_password, "field 'ciNewPassword'");
+    target.ciNewPassword = finder.castView(view, R.id.ci_new_password, "field 'ciNewPassword'");
     view = finder.findRequiredView(source, R.id.ci_check_password, "field 'ciCheckPassword'");
-    target.ciCheckPassword = (LeftTextAndEditView) finder.castView(view, R.id.ci_check_password, "field 'ciCheckPassword'");
+    target.ciCheckPassword = finder.castView(view, R.id.ci_check_password, "field 'ciCheckPassword'");
     view = finder.findRequiredView(source, R.id.btn_update_password, "field 'btnUpdatePassword' and method 'onClick'");
-    target.btnUpdatePassword = (TextView) finder.castView(view, R.id.btn_update_password, "field 'btnUpdatePassword'");
+    target.btnUpdatePassword = finder.castView(view, R.id.btn_update_password, "field 'btnUpdatePassword'");
     // The debouncing listener drops rapid repeat taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {

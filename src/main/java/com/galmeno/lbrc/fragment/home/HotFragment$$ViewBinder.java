@@ -18,11 +18,11 @@ public class HotFragment$$ViewBinder<T extends com.galmeno.lbrc.fragment.home.Ho
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.gallery_style, "field 'galleryStyle'");
-    target.galleryStyle = (RecyclerView) finder.castView(view, R.id.gallery_style, "field 'galleryStyle'");
+    target.galleryStyle = finder.castView(view, R.id.gallery_style, "field 'galleryStyle'");
     view = finder.findRequiredView(source, R.id.lv_hot_list, "field 'lvHotList'");
-    target.lvHotList = (RecyclerView) finder.castView(view, R.id.lv_hot_list, "field 'lvHotList'");
+    target.lvHotList = finder.castView(view, R.id.lv_hot_list, "field 'lvHotList'");
     view = finder.findRequiredView(source, R.id.sv_con, "field 'svCon'");
-    target.svCon = (ScrollView) finder.castView(view, R.id.sv_con, "field 'svCon'");
+    target.svCon = finder.castView(view, R.id.sv_con, "field 'svCon'");
     view = finder.findRequiredView(source, R.id.select_hotstyle_ll, "method 'onViewClicked'");
     // Debouncing drops a second click that arrives before the first one has been handled, so a
     // fast double tap does not start the activity twice.

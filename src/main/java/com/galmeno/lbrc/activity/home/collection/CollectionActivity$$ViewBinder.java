@@ -22,7 +22,7 @@ public class CollectionActivity$$ViewBinder<T extends com.galmeno.lbrc.activity.
         // findRequiredView throws, naming the field, when the layout lacks the id. Every id bound
         // here must exist in activity_collection.
         view = finder.findRequiredView(source, R.id.tv_changjia_select_collection, "field 'mFactorySelect' and method 'onViewClicked'");
-        target.mFactorySelect = (TextView) finder.castView(view, R.id.tv_changjia_select_collection, "field 'mFactorySelect'");
+        target.mFactorySelect = finder.castView(view, R.id.tv_changjia_select_collection, "field 'mFactorySelect'");
         // DebouncingOnClickListener ignores clicks that arrive in quick succession, so a double
         // tap opens only one popup.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -32,7 +32,7 @@ public class CollectionActivity$$ViewBinder<T extends com.galmeno.lbrc.activity.
             }
         });
         view = finder.findRequiredView(source, R.id.tv_changpin_design_collection, "field 'mProductDesign' and method 'onViewClicked'");
-        target.mProductDesign = (TextView) finder.castView(view, R.id.tv_changpin_design_collection, "field 'mProductDesign'");
+        target.mProductDesign = finder.castView(view, R.id.tv_changpin_design_collection, "field 'mProductDesign'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class CollectionActivity$$ViewBinder<T extends com.galmeno.lbrc.activity.
             }
         });
         view = finder.findRequiredView(source, R.id.tv_price_qujian_collection, "field 'mPriceQuJian' and method 'onViewClicked'");
-        target.mPriceQuJian = (TextView) finder.castView(view, R.id.tv_price_qujian_collection, "field 'mPriceQuJian'");
+        target.mPriceQuJian = finder.castView(view, R.id.tv_price_qujian_collection, "field 'mPriceQuJian'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -48,11 +48,11 @@ public class CollectionActivity$$ViewBinder<T extends com.galmeno.lbrc.activity.
             }
         });
         view = finder.findRequiredView(source, R.id.collection_smartRefresh_layout, "field 'mSmartRefresh'");
-        target.mSmartRefresh = (SmartRefreshLayout) finder.castView(view, R.id.collection_smartRefresh_layout, "field 'mSmartRefresh'");
+        target.mSmartRefresh = finder.castView(view, R.id.collection_smartRefresh_layout, "field 'mSmartRefresh'");
         view = finder.findRequiredView(source, R.id.collection_recycler_view, "field 'mRecycleView'");
-        target.mRecycleView = (RecyclerView) finder.castView(view, R.id.collection_recycler_view, "field 'mRecycleView'");
+        target.mRecycleView = finder.castView(view, R.id.collection_recycler_view, "field 'mRecycleView'");
         view = finder.findRequiredView(source, R.id.showempty, "field 'empty'");
-        target.empty = (TextView) finder.castView(view, R.id.showempty, "field 'empty'");
+        target.empty = finder.castView(view, R.id.showempty, "field 'empty'");
         // This row has no field, only the click handler.
         view = finder.findRequiredView(source, R.id.ll_product_sx_collection, "method 'onViewClicked'");
         view.setOnClickListener(new DebouncingOnClickListener() {

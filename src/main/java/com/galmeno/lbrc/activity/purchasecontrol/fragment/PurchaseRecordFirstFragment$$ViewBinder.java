@@ -17,9 +17,9 @@ public class PurchaseRecordFirstFragment$$ViewBinder<T extends PurchaseRecordFir
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.rv_frag_purchase_reocrd, "field 'recyclerView'");
-    target.recyclerView = (RecyclerView) finder.castView(view, R.id.rv_frag_purchase_reocrd, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.rv_frag_purchase_reocrd, "field 'recyclerView'");
     view = finder.findRequiredView(source, R.id.smart_refresh_purchase_record, "field 'smartRefreshLayout'");
-    target.smartRefreshLayout = (SmartRefreshLayout) finder.castView(view, R.id.smart_refresh_purchase_record, "field 'smartRefreshLayout'");
+    target.smartRefreshLayout = finder.castView(view, R.id.smart_refresh_purchase_record, "field 'smartRefreshLayout'");
   }
 
   @Override

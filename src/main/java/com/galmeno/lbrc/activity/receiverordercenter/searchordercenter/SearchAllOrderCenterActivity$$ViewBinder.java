@@ -20,7 +20,7 @@ public class SearchAllOrderCenterActivity$$ViewBinder<T extends SearchAllOrderCe
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source,R.id.ll_selectall_order,"field 'mllSelectAllOrder' and method 'onViewClicked'");
-        target.mllSelectAllOrder = (LinearLayout) finder.castView(view,R.id.ll_selectall_order,"field 'mllSelectAllOrder'");
+        target.mllSelectAllOrder = finder.castView(view,R.id.ll_selectall_order,"field 'mllSelectAllOrder'");
         // DebouncingOnClickListener ignores clicks on every debounced view until the next
         // main-thread frame, so a double tap sends one query.
         view.setOnClickListener(new DebouncingOnClickListener(){
@@ -31,11 +31,11 @@ public class SearchAllOrderCenterActivity$$ViewBinder<T extends SearchAllOrderCe
         });
 
         view = finder.findRequiredView(source,R.id.iv_selectall_order,"field 'mIvSelctAllOrder'");
-        target.mIvSelctAllOrder = (ImageView) finder.castView(view,R.id.iv_selectall_order,"field 'mIvSelctAllOrder'");
+        target.mIvSelctAllOrder = finder.castView(view,R.id.iv_selectall_order,"field 'mIvSelctAllOrder'");
 
 
         view = finder.findRequiredView(source,R.id.ll_alreadyselect_order,"field 'mllAlreadyOrder' and method 'onViewClicked'");
-        target.mllAlreadyOrder = (LinearLayout) finder.castView(view,R.id.ll_alreadyselect_order,"field 'mllAlreadyOrder'");
+        target.mllAlreadyOrder = finder.castView(view,R.id.ll_alreadyselect_order,"field 'mllAlreadyOrder'");
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View view) {
@@ -43,10 +43,10 @@ public class SearchAllOrderCenterActivity$$ViewBinder<T extends SearchAllOrderCe
             }
         });
         view = finder.findRequiredView(source,R.id.iv_alreadyselect_order,"field 'mIvAreadyOrder'");
-        target.mIvAreadyOrder = (ImageView) finder.castView(view,R.id.iv_alreadyselect_order,"field 'mIvAreadyOrder'");
+        target.mIvAreadyOrder = finder.castView(view,R.id.iv_alreadyselect_order,"field 'mIvAreadyOrder'");
 
         view = finder.findRequiredView(source,R.id.ll_weireceiverselect_order,"field 'mllReceiveerSelectOrder' and method 'onViewClicked'");
-        target.mllReceiveerSelectOrder = (LinearLayout) finder.castView(view,R.id.ll_weireceiverselect_order,"field 'mllReceiveerSelectOrder'");
+        target.mllReceiveerSelectOrder = finder.castView(view,R.id.ll_weireceiverselect_order,"field 'mllReceiveerSelectOrder'");
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View view) {
@@ -55,13 +55,13 @@ public class SearchAllOrderCenterActivity$$ViewBinder<T extends SearchAllOrderCe
         });
 
         view = finder.findRequiredView(source,R.id.iv_noreceiverselect_order,"field 'mIvNoReceiverSelectOrder'");
-        target.mIvNoReceiverSelectOrder = (ImageView) finder.castView(view,R.id.iv_noreceiverselect_order,"field 'mIvNoReceiverSelectOrder'");
+        target.mIvNoReceiverSelectOrder = finder.castView(view,R.id.iv_noreceiverselect_order,"field 'mIvNoReceiverSelectOrder'");
 
         view = finder.findRequiredView(source,R.id.rv_receiverorder_test,"field 'mRvOrder'");
-        target.mRvOrder = (RecyclerView) finder.castView(view,R.id.rv_receiverorder_test,"field 'mRvOrder'");
+        target.mRvOrder = finder.castView(view,R.id.rv_receiverorder_test,"field 'mRvOrder'");
 
         view = finder.findRequiredView(source,R.id.et_searchall_ordercenter,"field 'etSearch'");
-        target.etSearch = (EditText) finder.castView(view,R.id.et_searchall_ordercenter,"field 'etSearch'");
+        target.etSearch = finder.castView(view,R.id.et_searchall_ordercenter,"field 'etSearch'");
 
         // The search button gets a click handler but no field, so unbind has nothing to clear for
         // it.

@@ -18,7 +18,7 @@ public class SearchOrderCenterActivity$$ViewBinder<T extends SearchOrderCenterAc
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source,R.id.rl_select_starttime,"field 'mTvSelectStartTime' and method 'onViewClicked'");
-        target.mTvSelectStartTime = (RelativeLayout) finder.castView(view,R.id.rl_select_starttime,"field 'mTvSelectStartTime'");
+        target.mTvSelectStartTime = finder.castView(view,R.id.rl_select_starttime,"field 'mTvSelectStartTime'");
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View view) {
@@ -27,10 +27,10 @@ public class SearchOrderCenterActivity$$ViewBinder<T extends SearchOrderCenterAc
         });
 
         view = finder.findRequiredView(source,R.id.tv_selectstarttime,"field 'mStartTime'");
-        target.mStartTime = (TextView) finder.castView(view,R.id.tv_selectstarttime,"field 'mStartTime'");
+        target.mStartTime = finder.castView(view,R.id.tv_selectstarttime,"field 'mStartTime'");
 
         view = finder.findRequiredView(source,R.id.rl_select_endtime,"field 'mTvSelectEndTime' and method 'onViewClicked'");
-        target.mTvSelectEndTime = (RelativeLayout) finder.castView(view,R.id.rl_select_endtime,"field 'mTvSelectEndTime'");
+        target.mTvSelectEndTime = finder.castView(view,R.id.rl_select_endtime,"field 'mTvSelectEndTime'");
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View view) {
@@ -38,10 +38,10 @@ public class SearchOrderCenterActivity$$ViewBinder<T extends SearchOrderCenterAc
             }
         });
         view = finder.findRequiredView(source,R.id.tv_selectendtime,"field 'mEndTime'");
-        target.mEndTime = (TextView) finder.castView(view,R.id.tv_selectendtime,"field 'mEndTime'");
+        target.mEndTime = finder.castView(view,R.id.tv_selectendtime,"field 'mEndTime'");
 
         view = finder.findRequiredView(source,R.id.tv_search_ordercenter,"field 'mTvSearchOrder' and method 'onViewClicked'");
-        target.mTvSearchOrder = (TextView) finder.castView(view,R.id.tv_search_ordercenter,"field 'mTvSearchOrder'");
+        target.mTvSearchOrder = finder.castView(view,R.id.tv_search_ordercenter,"field 'mTvSearchOrder'");
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View view) {

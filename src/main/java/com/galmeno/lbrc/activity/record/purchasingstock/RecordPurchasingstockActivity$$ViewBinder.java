@@ -16,11 +16,11 @@ public class RecordPurchasingstockActivity$$ViewBinder<T extends com.galmeno.lbr
     View view;
     // findRequiredView fails with the quoted field name when the layout lacks the id.
     view = finder.findRequiredView(source, R.id.rv_record_purchasingstock, "field 'mRvPurchasingStock'");
-    target.mRvPurchasingStock = (RecyclerView) finder.castView(view, R.id.rv_record_purchasingstock, "field 'mRvPurchasingStock'");
+    target.mRvPurchasingStock = finder.castView(view, R.id.rv_record_purchasingstock, "field 'mRvPurchasingStock'");
     view = finder.findRequiredView(source, R.id.select_recordTv, "field 'selectTv'");
-    target.selectTv = (EditText) finder.castView(view, R.id.select_recordTv, "field 'selectTv'");
+    target.selectTv = finder.castView(view, R.id.select_recordTv, "field 'selectTv'");
     view = finder.findRequiredView(source, R.id.recordCombine, "field 'hebing' and method 'onViewClicked'");
-    target.hebing = (TextView) finder.castView(view, R.id.recordCombine, "field 'hebing'");
+    target.hebing = finder.castView(view, R.id.recordCombine, "field 'hebing'");
     // DebouncingOnClickListener drops a repeat click that arrives right after the first, which
     // limits duplicate save requests.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -32,11 +32,11 @@ public class FlatScreemSalesHeightUniformActivity$$ViewBinder<T extends FlatScre
         View view = finder.findRequiredView(source, R.id.flatscreen_saleswide_productname, "field 'mProductName'");
         // castView throws if the found view is not a TextView. Changing the widget in the layout
         // means changing the field type and this cast together.
-        target.mProductName = (TextView) finder.castView(view, R.id.flatscreen_saleswide_productname, "field 'mProductName'");
+        target.mProductName = finder.castView(view, R.id.flatscreen_saleswide_productname, "field 'mProductName'");
         // The description lists both uses of this view, so a missing id reports the field and the
         // click handler at once.
         view = finder.findRequiredView(source, R.id.flatscreen_saleswide_selectlarge_tv, "field 'mSelectLargeImage' and method 'onViewClicked'");
-        target.mSelectLargeImage = (TextView) finder.castView(view, R.id.flatscreen_saleswide_selectlarge_tv, "field 'mSelectLargeImage'");
+        target.mSelectLargeImage = finder.castView(view, R.id.flatscreen_saleswide_selectlarge_tv, "field 'mSelectLargeImage'");
         // Every clickable view gets its own listener, but all of them call the single
         // onViewClicked with the clicked view. That method must tell the sources apart by the view
         // it receives. Each listener captures target, so target must not be reassigned anywhere in
@@ -48,19 +48,19 @@ public class FlatScreemSalesHeightUniformActivity$$ViewBinder<T extends FlatScre
             }
         });
         view = finder.findRequiredView(source, R.id.flatscreen_saleswide_iv, "field 'mFlatscreenImage'");
-        target.mFlatscreenImage = (ImageView) finder.castView(view, R.id.flatscreen_saleswide_iv, "field 'mFlatscreenImage'");
+        target.mFlatscreenImage = finder.castView(view, R.id.flatscreen_saleswide_iv, "field 'mFlatscreenImage'");
         view = finder.findRequiredView(source, R.id.flatscreen_saleswide_descriptionTv, "field 'mDescriptionTv'");
-        target.mDescriptionTv = (TextView) finder.castView(view, R.id.flatscreen_saleswide_descriptionTv, "field 'mDescriptionTv'");
+        target.mDescriptionTv = finder.castView(view, R.id.flatscreen_saleswide_descriptionTv, "field 'mDescriptionTv'");
         view = finder.findRequiredView(source, R.id.input_flatscreen_saleswide_width, "field 'mwWidth'");
-        target.mwWidth = (EditText) finder.castView(view, R.id.input_flatscreen_saleswide_width, "field 'mwWidth'");
+        target.mwWidth = finder.castView(view, R.id.input_flatscreen_saleswide_width, "field 'mwWidth'");
         view = finder.findRequiredView(source, R.id.input_flatscreen_saleswide_height, "field 'mHeight'");
-        target.mHeight = (EditText) finder.castView(view, R.id.input_flatscreen_saleswide_height, "field 'mHeight'");
+        target.mHeight = finder.castView(view, R.id.input_flatscreen_saleswide_height, "field 'mHeight'");
         view = finder.findRequiredView(source, R.id.input_flatscreen_saleswide_curtainratio, "field 'mBeiLvEt'");
-        target.mBeiLvEt = (EditText) finder.castView(view, R.id.input_flatscreen_saleswide_curtainratio, "field 'mBeiLvEt'");
+        target.mBeiLvEt = finder.castView(view, R.id.input_flatscreen_saleswide_curtainratio, "field 'mBeiLvEt'");
         view = finder.findRequiredView(source, R.id.input_buliao_shuhuaju_et, "field 'mShuHuaJu'");
-        target.mShuHuaJu = (EditText) finder.castView(view, R.id.input_buliao_shuhuaju_et, "field 'mShuHuaJu'");
+        target.mShuHuaJu = finder.castView(view, R.id.input_buliao_shuhuaju_et, "field 'mShuHuaJu'");
         view = finder.findRequiredView(source, R.id.eight_buliao_fukuan_ll, "field 'mBuLiaoFuKuan' and method 'onViewClicked'");
-        target.mBuLiaoFuKuan = (LinearLayout) finder.castView(view, R.id.eight_buliao_fukuan_ll, "field 'mBuLiaoFuKuan'");
+        target.mBuLiaoFuKuan = finder.castView(view, R.id.eight_buliao_fukuan_ll, "field 'mBuLiaoFuKuan'");
         // DebouncingOnClickListener drops clicks that arrive in quick succession after the first,
         // across all views bound with it. So a fast double tap, even on two different buttons,
         // runs only one handler.
@@ -71,9 +71,9 @@ public class FlatScreemSalesHeightUniformActivity$$ViewBinder<T extends FlatScre
             }
         });
         view = finder.findRequiredView(source, R.id.eight_buliao_fukuan_tv, "field 'mFuKuanUnitTv'");
-        target.mFuKuanUnitTv = (TextView) finder.castView(view, R.id.eight_buliao_fukuan_tv, "field 'mFuKuanUnitTv'");
+        target.mFuKuanUnitTv = finder.castView(view, R.id.eight_buliao_fukuan_tv, "field 'mFuKuanUnitTv'");
         view = finder.findRequiredView(source, R.id.flatscreen_Priceaccounting, "field 'mPriceaccounting' and method 'onViewClicked'");
-        target.mPriceaccounting = (TextView) finder.castView(view, R.id.flatscreen_Priceaccounting, "field 'mPriceaccounting'");
+        target.mPriceaccounting = finder.castView(view, R.id.flatscreen_Priceaccounting, "field 'mPriceaccounting'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -81,69 +81,69 @@ public class FlatScreemSalesHeightUniformActivity$$ViewBinder<T extends FlatScre
             }
         });
         view = finder.findRequiredView(source, R.id.flatscreen_totalmoney_tv, "field 'mTotalMoney'");
-        target.mTotalMoney = (TextView) finder.castView(view, R.id.flatscreen_totalmoney_tv, "field 'mTotalMoney'");
+        target.mTotalMoney = finder.castView(view, R.id.flatscreen_totalmoney_tv, "field 'mTotalMoney'");
         view = finder.findRequiredView(source, R.id.flatscreen_searchresult_title, "field 'mSearchResultTitle'");
-        target.mSearchResultTitle = (LinearLayout) finder.castView(view, R.id.flatscreen_searchresult_title, "field 'mSearchResultTitle'");
+        target.mSearchResultTitle = finder.castView(view, R.id.flatscreen_searchresult_title, "field 'mSearchResultTitle'");
         view = finder.findRequiredView(source, R.id.flatscreen_customer_nickname, "field 'mCustomerName'");
-        target.mCustomerName = (EditText) finder.castView(view, R.id.flatscreen_customer_nickname, "field 'mCustomerName'");
+        target.mCustomerName = finder.castView(view, R.id.flatscreen_customer_nickname, "field 'mCustomerName'");
         view = finder.findRequiredView(source, R.id.flatscreen_customer_contactphone, "field 'mCustomerPhone'");
-        target.mCustomerPhone = (EditText) finder.castView(view, R.id.flatscreen_customer_contactphone, "field 'mCustomerPhone'");
+        target.mCustomerPhone = finder.castView(view, R.id.flatscreen_customer_contactphone, "field 'mCustomerPhone'");
         view = finder.findRequiredView(source, R.id.Aflatscreen_show_mainfabric, "field 'mShowMainFabric'");
-        target.mShowMainFabric = (LinearLayout) finder.castView(view, R.id.Aflatscreen_show_mainfabric, "field 'mShowMainFabric'");
+        target.mShowMainFabric = finder.castView(view, R.id.Aflatscreen_show_mainfabric, "field 'mShowMainFabric'");
         view = finder.findRequiredView(source, R.id.Aflatscreen_mainbuTitleTv, "field 'mAinbuTitleTv'");
-        target.mAinbuTitleTv = (TextView) finder.castView(view, R.id.Aflatscreen_mainbuTitleTv, "field 'mAinbuTitleTv'");
+        target.mAinbuTitleTv = finder.castView(view, R.id.Aflatscreen_mainbuTitleTv, "field 'mAinbuTitleTv'");
         view = finder.findRequiredView(source, R.id.Aflatscreen_unitTv, "field 'mUnitTitleTv'");
-        target.mUnitTitleTv = (TextView) finder.castView(view, R.id.Aflatscreen_unitTv, "field 'mUnitTitleTv'");
+        target.mUnitTitleTv = finder.castView(view, R.id.Aflatscreen_unitTv, "field 'mUnitTitleTv'");
         view = finder.findRequiredView(source, R.id.Aflatscreen_input_articleNumberTv, "field 'mInputArticleNumber'");
-        target.mInputArticleNumber = (EditText) finder.castView(view, R.id.Aflatscreen_input_articleNumberTv, "field 'mInputArticleNumber'");
+        target.mInputArticleNumber = finder.castView(view, R.id.Aflatscreen_input_articleNumberTv, "field 'mInputArticleNumber'");
         view = finder.findRequiredView(source, R.id.Aflatscreen_input_unitPrice, "field 'mInputUnitPrice'");
-        target.mInputUnitPrice = (EditText) finder.castView(view, R.id.Aflatscreen_input_unitPrice, "field 'mInputUnitPrice'");
+        target.mInputUnitPrice = finder.castView(view, R.id.Aflatscreen_input_unitPrice, "field 'mInputUnitPrice'");
         view = finder.findRequiredView(source, R.id.Bflatscreen_show_mainfabric, "field 'mBShowMainFabric'");
-        target.mBShowMainFabric = (LinearLayout) finder.castView(view, R.id.Bflatscreen_show_mainfabric, "field 'mBShowMainFabric'");
+        target.mBShowMainFabric = finder.castView(view, R.id.Bflatscreen_show_mainfabric, "field 'mBShowMainFabric'");
         view = finder.findRequiredView(source, R.id.Bflatscreen_mainbuTitleTv, "field 'mBinbuTitleTv'");
-        target.mBinbuTitleTv = (TextView) finder.castView(view, R.id.Bflatscreen_mainbuTitleTv, "field 'mBinbuTitleTv'");
+        target.mBinbuTitleTv = finder.castView(view, R.id.Bflatscreen_mainbuTitleTv, "field 'mBinbuTitleTv'");
         view = finder.findRequiredView(source, R.id.Bflatscreen_unitTv, "field 'mBinbuUnitTv'");
-        target.mBinbuUnitTv = (TextView) finder.castView(view, R.id.Bflatscreen_unitTv, "field 'mBinbuUnitTv'");
+        target.mBinbuUnitTv = finder.castView(view, R.id.Bflatscreen_unitTv, "field 'mBinbuUnitTv'");
         view = finder.findRequiredView(source, R.id.Bflatscreen_input_articleNumberTv, "field 'mBInputArticleNumber'");
-        target.mBInputArticleNumber = (EditText) finder.castView(view, R.id.Bflatscreen_input_articleNumberTv, "field 'mBInputArticleNumber'");
+        target.mBInputArticleNumber = finder.castView(view, R.id.Bflatscreen_input_articleNumberTv, "field 'mBInputArticleNumber'");
         view = finder.findRequiredView(source, R.id.Bflatscreen_input_unitPrice, "field 'mBInputUnitPrice'");
-        target.mBInputUnitPrice = (EditText) finder.castView(view, R.id.Bflatscreen_input_unitPrice, "field 'mBInputUnitPrice'");
+        target.mBInputUnitPrice = finder.castView(view, R.id.Bflatscreen_input_unitPrice, "field 'mBInputUnitPrice'");
         view = finder.findRequiredView(source, R.id.flatscreen_show_Clothtape, "field 'mShowClothTape'");
-        target.mShowClothTape = (LinearLayout) finder.castView(view, R.id.flatscreen_show_Clothtape, "field 'mShowClothTape'");
+        target.mShowClothTape = finder.castView(view, R.id.flatscreen_show_Clothtape, "field 'mShowClothTape'");
         view = finder.findRequiredView(source, R.id.flatscreen_Clothtape_TitleTv, "field 'mClothTapeTitle'");
-        target.mClothTapeTitle = (TextView) finder.castView(view, R.id.flatscreen_Clothtape_TitleTv, "field 'mClothTapeTitle'");
+        target.mClothTapeTitle = finder.castView(view, R.id.flatscreen_Clothtape_TitleTv, "field 'mClothTapeTitle'");
         view = finder.findRequiredView(source, R.id.flatscreen_Clothtape_unitTv, "field 'mClothTapeUnit'");
-        target.mClothTapeUnit = (TextView) finder.castView(view, R.id.flatscreen_Clothtape_unitTv, "field 'mClothTapeUnit'");
+        target.mClothTapeUnit = finder.castView(view, R.id.flatscreen_Clothtape_unitTv, "field 'mClothTapeUnit'");
         // This input is cast to TextView while its sibling inputs are cast to EditText. EditText
         // extends TextView, so either widget passes, but the field exposes only TextView methods.
         view = finder.findRequiredView(source, R.id.input_clothtape_articleNumberTv, "field 'mInputClothtapeTv'");
-        target.mInputClothtapeTv = (TextView) finder.castView(view, R.id.input_clothtape_articleNumberTv, "field 'mInputClothtapeTv'");
+        target.mInputClothtapeTv = finder.castView(view, R.id.input_clothtape_articleNumberTv, "field 'mInputClothtapeTv'");
         view = finder.findRequiredView(source, R.id.input_Clothtape_unitPrice, "field 'mInputClothtapePriceTv'");
-        target.mInputClothtapePriceTv = (EditText) finder.castView(view, R.id.input_Clothtape_unitPrice, "field 'mInputClothtapePriceTv'");
+        target.mInputClothtapePriceTv = finder.castView(view, R.id.input_Clothtape_unitPrice, "field 'mInputClothtapePriceTv'");
         view = finder.findRequiredView(source, R.id.select_boardtape, "field 'mSelectBoard'");
-        target.mSelectBoard = (LinearLayout) finder.castView(view, R.id.select_boardtape, "field 'mSelectBoard'");
+        target.mSelectBoard = finder.castView(view, R.id.select_boardtape, "field 'mSelectBoard'");
         view = finder.findRequiredView(source, R.id.select_boardtape_Tv, "field 'mSelectBoardTitleTv'");
-        target.mSelectBoardTitleTv = (TextView) finder.castView(view, R.id.select_boardtape_Tv, "field 'mSelectBoardTitleTv'");
+        target.mSelectBoardTitleTv = finder.castView(view, R.id.select_boardtape_Tv, "field 'mSelectBoardTitleTv'");
         view = finder.findRequiredView(source, R.id.select_boardtape_valueTv, "field 'mSelectBoardValue'");
-        target.mSelectBoardValue = (TextView) finder.castView(view, R.id.select_boardtape_valueTv, "field 'mSelectBoardValue'");
+        target.mSelectBoardValue = finder.castView(view, R.id.select_boardtape_valueTv, "field 'mSelectBoardValue'");
         view = finder.findRequiredView(source, R.id.input_boardtape_articleNumberTv, "field 'mSelectBoardTapeHuoNumber'");
-        target.mSelectBoardTapeHuoNumber = (EditText) finder.castView(view, R.id.input_boardtape_articleNumberTv, "field 'mSelectBoardTapeHuoNumber'");
+        target.mSelectBoardTapeHuoNumber = finder.castView(view, R.id.input_boardtape_articleNumberTv, "field 'mSelectBoardTapeHuoNumber'");
         view = finder.findRequiredView(source, R.id.input_boardtape_unitPrice, "field 'mSelectBoardTapePrice'");
-        target.mSelectBoardTapePrice = (EditText) finder.castView(view, R.id.input_boardtape_unitPrice, "field 'mSelectBoardTapePrice'");
+        target.mSelectBoardTapePrice = finder.castView(view, R.id.input_boardtape_unitPrice, "field 'mSelectBoardTapePrice'");
         view = finder.findRequiredView(source, R.id.select_Chooselace, "field 'mChooseLace'");
-        target.mChooseLace = (LinearLayout) finder.castView(view, R.id.select_Chooselace, "field 'mChooseLace'");
+        target.mChooseLace = finder.castView(view, R.id.select_Chooselace, "field 'mChooseLace'");
         view = finder.findRequiredView(source, R.id.select_Chooselace_titleTv, "field 'mChooseLaceTitle'");
-        target.mChooseLaceTitle = (TextView) finder.castView(view, R.id.select_Chooselace_titleTv, "field 'mChooseLaceTitle'");
+        target.mChooseLaceTitle = finder.castView(view, R.id.select_Chooselace_titleTv, "field 'mChooseLaceTitle'");
         view = finder.findRequiredView(source, R.id.select_Chooselace_valueTv, "field 'mChooseValue'");
-        target.mChooseValue = (TextView) finder.castView(view, R.id.select_Chooselace_valueTv, "field 'mChooseValue'");
+        target.mChooseValue = finder.castView(view, R.id.select_Chooselace_valueTv, "field 'mChooseValue'");
         view = finder.findRequiredView(source, R.id.input_Chooselace_articleNumberTv, "field 'mInputLaceNumberTv'");
-        target.mInputLaceNumberTv = (EditText) finder.castView(view, R.id.input_Chooselace_articleNumberTv, "field 'mInputLaceNumberTv'");
+        target.mInputLaceNumberTv = finder.castView(view, R.id.input_Chooselace_articleNumberTv, "field 'mInputLaceNumberTv'");
         view = finder.findRequiredView(source, R.id.input_Chooselace_unitPrice, "field 'mInputLaceUnitPrice'");
-        target.mInputLaceUnitPrice = (EditText) finder.castView(view, R.id.input_Chooselace_unitPrice, "field 'mInputLaceUnitPrice'");
+        target.mInputLaceUnitPrice = finder.castView(view, R.id.input_Chooselace_unitPrice, "field 'mInputLaceUnitPrice'");
         view = finder.findRequiredView(source, R.id.flatscreen_addmaterical_andaddimage, "field 'mAddMatericalOrImage'");
-        target.mAddMatericalOrImage = (LinearLayout) finder.castView(view, R.id.flatscreen_addmaterical_andaddimage, "field 'mAddMatericalOrImage'");
+        target.mAddMatericalOrImage = finder.castView(view, R.id.flatscreen_addmaterical_andaddimage, "field 'mAddMatericalOrImage'");
         view = finder.findRequiredView(source, R.id.flatscreen_addmaterical, "field 'mAddMaterical' and method 'onViewClicked'");
-        target.mAddMaterical = (TextView) finder.castView(view, R.id.flatscreen_addmaterical, "field 'mAddMaterical'");
+        target.mAddMaterical = finder.castView(view, R.id.flatscreen_addmaterical, "field 'mAddMaterical'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -153,7 +153,7 @@ public class FlatScreemSalesHeightUniformActivity$$ViewBinder<T extends FlatScre
         // The id ends in iv but the field is a TextView. An ImageView in the layout would fail
         // this cast, since ImageView does not extend TextView.
         view = finder.findRequiredView(source, R.id.flatscreen_addImage_iv, "field 'mAddImage' and method 'onViewClicked'");
-        target.mAddImage = (TextView) finder.castView(view, R.id.flatscreen_addImage_iv, "field 'mAddImage'");
+        target.mAddImage = finder.castView(view, R.id.flatscreen_addImage_iv, "field 'mAddImage'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -161,26 +161,26 @@ public class FlatScreemSalesHeightUniformActivity$$ViewBinder<T extends FlatScre
             }
         });
         view = finder.findRequiredView(source, R.id.tv_discount_price, "field 'mTvZheKouLv'");
-        target.mTvZheKouLv = (TextView) finder.castView(view, R.id.tv_discount_price, "field 'mTvZheKouLv'");
+        target.mTvZheKouLv = finder.castView(view, R.id.tv_discount_price, "field 'mTvZheKouLv'");
         view = finder.findRequiredView(source, R.id.tv_youhui_price, "field 'mTvYouHui'");
-        target.mTvYouHui = (TextView) finder.castView(view, R.id.tv_youhui_price, "field 'mTvYouHui'");
+        target.mTvYouHui = finder.castView(view, R.id.tv_youhui_price, "field 'mTvYouHui'");
         view = finder.findRequiredView(source, R.id.tvshow_processing_note, "field 'mTvProcessNote'");
-        target.mTvProcessNote = (TextView) finder.castView(view, R.id.tvshow_processing_note, "field 'mTvProcessNote'");
+        target.mTvProcessNote = finder.castView(view, R.id.tvshow_processing_note, "field 'mTvProcessNote'");
         // Only the RecyclerView itself is bound. No adapter or layout manager is attached here.
         view = finder.findRequiredView(source, R.id.flatscreen_addmaterical_recycleview, "field 'recyclerView'");
-        target.recyclerView = (RecyclerView) finder.castView(view, R.id.flatscreen_addmaterical_recycleview, "field 'recyclerView'");
+        target.recyclerView = finder.castView(view, R.id.flatscreen_addmaterical_recycleview, "field 'recyclerView'");
         view = finder.findRequiredView(source, R.id.relative_addimage_result, "field 'mLayoutAddImage'");
-        target.mLayoutAddImage = (RelativeLayout) finder.castView(view, R.id.relative_addimage_result, "field 'mLayoutAddImage'");
+        target.mLayoutAddImage = finder.castView(view, R.id.relative_addimage_result, "field 'mLayoutAddImage'");
         view = finder.findRequiredView(source, R.id.flatscreen_addimage_recycleview, "field 'mAddImageRecyclerView'");
-        target.mAddImageRecyclerView = (RecyclerView) finder.castView(view, R.id.flatscreen_addimage_recycleview, "field 'mAddImageRecyclerView'");
+        target.mAddImageRecyclerView = finder.castView(view, R.id.flatscreen_addimage_recycleview, "field 'mAddImageRecyclerView'");
         view = finder.findRequiredView(source, R.id.ll_xianlian_customer_information, "field 'mllCusInformation'");
-        target.mllCusInformation = (LinearLayout) finder.castView(view, R.id.ll_xianlian_customer_information, "field 'mllCusInformation'");
+        target.mllCusInformation = finder.castView(view, R.id.ll_xianlian_customer_information, "field 'mllCusInformation'");
         view = finder.findRequiredView(source, R.id.ll_newadd_curtain_product, "field 'llCurtainProduct'");
-        target.llCurtainProduct = (LinearLayout) finder.castView(view, R.id.ll_newadd_curtain_product, "field 'llCurtainProduct'");
+        target.llCurtainProduct = finder.castView(view, R.id.ll_newadd_curtain_product, "field 'llCurtainProduct'");
         view = finder.findRequiredView(source, R.id.ll_zhekou_and_youhui, "field 'mllZheKouAndY'");
-        target.mllZheKouAndY = (LinearLayout) finder.castView(view, R.id.ll_zhekou_and_youhui, "field 'mllZheKouAndY'");
+        target.mllZheKouAndY = finder.castView(view, R.id.ll_zhekou_and_youhui, "field 'mllZheKouAndY'");
         view = finder.findRequiredView(source, R.id.flatscreen_select_room, "field 'mTvSelectRoom' and method 'onViewClicked'");
-        target.mTvSelectRoom = (TextView) finder.castView(view, R.id.flatscreen_select_room, "field 'mTvSelectRoom'");
+        target.mTvSelectRoom = finder.castView(view, R.id.flatscreen_select_room, "field 'mTvSelectRoom'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -188,7 +188,7 @@ public class FlatScreemSalesHeightUniformActivity$$ViewBinder<T extends FlatScre
             }
         });
         view = finder.findRequiredView(source, R.id.flatscreen_saverecord_Tv, "field 'mSaveRecord' and method 'onViewClicked'");
-        target.mSaveRecord = (TextView) finder.castView(view, R.id.flatscreen_saverecord_Tv, "field 'mSaveRecord'");
+        target.mSaveRecord = finder.castView(view, R.id.flatscreen_saverecord_Tv, "field 'mSaveRecord'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -196,17 +196,17 @@ public class FlatScreemSalesHeightUniformActivity$$ViewBinder<T extends FlatScre
             }
         });
         view = finder.findRequiredView(source, R.id.rv_xl_showguaqi, "field 'rvShowGuaQi'");
-        target.rvShowGuaQi = (RecyclerView) finder.castView(view, R.id.rv_xl_showguaqi, "field 'rvShowGuaQi'");
+        target.rvShowGuaQi = finder.castView(view, R.id.rv_xl_showguaqi, "field 'rvShowGuaQi'");
         view = finder.findRequiredView(source, R.id.et_input_totalamount, "field 'etTotalAmount'");
-        target.etTotalAmount = (EditText) finder.castView(view, R.id.et_input_totalamount, "field 'etTotalAmount'");
+        target.etTotalAmount = finder.castView(view, R.id.et_input_totalamount, "field 'etTotalAmount'");
         // Cast to EditText despite the Tv in the field name. A plain TextView in the layout makes
         // castView throw here.
         view = finder.findRequiredView(source, R.id.et_input_Thedeposit, "field 'mTvDeposit'");
-        target.mTvDeposit = (EditText) finder.castView(view, R.id.et_input_Thedeposit, "field 'mTvDeposit'");
+        target.mTvDeposit = finder.castView(view, R.id.et_input_Thedeposit, "field 'mTvDeposit'");
         // Cast to TextView although the id starts with et_. An EditText in the layout still
         // passes, since it extends TextView.
         view = finder.findRequiredView(source, R.id.et_input_pickup_date, "field 'mTvPickUpDate' and method 'onViewClicked'");
-        target.mTvPickUpDate = (TextView) finder.castView(view, R.id.et_input_pickup_date, "field 'mTvPickUpDate'");
+        target.mTvPickUpDate = finder.castView(view, R.id.et_input_pickup_date, "field 'mTvPickUpDate'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -214,11 +214,11 @@ public class FlatScreemSalesHeightUniformActivity$$ViewBinder<T extends FlatScre
             }
         });
         view = finder.findRequiredView(source, R.id.et_input_customeraddress, "field 'mTvCusAddress'");
-        target.mTvCusAddress = (EditText) finder.castView(view, R.id.et_input_customeraddress, "field 'mTvCusAddress'");
+        target.mTvCusAddress = finder.castView(view, R.id.et_input_customeraddress, "field 'mTvCusAddress'");
         // Cast to RelativeLayout despite the ll prefix. A LinearLayout at this id would make
         // castView throw.
         view = finder.findRequiredView(source, R.id.rl_hangup_style, "field 'mllHandUp' and method 'onViewClicked'");
-        target.mllHandUp = (RelativeLayout) finder.castView(view, R.id.rl_hangup_style, "field 'mllHandUp'");
+        target.mllHandUp = finder.castView(view, R.id.rl_hangup_style, "field 'mllHandUp'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

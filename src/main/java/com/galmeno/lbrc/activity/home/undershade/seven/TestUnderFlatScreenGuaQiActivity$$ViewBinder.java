@@ -23,15 +23,15 @@ public class TestUnderFlatScreenGuaQiActivity$$ViewBinder<T extends com.galmeno.
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.flatscreen_saleswide_iv, "field 'iVFengMian'");
-    target.iVFengMian = (ImageView) finder.castView(view, R.id.flatscreen_saleswide_iv, "field 'iVFengMian'");
+    target.iVFengMian = finder.castView(view, R.id.flatscreen_saleswide_iv, "field 'iVFengMian'");
     view = finder.findRequiredView(source, R.id.input_flatscreen_saleswide_width, "field 'mwWidth'");
-    target.mwWidth = (EditText) finder.castView(view, R.id.input_flatscreen_saleswide_width, "field 'mwWidth'");
+    target.mwWidth = finder.castView(view, R.id.input_flatscreen_saleswide_width, "field 'mwWidth'");
     view = finder.findRequiredView(source, R.id.input_flatscreen_saleswide_height, "field 'mHeight'");
-    target.mHeight = (EditText) finder.castView(view, R.id.input_flatscreen_saleswide_height, "field 'mHeight'");
+    target.mHeight = finder.castView(view, R.id.input_flatscreen_saleswide_height, "field 'mHeight'");
     // The save button is both a field and a click target. DebouncingOnClickListener drops further
     // clicks until the next frame, so a rapid double tap reaches onViewClicked only once.
     view = finder.findRequiredView(source, R.id.flatscreen_saverecord_Tv, "field 'mSaveRecord' and method 'onViewClicked'");
-    target.mSaveRecord = (TextView) finder.castView(view, R.id.flatscreen_saverecord_Tv, "field 'mSaveRecord'");
+    target.mSaveRecord = finder.castView(view, R.id.flatscreen_saverecord_Tv, "field 'mSaveRecord'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -39,13 +39,13 @@ public class TestUnderFlatScreenGuaQiActivity$$ViewBinder<T extends com.galmeno.
       }
     });
     view = finder.findRequiredView(source, R.id.flatscreen_addmaterical_andaddimage, "field 'mShowAddMaterical'");
-    target.mShowAddMaterical = (LinearLayout) finder.castView(view, R.id.flatscreen_addmaterical_andaddimage, "field 'mShowAddMaterical'");
+    target.mShowAddMaterical = finder.castView(view, R.id.flatscreen_addmaterical_andaddimage, "field 'mShowAddMaterical'");
     view = finder.findRequiredView(source, R.id.flatscreen_addmaterical_recycleview, "field 'recyclerView'");
-    target.recyclerView = (RecyclerView) finder.castView(view, R.id.flatscreen_addmaterical_recycleview, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.flatscreen_addmaterical_recycleview, "field 'recyclerView'");
     view = finder.findRequiredView(source, R.id.relative_addimage_result, "field 'mLayoutAddImage'");
-    target.mLayoutAddImage = (RelativeLayout) finder.castView(view, R.id.relative_addimage_result, "field 'mLayoutAddImage'");
+    target.mLayoutAddImage = finder.castView(view, R.id.relative_addimage_result, "field 'mLayoutAddImage'");
     view = finder.findRequiredView(source, R.id.flatscreen_addImage_iv, "field 'mAddImage' and method 'onViewClicked'");
-    target.mAddImage = (TextView) finder.castView(view, R.id.flatscreen_addImage_iv, "field 'mAddImage'");
+    target.mAddImage = finder.castView(view, R.id.flatscreen_addImage_iv, "field 'mAddImage'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -53,19 +53,19 @@ public class TestUnderFlatScreenGuaQiActivity$$ViewBinder<T extends com.galmeno.
       }
     });
     view = finder.findRequiredView(source, R.id.flatscreen_addimage_recycleview, "field 'mAddImageRecyclerView'");
-    target.mAddImageRecyclerView = (RecyclerView) finder.castView(view, R.id.flatscreen_addimage_recycleview, "field 'mAddImageRecyclerView'");
+    target.mAddImageRecyclerView = finder.castView(view, R.id.flatscreen_addimage_recycleview, "field 'mAddImageRecyclerView'");
     view = finder.findRequiredView(source, R.id.tvshow_processing_note, "field 'mTvProcessNote'");
-    target.mTvProcessNote = (TextView) finder.castView(view, R.id.tvshow_processing_note, "field 'mTvProcessNote'");
+    target.mTvProcessNote = finder.castView(view, R.id.tvshow_processing_note, "field 'mTvProcessNote'");
     view = finder.findRequiredView(source, R.id.tv_component_name, "field 'mTvComponenentName'");
-    target.mTvComponenentName = (TextView) finder.castView(view, R.id.tv_component_name, "field 'mTvComponenentName'");
+    target.mTvComponenentName = finder.castView(view, R.id.tv_component_name, "field 'mTvComponenentName'");
     view = finder.findRequiredView(source, R.id.et_input_yongliao, "field 'mEtYl'");
-    target.mEtYl = (EditText) finder.castView(view, R.id.et_input_yongliao, "field 'mEtYl'");
+    target.mEtYl = finder.castView(view, R.id.et_input_yongliao, "field 'mEtYl'");
     view = finder.findRequiredView(source, R.id.et_input_huohao, "field 'mEtHuoHao'");
-    target.mEtHuoHao = (EditText) finder.castView(view, R.id.et_input_huohao, "field 'mEtHuoHao'");
+    target.mEtHuoHao = finder.castView(view, R.id.et_input_huohao, "field 'mEtHuoHao'");
     view = finder.findRequiredView(source, R.id.et_input_price, "field 'mEtPriceInput'");
-    target.mEtPriceInput = (EditText) finder.castView(view, R.id.et_input_price, "field 'mEtPriceInput'");
+    target.mEtPriceInput = finder.castView(view, R.id.et_input_price, "field 'mEtPriceInput'");
     view = finder.findRequiredView(source, R.id.flatscreen_select_room, "field 'mTvSelectRoom' and method 'onViewClicked'");
-    target.mTvSelectRoom = (TextView) finder.castView(view, R.id.flatscreen_select_room, "field 'mTvSelectRoom'");
+    target.mTvSelectRoom = finder.castView(view, R.id.flatscreen_select_room, "field 'mTvSelectRoom'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -73,7 +73,7 @@ public class TestUnderFlatScreenGuaQiActivity$$ViewBinder<T extends com.galmeno.
       }
     });
     view = finder.findRequiredView(source, R.id.flatscreen_totalmoney_tv, "field 'mTotalMoney'");
-    target.mTotalMoney = (TextView) finder.castView(view, R.id.flatscreen_totalmoney_tv, "field 'mTotalMoney'");
+    target.mTotalMoney = finder.castView(view, R.id.flatscreen_totalmoney_tv, "field 'mTotalMoney'");
     // These three ids get only a click handler and no field. The ids registered here must match
     // the @OnClick list on onViewClicked, or its switch never sees them.
     view = finder.findRequiredView(source, R.id.flatscreen_saleswide_selectlarge_tv, "method 'onViewClicked'");
