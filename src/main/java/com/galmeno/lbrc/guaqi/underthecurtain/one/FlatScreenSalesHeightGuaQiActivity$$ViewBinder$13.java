@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to the activity's shared onViewClicked handler.
  */
 class FlatScreenSalesHeightGuaQiActivity$$ViewBinder$13 extends DebouncingOnClickListener {
-  final FlatScreenSalesHeightGuaQiActivity$$ViewBinder this$0;
+  final FlatScreenSalesHeightGuaQiActivity$$ViewBinder binder;
   final FlatScreenSalesHeightGuaQiActivity target;
   
   FlatScreenSalesHeightGuaQiActivity$$ViewBinder$13(FlatScreenSalesHeightGuaQiActivity$$ViewBinder binder, FlatScreenSalesHeightGuaQiActivity activity) {
-    this.this$0 = binder;
+    this.binder = binder;
     this.target = activity;
   }
   

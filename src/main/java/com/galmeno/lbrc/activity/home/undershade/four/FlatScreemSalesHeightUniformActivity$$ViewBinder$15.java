@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * binder reference is stored but not read here.
  */
 class FlatScreemSalesHeightUniformActivity$$ViewBinder$15 extends DebouncingOnClickListener {
-    final FlatScreemSalesHeightUniformActivity$$ViewBinder this$0;
-    final FlatScreemSalesHeightUniformActivity val$target;
+    final FlatScreemSalesHeightUniformActivity$$ViewBinder binder;
+    final FlatScreemSalesHeightUniformActivity target;
 
-    FlatScreemSalesHeightUniformActivity$$ViewBinder$15(FlatScreemSalesHeightUniformActivity$$ViewBinder this$0, FlatScreemSalesHeightUniformActivity flatScreemSalesHeightUniformActivity) {
-        this.this$0 = this$0;
-        this.val$target = flatScreemSalesHeightUniformActivity;
+    FlatScreemSalesHeightUniformActivity$$ViewBinder$15(FlatScreemSalesHeightUniformActivity$$ViewBinder binder, FlatScreemSalesHeightUniformActivity flatScreemSalesHeightUniformActivity) {
+        this.binder = binder;
+        this.target = flatScreemSalesHeightUniformActivity;
     }
 
     @Override
     public void doClick(View p0) {
-        this.val$target.onViewClicked(p0);
+        this.target.onViewClicked(p0);
     }
 }
