@@ -219,7 +219,7 @@ public class HangUpJobsTest {
      * sends all three as one budget order (396 + 266 + 120) and empties the store.
      */
     @Test
-    public void j14HangsUpACurtainAndAProductAndSavesThemTogether() throws Exception {
+    public void hangsUpACurtainAndAProductAndSavesThemTogether() throws Exception {
         Screens.backOffice();
         product("13700000140", "H-14");
         Activity[] screens = quickOrderAndAddACurtain("13700000014");
@@ -268,7 +268,7 @@ public class HangUpJobsTest {
      * recalculated (6.1 m at 60 + 6 m at 5 = 396.00), 挂起 replaces it in the store and the list.
      */
     @Test
-    public void j15ReopensAHungUpCurtainAndResavesItWider() throws Exception {
+    public void reopensAHungUpCurtainAndResavesItWider() throws Exception {
         Screens.backOffice();
         Activity[] screens = quickOrderAndAddACurtain("13700000015");
         calculate(screens[1], "2", "客厅");
@@ -307,7 +307,7 @@ public class HangUpJobsTest {
      * in its 挂起 screen with that width.
      */
     @Test
-    public void j15ReopensHungUpFamilyThreeCurtainsWithTheirFabricWidth() throws Exception {
+    public void reopensHungUpFamilyThreeCurtainsWithTheirFabricWidth() throws Exception {
         Screens.backOffice();
         HomeActivity home = Screens.logIn("13700000017", 2);
         Screens.click(home, R.id.tv_home_quick_order);
@@ -350,7 +350,7 @@ public class HangUpJobsTest {
      * a row can be added below the restored one, and 挂起 again keeps the 挂钩 row.
      */
     @Test
-    public void j15ReopensAHungUpOtherProductWithItsTypedRows() throws Exception {
+    public void reopensAHungUpOtherProductWithItsTypedRows() throws Exception {
         Screens.backOffice();
         HomeActivity home = Screens.logIn("13700000018", 2);
         Screens.click(home, R.id.tv_home_quick_order);
@@ -435,7 +435,7 @@ public class HangUpJobsTest {
      * keeps its (empty) photo list in the store.
      */
     @Test
-    public void j15ResavesAFamilyThreeFixedHeightCurtainWithItsPhotoList() throws Exception {
+    public void resavesAFamilyThreeFixedHeightCurtainWithItsPhotoList() throws Exception {
         Screens.backOffice();
         Activity[] screens = fixedHeightToSpell("13700000019");
         Activity first = screens[0], c = screens[1];
@@ -456,7 +456,7 @@ public class HangUpJobsTest {
      * its line in the materials.
      */
     @Test
-    public void j15ReopensAHungUpCurtainWithItsBoardTape() throws Exception {
+    public void reopensAHungUpCurtainWithItsBoardTape() throws Exception {
         Screens.backOffice();
         Activity[] screens = quickOrderAndAddACurtain("13700000019", 1);
         Activity first = screens[0], c = screens[1];
@@ -492,7 +492,7 @@ public class HangUpJobsTest {
      * hung up again, the stored added material keeps its usage and price.
      */
     @Test
-    public void j15ResavesAHungUpCurtainWithItsAddedMaterial() throws Exception {
+    public void resavesAHungUpCurtainWithItsAddedMaterial() throws Exception {
         Screens.backOffice();
         Activity[] screens = fixedHeightToSpell("13700000051");
         Activity first = screens[0], c = screens[1];
@@ -516,7 +516,7 @@ public class HangUpJobsTest {
      * screen with the row; hung up again untouched, it keeps the row and the total counts it once.
      */
     @Test
-    public void j15ResavesAHungUpCurtainWithItsAddedMaterialRow() throws Exception {
+    public void resavesAHungUpCurtainWithItsAddedMaterialRow() throws Exception {
         Screens.backOffice();
         Activity[] screens = quickOrderAndAddACurtain("13700000052");
         calculate(screens[1], "2", "客厅");

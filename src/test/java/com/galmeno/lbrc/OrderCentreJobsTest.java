@@ -140,7 +140,7 @@ public class OrderCentreJobsTest {
     }
 
     @Test
-    public void j47IncomingOrdersListedAndSearched() throws Exception {
+    public void incomingOrdersListedAndSearched() throws Exception {
         Object factory = shop("13900004701", "总厂").get("id");
         purchase(shop("13900004702", "东方布艺"), factory, "雪尼尔", 12, 30);
         purchase(shop("13900004703", "西城窗帘"), factory, "亚麻布", 5, 20);
@@ -162,7 +162,7 @@ public class OrderCentreJobsTest {
     }
 
     @Test
-    public void j49AcceptAndReviseOrders() throws Exception {
+    public void acceptAndReviseOrders() throws Exception {
         HomeActivity home = Screens.logIn("13900004901", 1);
         Object factory = BackOffice.current.find("users", "phone", "13900004901").get("id");
         Map<String, Object> first = purchase(shop("13900004902", "南山布艺"), factory, "雪尼尔", 12, 30);
@@ -211,7 +211,7 @@ public class OrderCentreJobsTest {
     }
 
     @Test
-    public void j51PartnerFactoriesAddSearchRateAndUnbind() throws Exception {
+    public void partnerFactoriesAddSearchRateAndUnbind() throws Exception {
         HomeActivity home = Screens.logIn("13900005101", 2);
         Object me = BackOffice.current.find("users", "phone", "13900005101").get("id");
         shop("13900005103", "北山纺织").put("position", 1);
@@ -253,7 +253,7 @@ public class OrderCentreJobsTest {
 
     /** 厂家信息: the retailer's partner factories, in both tabs. */
     @Test
-    public void j51PartnerFactoryInformation() throws Exception {
+    public void partnerFactoryInformation() throws Exception {
         HomeActivity home = Screens.logIn("13900005111", 2);
         String me = String.valueOf(BackOffice.current.find("users", "phone", "13900005111").get("id"));
         Screens.post("api/user/addfirm", "uid", me, "shopname", "南山布厂", "username", "王厂长", "phone", "13900005112");
@@ -267,7 +267,7 @@ public class OrderCentreJobsTest {
 
     /** The factory opens its partners from the Me tab, invites two retailers, unbinds one, and keeps after-sales notes. */
     @Test
-    public void j55j58ManagePartnersAndNotes() throws Exception {
+    public void managePartnersAndNotes() throws Exception {
         HomeActivity home = Screens.logIn("13900005501", 1);
         shop("13900005502", "东湖窗饰");
         Screens.click(home, R.id.tv_tab_me);
@@ -308,7 +308,7 @@ public class OrderCentreJobsTest {
 
     /** The factory's statistics of one retailer: overview, material ranking, and its deal records. */
     @Test
-    public void j56j57PartnerStatisticsAndDeals() throws Exception {
+    public void partnerStatisticsAndDeals() throws Exception {
         HomeActivity home = Screens.logIn("13900005601", 1);
         Object factory = BackOffice.current.find("users", "phone", "13900005601").get("id");
         Map<String, Object> retailer = shop("13900005602", "西湖软装");
@@ -362,7 +362,7 @@ public class OrderCentreJobsTest {
 
     /** From a formal order's style item the retailer picks two parts for a factory, and sends the whole style for processing. */
     @Test
-    public void j54SendOrderPartsToAFactory() throws Exception {
+    public void sendOrderPartsToAFactory() throws Exception {
         String[] ids = retailerWithOrder("13900005401", "13900005402");
         HomeActivity home = Screens.logIn("13900005401", 2);
         Screens.click(home, R.id.tv_tab_record);
@@ -407,7 +407,7 @@ public class OrderCentreJobsTest {
 
     /** Parts put aside for a factory (J54) are edited, one dropped, and the rest sent as a restock. */
     @Test
-    public void j52RestockFromAFactory() throws Exception {
+    public void restockFromAFactory() throws Exception {
         String[] ids = retailerWithOrder("13900005201", "13900005202");
         Screens.post("api/order/click_stock", "uid", ids[0], "firmid", ids[1], "oeid", ids[2] + "01," + ids[2] + "02", "type", "0");
         HomeActivity home = Screens.logIn("13900005201", 2);
@@ -443,7 +443,7 @@ public class OrderCentreJobsTest {
     }
 
     @Test
-    public void j53PurchaseHistory() throws Exception {
+    public void purchaseHistory() throws Exception {
         String[] ids = retailerWithOrder("13900005301", "13900005302");
         sendSheets(ids);
         Screens.logIn("13900005301", 2);
@@ -474,7 +474,7 @@ public class OrderCentreJobsTest {
      * later ones; their rows open the material and the processing sheet.
      */
     @Test
-    public void j48j50SearchSheetsByDateAndOpenThem() throws Exception {
+    public void searchSheetsByDateAndOpenThem() throws Exception {
         String[] ids = retailerWithOrder("13900004801", "13900004802");
         sendSheets(ids);
         Screens.post("api/order/stock_full", "uid", ids[0], "firmid", ids[1], "osid", ids[2], "remarks", "再做一套", "type", "0");
@@ -537,7 +537,7 @@ public class OrderCentreJobsTest {
 
     /** A search that matches no partner factory empties the list instead of leaving the earlier rows. */
     @Test
-    public void j51ASearchThatMatchesNoFactoryShowsNone() throws Exception {
+    public void aSearchThatMatchesNoFactoryShowsNone() throws Exception {
         Screens.logIn("13900005121", 2);
         String me = String.valueOf(BackOffice.current.find("users", "phone", "13900005121").get("id"));
         Screens.post("api/user/addfirm", "uid", me, "shopname", "南山布厂", "username", "王厂长", "phone", "13900005122");

@@ -133,7 +133,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j28UploadsProductsThatJ24Lists() throws Exception {
+    public void uploadsProductsThatTheProductListShows() throws Exception {
         HomeActivity home = Screens.logIn("13900000028", 1);
         upload(home, "A-01", "120", "米白", "浅灰");
         upload(home, "B-02", "80", "深蓝");
@@ -155,7 +155,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j28EditKeepsTheOtherSpecsWhenTheFirstChangesAndAddsANewOne() throws Exception {
+    public void editKeepsTheOtherSpecsWhenTheFirstChangesAndAddsANewOne() throws Exception {
         HomeActivity home = Screens.logIn("13900000228", 1);
         Map<String, Object> w = product("13900000228", "F-28", "120/150", "米白");
         manage(open(go(home, R.id.tv_home_shopinside), "F-28"), R.id.ll_manager_edit);
@@ -175,7 +175,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j25RetailerViewsAndCollectsAProduct() throws Exception {
+    public void retailerViewsAndCollectsAProduct() throws Exception {
         Map<String, Object> w = product("13900000125", "C-25", "150", "酒红");
         HomeActivity home = Screens.logIn("13900000025", 2);
         Activity list = go(home, R.id.tv_home_shopinside);
@@ -203,7 +203,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j26RetailerSellsAProductAtTheChosenSpecsPrice() throws Exception {
+    public void retailerSellsAProductAtTheChosenSpecsPrice() throws Exception {
         Map<String, Object> w = product("13900000126", "E-26", "35/52", "米白");
         ShopInsideItemActivity item = item("13900000026", 2, "E-26");
         Screens.click(item, R.id.tv_Thesales_order);
@@ -293,7 +293,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j27RetailerPurchasesAProduct() throws Exception {
+    public void retailerPurchasesAProduct() throws Exception {
         Map<String, Object> w = product("13900000127", "F-27", "40", "浅灰");
         ShopInsideItemActivity item = item("13900000027", 2, "F-27");
         Object me = BackOffice.current.find("users", "phone", "13900000027").get("id");
@@ -317,7 +317,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j30FactorySeesWhatRetailersBoughtAndSold() throws Exception {
+    public void factorySeesWhatRetailersBoughtAndSold() throws Exception {
         HomeActivity home = Screens.logIn("13900000030", 1);
         Object wid = product("13900000030", "G-30", "60", "米白").get("id");
         Screens.post("api/user/register", "phone", "13900000130", "password", "secret1", "user_name", "布艺店", "state", "1");
@@ -343,7 +343,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j24ShowsTwoProductsBelowTheTitleBarOnAPhone() throws Exception {
+    public void showsTwoProductsBelowTheTitleBarOnAPhone() throws Exception {
         HomeActivity home = Screens.logIn("13900000024", 1);
         product("13900000024", "C-24", "60", "米白");
         product("13900000024", "D-24", "90", "深蓝");
@@ -359,7 +359,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j24FactoryOpensTheFilterBarOfItsProducts() throws Exception {
+    public void factoryOpensTheFilterBarOfItsProducts() throws Exception {
         HomeActivity home = Screens.logIn("13900000224", 1);
         Activity list = go(home, R.id.tv_home_shopinside);
         Screens.click(list, R.id.ll_product_sx);
@@ -367,7 +367,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j31CatalogueAndJ32VersionCreatedAndEdited() throws Exception {
+    public void catalogueAndVersionCreatedAndEdited() throws Exception {
         HomeActivity home = Screens.logIn("13900000031", 1);
         product("13900000031", "H-31", "70", "米白");
         product("13900000031", "I-31", "90", "深蓝");
@@ -444,7 +444,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j33StoreSamplesAndCasesAreListedAndSearched() throws Exception {
+    public void storeSamplesAndCasesAreListedAndSearched() throws Exception {
         HomeActivity home = Screens.logIn("13900000033", 2);
         sample("13900000033", "米色绒布", "150");
         sample("13900000033", "灰色麻布", "320");
@@ -477,7 +477,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j34SamplesAreAddedEditedAndDeleted() throws Exception {
+    public void samplesAreAddedEditedAndDeleted() throws Exception {
         HomeActivity home = Screens.logIn("13900000034", 2);
         for (String[] s : new String[][]{{"T-1", "蓝色丝绒", "260"}, {"T-2", "白色纱帘", "90"}}) {
             Activity samples = go(home, R.id.tv_home_sample_analysis);
@@ -522,7 +522,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j35CaseIsRecordedWithPhotos() throws Exception {
+    public void caseIsRecordedWithPhotos() throws Exception {
         HomeActivity home = Screens.logIn("13900000035", 2);
         Activity cases = go(home, R.id.tv_home_mycase);
         Activity add = go(cases, R.id.iv_add_case);
@@ -566,7 +566,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j36CasesAreBrowsedSearchedAndDeleted() throws Exception {
+    public void casesAreBrowsedSearchedAndDeleted() throws Exception {
         HomeActivity home = Screens.logIn("13900000036", 2);
         String me = String.valueOf(BackOffice.current.find("users", "phone", "13900000036").get("id"));
         for (String[] c : new String[][]{{"孙设计", "东方名苑"}, {"周设计", "西山别墅"}}) {
@@ -591,7 +591,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j37ShopWorksGridSearchAndDetail() throws Exception {
+    public void shopWorksGridSearchAndDetail() throws Exception {
         HomeActivity home = Screens.logIn("13900000037", 1);
         product("13900000037", "J-37", "55", "米白");
         product("13900000037", "K-37", "75", "浅灰");
@@ -645,7 +645,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void j29FactoryPromotesDelistsAndDeletesItsProduct() throws Exception {
+    public void factoryPromotesDelistsAndDeletesItsProduct() throws Exception {
         HomeActivity home = Screens.logIn("13900000029", 1);
         Map<String, Object> w = product("13900000029", "D-29", "99", "咖啡");
         Activity list = go(home, R.id.tv_home_shopinside);

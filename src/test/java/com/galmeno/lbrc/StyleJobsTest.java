@@ -163,7 +163,7 @@ public class StyleJobsTest {
     }
 
     @Test
-    public void j16BrowsesStylesAndProducts() throws Exception {
+    public void browsesStylesAndProducts() throws Exception {
         Screens.backOffice();
         factoryWithStyle("13700000016", "罗马帘", true);
         factoryWithStyle("13700000116", "韩式褶", true);
@@ -188,7 +188,7 @@ public class StyleJobsTest {
     }
 
     @Test
-    public void j18ManagesComponentsAndTheListReloads() throws Exception {
+    public void managesComponentsAndTheListReloads() throws Exception {
         HomeActivity home = Screens.logIn("13800000018", 1);
         Screens.click(home, R.id.tv_home_style);
         StyleActivity styles = (StyleActivity) Screens.next();
@@ -221,7 +221,7 @@ public class StyleJobsTest {
     }
 
     @Test
-    public void j20PublishesAndDeletesVersionsAndStyles() throws Exception {
+    public void publishesAndDeletesVersionsAndStyles() throws Exception {
         Screens.backOffice();
         factoryWithStyle("13800000020", "百叶帘", false);
         factoryWithStyle("13800000020", "卷帘", false);
@@ -251,7 +251,7 @@ public class StyleJobsTest {
     }
 
     @Test
-    public void j21ShowsAVersionWithItsStyles() throws Exception {
+    public void showsAVersionWithItsStyles() throws Exception {
         Screens.backOffice();
         String sId = factoryWithStyle("13700000021", "蛇形帘", true);
         String uid = String.valueOf(BackOffice.current.find("users", "phone", "13700000021").get("id"));
@@ -279,7 +279,7 @@ public class StyleJobsTest {
     }
 
     @Test
-    public void j22QuotesAStyleAndSavesFormalAndBudgetOrders() throws Exception {
+    public void quotesAStyleAndSavesFormalAndBudgetOrders() throws Exception {
         Screens.backOffice();
         factoryWithStyle("13700000022", "丝绒帘", true);
         HomeActivity home = Screens.logIn("13800000022", 2);
@@ -333,7 +333,7 @@ public class StyleJobsTest {
 
     /** Two 窗幔 rows of one step, both posted with m_id 0 as the app posts new rows, both count. */
     @Test
-    public void j22CountsEveryRowOfAPartInTheSubtotalAndTheOrder() throws Exception {
+    public void countsEveryRowOfAPartInTheSubtotalAndTheOrder() throws Exception {
         Screens.backOffice();
         String sId = factoryWithStyle("13700000025", "双层帘", true);
         String uid = String.valueOf(BackOffice.current.find("users", "phone", "13700000025").get("id"));
@@ -350,7 +350,7 @@ public class StyleJobsTest {
 
     /** Back from 添加上帘 without hanging anything up, asking for the price again still gives the subtotal. */
     @Test
-    public void j22PricesAgainAfterComingBackFromAddingAnUpperCurtain() throws Exception {
+    public void pricesAgainAfterComingBackFromAddingAnUpperCurtain() throws Exception {
         Screens.backOffice();
         factoryWithStyle("13700000026", "提花帘", true);
         SearchStyleActivity quote = openStyle(Screens.logIn("13800000026", 2), "提花帘");
@@ -366,7 +366,7 @@ public class StyleJobsTest {
     }
 
     @Test
-    public void j23BuysAStylesMaterialsForTheCartOrStraightFromTheFactory() throws Exception {
+    public void buysAStylesMaterialsForTheCartOrStraightFromTheFactory() throws Exception {
         Screens.backOffice();
         factoryWithStyle("13700000023", "棉麻帘", true);
         HomeActivity home = Screens.logIn("13800000023", 3);
@@ -392,7 +392,7 @@ public class StyleJobsTest {
     }
 
     @Test
-    public void j17CreatesAndEditsAStyleWithItsMaterialSections() throws Exception {
+    public void createsAndEditsAStyleWithItsMaterialSections() throws Exception {
         HomeActivity home = Screens.logIn("13800000017", 1);
         Screens.click(home, R.id.tv_home_style);
         StyleActivity styles = (StyleActivity) Screens.next();
@@ -459,7 +459,7 @@ public class StyleJobsTest {
 
     /** Editing only the name of a style with 窗幔 and 下帘 rows, no width step tapped, keeps every row. */
     @Test
-    public void j17EditingOnlyTheNameKeepsTheMaterialsOfEveryPart() throws Exception {
+    public void editingOnlyTheNameKeepsTheMaterialsOfEveryPart() throws Exception {
         Screens.backOffice();
         factoryWithStyle("13800000117", "提花帘", false);
         HomeActivity home = Screens.logIn("13800000117", 1);
@@ -480,7 +480,7 @@ public class StyleJobsTest {
     }
 
     @Test
-    public void j19CreatesAndEditsAStyleVersion() throws Exception {
+    public void createsAndEditsAStyleVersion() throws Exception {
         Screens.backOffice();
         factoryWithStyle("13700000019", "卷帘", true);
         factoryWithStyle("13700000119", "纱帘", true);
