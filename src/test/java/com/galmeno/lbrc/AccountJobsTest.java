@@ -50,7 +50,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J03-J06 and J75-J80: register, reset and change the password, profile, store and staff,
+ * Register, reset and change the password, profile, store and staff,
  * messages, processing methods and templates, payment info and calculation parameters.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -57,8 +57,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J10 pick a 下帘 type, J11 calculate fabric and price, J12 save as a formal or budget order,
- * J13 other-product order.
+ * Pick a 下帘 type, calculate fabric and price, save as a formal or budget order,
+ * other-product order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorJobsTest {
@@ -455,7 +455,7 @@ public class CalculatorJobsTest {
         assertEquals("14.5米", text(c, R.id.flatscreen_minutesTv));
     }
 
-    /** J11 photos: the camera's photo comes back though the device turned while the camera was open. */
+    /** Photos: the camera's photo comes back though the device turned while the camera was open. */
     @Test
     public void aCameraPhotoComesBackAfterTheScreenTurns() throws Exception {
         Activity c = openType("13600000111", 0);

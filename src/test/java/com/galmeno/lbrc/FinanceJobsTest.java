@@ -52,7 +52,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J67-J74: the finance centre and its statistics, from the Me tab (and the home tab's personal
+ * The finance centre and its statistics, from the Me tab (and the home tab's personal
  * dashboard), with the figures checked against orders and expenses entered in the same test.
  * Orders are saved through the app's own order endpoints, as the sale screens save them.
  */

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J14 build a multi-item order by hanging up (挂起) items, J15 reopen a hung-up item to recalculate.
+ * Build a multi-item order by hanging up (挂起) items, reopen a hung-up item to recalculate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HangUpJobsTest {

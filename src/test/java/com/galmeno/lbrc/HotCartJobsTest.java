@@ -40,8 +40,8 @@ import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J38 hot feed, J39 hot styles, J40 new-product zone, J41 my collection, J42 cart to purchase,
- * J43 purchase records, J44 purchase statistics, J45 pay a purchase order, J46 reductions and refunds.
+ * Hot feed, hot styles, new-product zone, my collection, cart to purchase,
+ * purchase records, purchase statistics, pay a purchase order, reductions and refunds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotCartJobsTest {
@@ -125,7 +125,7 @@ public class HotCartJobsTest {
         return s;
     }
 
-    /** A purchase order of num of product w, placed from the cart as J42 places it; returns its id. */
+    /** A purchase order of num of product w, placed from the cart as the cart screen places it; returns its id. */
     private static String order(String me, String f, String w, String num) throws Exception {
         toCart(me, w, num);
         String c = String.valueOf(BackOffice.current.where("cart", "uid", Integer.valueOf(me)).get(0).get("id"));
@@ -135,7 +135,7 @@ public class HotCartJobsTest {
         return String.valueOf(all.get(all.size() - 1).get("id"));
     }
 
-    /** A purchase order of a style's materials (name, metres, price each), from the cart as J42 places it. */
+    /** A purchase order of a style's materials (name, metres, price each), from the cart as the cart screen places it. */
     private static void materials(String me, String f, String s, String... lines) throws Exception {
         StringBuilder comps = new StringBuilder();
         for (int i = 0; i < lines.length; i += 3) {
@@ -177,7 +177,7 @@ public class HotCartJobsTest {
         assertTrue(Screens.texts(item).contains("雪尼尔遮光布"));
     }
 
-    /** Puts a product in the retailer's cart as J27 does. */
+    /** Puts a product in the retailer's cart as the product screen's add-to-cart does. */
     private static void toCart(String uid, String w, String num) throws Exception {
         String ws = String.valueOf(BackOffice.current.find("work_sizes", "w_id", w).get("id"));
         String we = String.valueOf(BackOffice.current.find("work_exts", "w_id", w).get("id"));

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J47-J58: a factory's order centre, and partners.
+ * A factory's order centre, and partners.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCentreJobsTest {
@@ -69,7 +69,7 @@ public class OrderCentreJobsTest {
         return u;
     }
 
-    /** A purchase order the retailer places with the factory from its cart, as J42 does: materials as name, metres, price. */
+    /** A purchase order the retailer places with the factory from its cart, as the cart screen does: materials as name, metres, price. */
     private static Map<String, Object> purchase(Map<String, Object> retailer, Object factory, Object... materials) throws Exception {
         String me = String.valueOf(retailer.get("id"));
         Screens.post("/api/stylecom/add_com", "uid", String.valueOf(factory), "s_name", "样式" + materials[0], "s_img", "/uploads/s.png");
@@ -405,7 +405,7 @@ public class OrderCentreJobsTest {
         return (List<Map<String, Object>>) stock.get("list");
     }
 
-    /** Parts put aside for a factory (J54) are edited, one dropped, and the rest sent as a restock. */
+    /** Parts put aside for a factory are edited, one dropped, and the rest sent as a restock. */
     @Test
     public void restockFromAFactory() throws Exception {
         String[] ids = retailerWithOrder("13900005201", "13900005202");
@@ -434,7 +434,7 @@ public class OrderCentreJobsTest {
         assertEquals(List.of(1, "周五前发货", 1, "7"), List.of(s.get("st_status"), s.get("st_remarks"), entries(s).size(), entries(s).get(0).get("yl")));
     }
 
-    /** Sends a restock sheet (J52) and a processing sheet (J54) to the factory, through the app's endpoints. */
+    /** Sends a restock sheet and a processing sheet to the factory, through the app's endpoints. */
     private static void sendSheets(String[] ids) throws Exception {
         Screens.post("api/order/click_stock", "uid", ids[0], "firmid", ids[1], "oeid", ids[2] + "01", "type", "0");
         Screens.post("api/order/editstock", "uid", ids[0], "stid", String.valueOf(lastStock().get("id")), "oeid", ids[2] + "01",

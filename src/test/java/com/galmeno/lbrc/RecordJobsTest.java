@@ -50,7 +50,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J59-J66: sales orders (budget and formal) on the Record tab, their detail, edits, conversion,
+ * Sales orders (budget and formal) on the Record tab, their detail, edits, conversion,
  * refunds and settlement, sharing, and the factory's statistics.
  */
 @RunWith(RobolectricTestRunner.class)

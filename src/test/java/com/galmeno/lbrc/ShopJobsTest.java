@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J24-J37: in-store products, samples and cases, from the home screen's tiles.
+ * In-store products, samples and cases, from the home screen's tiles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {

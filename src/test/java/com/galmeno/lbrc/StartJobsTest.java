@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J01 splash and routing, J02 log in, J07 log out, J08 about and agreement, J09 home dashboard.
+ * Splash and routing, log in, log out, about and agreement, home dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J16-J23: the style library, from the home screen's style tile.
+ * The style library, from the home screen's style tile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StyleJobsTest {
