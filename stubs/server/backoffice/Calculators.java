@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's back office: the endpoints of curtain calculators and hang-up (jobs J10-J15).
+ * Stand-in for the app's back office: the endpoints of curtain calculators and hang-up.
  * Tables: "xialian" (the 13 下帘 types, txl_id 1..13, with the fabric widths they offer), "components"
  * (组件: c_name, c_ename, c_unit, c_ishigh; uid 0 = offered to every shop, else the owner's own),
  * "rooms" (房间). Saving the result as an order is Orders' (order_build, addB, editB); photo uploads

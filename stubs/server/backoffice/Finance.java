@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's back office: the endpoints of finance and statistics (jobs J67-J74).
+ * Stand-in for the app's back office: the endpoints of finance and statistics.
  * Expenses are kept here (tables castTypes, expenses); every figure about sales is summed from the
  * records part's "orders" rows (see Orders.java) at the time it is asked for, by day, month and year:
  * turnover (营业额) is the total of the formal orders made (refunded ones left out), income (收入)

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's back office: the endpoints of hot feed, collections, cart and purchase control (jobs J38-J46).
+ * Stand-in for the app's back office: the endpoints of hot feed, collections, cart and purchase control.
  *
  * Reads Shops' tables: works (products; w_ishot 2 = promoted), work_sizes (ws_price), work_exts
  * (colours), collections (a user's collected products by a_id), work_styles. Own tables: cart

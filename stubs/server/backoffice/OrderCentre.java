@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's back office: the endpoints of a factory's order centre and partners (jobs J47-J58).
+ * Stand-in for the app's back office: the endpoints of a factory's order centre and partners.
  *
  * Purchase orders (table "jinhuo", one row per order a retailer places with one factory from the
  * cart) are read here with these fields: id (the app's j_id), j_cn, uid / uname / shop_name (the

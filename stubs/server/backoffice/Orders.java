@@ -1,7 +1,7 @@
 /*
- * Stand-in for the app's back office: the endpoints of sales orders and records (jobs J59-J66), and
- * the saving endpoints that the calculators, the style screen and the shop product screen call
- * (J12, J13, J22, J26): order_build (a formal order, or a budget converted to one), addB (a
+ * Stand-in for the app's back office: the endpoints of sales orders and records, and
+ * the saving endpoints that the calculators, the style screen and the shop product screen call:
+ * order_build (a formal order, or a budget converted to one), addB (a
  * budget), editB / editInfo (a budget changed).
  *
  * Table "orders": one row per sales order, budget (预算单) or formal (正式单). Other parts read it
@@ -340,7 +340,7 @@ final class Orders {
                 "time", date(now())));
     }
 
-    // ---- the factory's statistics (J66), from the purchase orders retailers placed with it ----
+    // ---- the factory's statistics, from the purchase orders retailers placed with it ----
 
     /**
      * type 1: the materials (je_type 3 lines), type 2: the products (je_type 1 and 2 lines) of the

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's back office: the web pages that CommonWebActivity, the statistics screens
- * and the shared links load (jobs J08, J33, J45, J61, J62, J68, J69, J72), as plain HTML built from
+ * and the shared links load, as plain HTML built from
  * what the other parts hold, figures as tables and no scripts. Every host the app names for them
  * (app.example, v3.app.example, v3.orders.example, charts.example, v3.charts.example,
  * reports.example, stats.example, api.example) reaches this server by the proxy setting, and a

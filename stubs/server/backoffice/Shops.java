@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's back office: the endpoints of in-store products, samples and cases (jobs J24-J37).
+ * Stand-in for the app's back office: the endpoints of in-store products, samples and cases.
  * Tables: works (a factory's products; their specs in work_sizes, their colours in work_exts),
  * samples (a store's samples), cases, work_versions, collections, stock_orders (purchases placed
  * for a product with "采购代理"), and the reference lists work_styles and colors.

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's back office: the endpoints of the store and its staff, messages and
- * invitations, processing methods and templates, and payment info (jobs J75-J79).
+ * invitations, processing methods and templates, and payment info.
  * Tables: messages (uid = receiver, from_uid, msgtype 1 notice / 2 partner invite / 3 staff
  * invite, state 2 unread or pending / 1 read or answered; a partner invite may name a row by
  * link_table + link_id, whose "status" becomes 1 when accepted or 2 when declined), crafts,

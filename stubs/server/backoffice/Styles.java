@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's back office: the endpoints of the style library (jobs J16-J23).
+ * Stand-in for the app's back office: the endpoints of the style library.
  *
  * Tables: styles {uid (the owning shop), uname, s_name, s_introduce, s_img (an upload path),
  * s_release 0/1, s_time, cm/xl/cs: the parts as the app posts them, {"i_id":..,"data":[{"i_eid":..,
