@@ -1,14 +1,10 @@
 package com.galmeno.lbrc.activity.hot;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.galmeno.lbrc.R;
-import com.galmeno.lbrc.widgets.common.SearchView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * findRequiredView fails if an id is missing from the layout, and castView fails on a type

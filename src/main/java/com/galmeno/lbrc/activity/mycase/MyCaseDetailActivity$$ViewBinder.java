@@ -1,15 +1,11 @@
 package com.galmeno.lbrc.activity.mycase;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.galmeno.lbrc.R;
-import com.galmeno.lbrc.widgets.record.LeftAndRightView;
 
 /**
  * mycase binder

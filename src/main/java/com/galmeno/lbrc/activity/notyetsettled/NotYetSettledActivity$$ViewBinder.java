@@ -1,15 +1,11 @@
 package com.galmeno.lbrc.activity.notyetsettled;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.galmeno.lbrc.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * 尚未结算 binder

@@ -1,14 +1,11 @@
 package com.galmeno.lbrc.activity.productversioneditoradd;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.galmeno.lbrc.R;
-import com.galmeno.lbrc.widgets.common.SearchView;
 
 /**
  * Binds the three view fields and the tv_add_product click. findRequiredView throws if an id is

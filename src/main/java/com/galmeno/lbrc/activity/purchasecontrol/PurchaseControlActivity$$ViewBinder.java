@@ -1,16 +1,12 @@
 package com.galmeno.lbrc.activity.purchasecontrol;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.galmeno.lbrc.R;
-import com.galmeno.lbrc.widgets.NoScrollViewPager;
 
-import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * Binds four fields and four click targets. Every lookup uses findRequiredView, so each id must

@@ -1,13 +1,11 @@
 package com.galmeno.lbrc.activity.receiverordercenter;
 
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.ButterKnife;
 
 import com.galmeno.lbrc.R;
 
-import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * Binds the indicator and pager by id, and findRequiredView fails if either is missing. unbind

@@ -1,18 +1,11 @@
 package com.galmeno.lbrc.activity.storethesamples;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.huadin.util.ClearEditText;
 import com.galmeno.lbrc.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the layout views to the activity fields and routes their clicks. findRequiredView throws

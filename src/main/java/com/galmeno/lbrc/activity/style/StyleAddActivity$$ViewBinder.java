@@ -2,18 +2,12 @@ package com.galmeno.lbrc.activity.style;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.galmeno.base.view.BaseGridView;
-import com.galmeno.base.view.BaseListView;
 import com.galmeno.lbrc.R;
 
 // ButterKnife resolves this binder by its class name

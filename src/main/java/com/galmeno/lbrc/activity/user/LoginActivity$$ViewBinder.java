@@ -1,14 +1,11 @@
 package com.galmeno.lbrc.activity.user;
 
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.galmeno.lbrc.R;
-import com.galmeno.lbrc.widgets.user.CommonInput;
 
 /**
  * Connects each view id in activity_login to its field on LoginActivity. Clicks on four of those

@@ -1,13 +1,11 @@
 package com.galmeno.lbrc.activity.user;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.galmeno.lbrc.R;
-import com.galmeno.lbrc.widgets.user.LeftTextAndEditView;
 
 // Generated code from Butter Knife. Do not modify!
 public class UpdatePasswordActivity$$ViewBinder<T extends UpdatePasswordActivity> implements ButterKnife.ViewBinder<T> {

@@ -1,8 +1,6 @@
 package com.galmeno.lbrc.fragment.home;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ScrollView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;

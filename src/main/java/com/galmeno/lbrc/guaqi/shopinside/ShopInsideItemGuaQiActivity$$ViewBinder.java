@@ -1,18 +1,13 @@
 package com.galmeno.lbrc.guaqi.shopinside;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.huadin.util.ClearEditText;
 import com.galmeno.lbrc.R;
-import com.galmeno.lbrc.widgets.record.LeftAndRightView;
 
 public class ShopInsideItemGuaQiActivity$$ViewBinder<T extends ShopInsideItemGuaQiActivity> implements ButterKnife.ViewBinder<T> {
     public ShopInsideItemGuaQiActivity$$ViewBinder() {

@@ -1,14 +1,11 @@
 package com.galmeno.lbrc.activity.home.collection;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.galmeno.lbrc.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the annotated views of CollectionActivity. Clicks on the three filter tabs and the

@@ -1,12 +1,10 @@
 package com.galmeno.lbrc.activity.purchasecontrol.fragment;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife;
 
 import com.galmeno.lbrc.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Binds both views by id. findRequiredView fails when an id is missing from the layout, and unbind

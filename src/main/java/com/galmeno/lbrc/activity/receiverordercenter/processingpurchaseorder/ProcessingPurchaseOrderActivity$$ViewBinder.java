@@ -1,6 +1,5 @@
 package com.galmeno.lbrc.activity.receiverordercenter.processingpurchaseorder;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -1,9 +1,6 @@
 package com.galmeno.lbrc.activity.record.purchasingstock;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;

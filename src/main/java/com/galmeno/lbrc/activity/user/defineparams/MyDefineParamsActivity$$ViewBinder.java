@@ -2,7 +2,6 @@ package com.galmeno.lbrc.activity.user.defineparams;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
