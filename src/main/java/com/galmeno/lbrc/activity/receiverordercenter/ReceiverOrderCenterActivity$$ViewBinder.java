@@ -1,13 +1,11 @@
 package com.galmeno.lbrc.activity.receiverordercenter;
 
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.ButterKnife;
 
 import com.galmeno.lbrc.R;
 
-import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * Binds the indicator and pager by id, and findRequiredView fails if either is missing. unbind
@@ -17,10 +15,10 @@ public class ReceiverOrderCenterActivity$$ViewBinder<T extends ReceiverOrderCent
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.meorder_magicindicator, "field 'magicindicator'");
-    target.magicindicator = (MagicIndicator) finder.castView(view, R.id.meorder_magicindicator, "field 'magicindicator'");
-    view = (View) finder.findRequiredView(source, R.id.meorder_viewpager, "field 'viewPager'");
-    target.viewPager = (ViewPager) finder.castView(view, R.id.meorder_viewpager, "field 'viewPager'");
+    view = finder.findRequiredView(source, R.id.meorder_magicindicator, "field 'magicindicator'");
+    target.magicindicator = finder.castView(view, R.id.meorder_magicindicator, "field 'magicindicator'");
+    view = finder.findRequiredView(source, R.id.meorder_viewpager, "field 'viewPager'");
+    target.viewPager = finder.castView(view, R.id.meorder_viewpager, "field 'viewPager'");
   }
 
   @Override

@@ -1,12 +1,10 @@
 package com.galmeno.lbrc.activity.purchasecontrol.fragment;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife;
 
 import com.galmeno.lbrc.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Binds both views by id. findRequiredView fails when an id is missing from the layout, and unbind
@@ -16,10 +14,10 @@ public class PurchaseRecordFirstFragment$$ViewBinder<T extends PurchaseRecordFir
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.rv_frag_purchase_reocrd, "field 'recyclerView'");
-    target.recyclerView = (RecyclerView) finder.castView(view, R.id.rv_frag_purchase_reocrd, "field 'recyclerView'");
-    view = (View) finder.findRequiredView(source, R.id.smart_refresh_purchase_record, "field 'smartRefreshLayout'");
-    target.smartRefreshLayout = (SmartRefreshLayout) finder.castView(view, R.id.smart_refresh_purchase_record, "field 'smartRefreshLayout'");
+    view = finder.findRequiredView(source, R.id.rv_frag_purchase_reocrd, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.rv_frag_purchase_reocrd, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.smart_refresh_purchase_record, "field 'smartRefreshLayout'");
+    target.smartRefreshLayout = finder.castView(view, R.id.smart_refresh_purchase_record, "field 'smartRefreshLayout'");
   }
 
   @Override

@@ -1,8 +1,6 @@
 package com.galmeno.lbrc.activity.receiverordercenter.searchordercenter;
 
 import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -17,8 +15,8 @@ public class SearchOrderCenterActivity$$ViewBinder<T extends SearchOrderCenterAc
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source,R.id.rl_select_starttime,"field 'mTvSelectStartTime' and method 'onViewClicked'");
-        target.mTvSelectStartTime = (RelativeLayout) finder.castView(view,R.id.rl_select_starttime,"field 'mTvSelectStartTime'");
+        view = finder.findRequiredView(source,R.id.rl_select_starttime,"field 'mTvSelectStartTime' and method 'onViewClicked'");
+        target.mTvSelectStartTime = finder.castView(view,R.id.rl_select_starttime,"field 'mTvSelectStartTime'");
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View view) {
@@ -26,22 +24,22 @@ public class SearchOrderCenterActivity$$ViewBinder<T extends SearchOrderCenterAc
             }
         });
 
-        view = (View) finder.findRequiredView(source,R.id.tv_selectstarttime,"field 'mStartTime'");
-        target.mStartTime = (TextView) finder.castView(view,R.id.tv_selectstarttime,"field 'mStartTime'");
+        view = finder.findRequiredView(source,R.id.tv_selectstarttime,"field 'mStartTime'");
+        target.mStartTime = finder.castView(view,R.id.tv_selectstarttime,"field 'mStartTime'");
 
-        view = (View) finder.findRequiredView(source,R.id.rl_select_endtime,"field 'mTvSelectEndTime' and method 'onViewClicked'");
-        target.mTvSelectEndTime = (RelativeLayout) finder.castView(view,R.id.rl_select_endtime,"field 'mTvSelectEndTime'");
+        view = finder.findRequiredView(source,R.id.rl_select_endtime,"field 'mTvSelectEndTime' and method 'onViewClicked'");
+        target.mTvSelectEndTime = finder.castView(view,R.id.rl_select_endtime,"field 'mTvSelectEndTime'");
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        view = (View) finder.findRequiredView(source,R.id.tv_selectendtime,"field 'mEndTime'");
-        target.mEndTime = (TextView) finder.castView(view,R.id.tv_selectendtime,"field 'mEndTime'");
+        view = finder.findRequiredView(source,R.id.tv_selectendtime,"field 'mEndTime'");
+        target.mEndTime = finder.castView(view,R.id.tv_selectendtime,"field 'mEndTime'");
 
-        view = (View) finder.findRequiredView(source,R.id.tv_search_ordercenter,"field 'mTvSearchOrder' and method 'onViewClicked'");
-        target.mTvSearchOrder = (TextView) finder.castView(view,R.id.tv_search_ordercenter,"field 'mTvSearchOrder'");
+        view = finder.findRequiredView(source,R.id.tv_search_ordercenter,"field 'mTvSearchOrder' and method 'onViewClicked'");
+        target.mTvSearchOrder = finder.castView(view,R.id.tv_search_ordercenter,"field 'mTvSearchOrder'");
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View view) {

@@ -1,9 +1,6 @@
 package com.galmeno.lbrc.activity.record.purchasingstock;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -15,12 +12,12 @@ public class RecordPurchasingstockActivity$$ViewBinder<T extends com.galmeno.lbr
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails with the quoted field name when the layout lacks the id.
-    view = (View) finder.findRequiredView(source, R.id.rv_record_purchasingstock, "field 'mRvPurchasingStock'");
-    target.mRvPurchasingStock = (RecyclerView) finder.castView(view, R.id.rv_record_purchasingstock, "field 'mRvPurchasingStock'");
-    view = (View) finder.findRequiredView(source, R.id.select_recordTv, "field 'selectTv'");
-    target.selectTv = (EditText) finder.castView(view, R.id.select_recordTv, "field 'selectTv'");
-    view = (View) finder.findRequiredView(source, R.id.recordCombine, "field 'hebing' and method 'onViewClicked'");
-    target.hebing = (TextView) finder.castView(view, R.id.recordCombine, "field 'hebing'");
+    view = finder.findRequiredView(source, R.id.rv_record_purchasingstock, "field 'mRvPurchasingStock'");
+    target.mRvPurchasingStock = finder.castView(view, R.id.rv_record_purchasingstock, "field 'mRvPurchasingStock'");
+    view = finder.findRequiredView(source, R.id.select_recordTv, "field 'selectTv'");
+    target.selectTv = finder.castView(view, R.id.select_recordTv, "field 'selectTv'");
+    view = finder.findRequiredView(source, R.id.recordCombine, "field 'hebing' and method 'onViewClicked'");
+    target.hebing = finder.castView(view, R.id.recordCombine, "field 'hebing'");
     // DebouncingOnClickListener drops a repeat click that arrives right after the first, which
     // limits duplicate save requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
