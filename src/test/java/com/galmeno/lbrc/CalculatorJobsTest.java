@@ -168,26 +168,15 @@ public class CalculatorJobsTest {
      */
     @Test
     public void threeColourPiecesAreCutAtTheirOwnHeights() throws Exception {
-        Activity c = openType("13600000107", 8);
-        Screens.type(c, R.id.input_flatscreen_saleswide_width, "3");
-        Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.6");
-        Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
-        int[][] colours = {{R.id.abu_jiegao_et, R.id.AfabricWidth_ll}, {R.id.bbu_jiegao_et, R.id.Bbu_fugao_ll},
-                {R.id.cbu_jiegao_et, R.id.Cbu_fugao_ll}};
-        String[] cuts = {"0.3", "1.0", "1.5"};
-        for (int i = 0; i < 3; i++) {
-            Screens.type(c, colours[i][0], cuts[i]);
-            pickFrom(c.findViewById(colours[i][1]), "2.8");
-        }
-        Screens.click(c, R.id.flatscreen_Calculatethe_materials);
+        Activity c = threeColoursCut("13600000107");
         Screens.waitFor(() -> !text(c, R.id.Aflatscreen_unitTv).isEmpty());
         assertEquals("0.9米", text(c, R.id.Aflatscreen_unitTv));
         assertEquals("3.0米", text(c, R.id.Bflatscreen_bbu_unit));
         assertEquals("4.5米", text(c, R.id.Cflatscreen_bbu_unit));
     }
 
-    /** The 三色横拼 pieces of threeColourPiecesAreCutAtTheirOwnHeights, priced: A 0.9 m at 10, C 4.5 m at 20, B 3.0 m at 30. */
-    private Activity threeColoursPriced(String phone) throws Exception {
+    /** The 三色横拼 calculator of phone's account, 3 m by 2.6 m at ratio 2, with A, B and C cut at 0.3, 1.0 and 1.5 m and calculated. */
+    private Activity threeColoursCut(String phone) throws Exception {
         Activity c = openType(phone, 8);
         Screens.type(c, R.id.input_flatscreen_saleswide_width, "3");
         Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.6");
@@ -200,6 +189,12 @@ public class CalculatorJobsTest {
             pickFrom(c.findViewById(colours[i][1]), "2.8");
         }
         Screens.click(c, R.id.flatscreen_Calculatethe_materials);
+        return c;
+    }
+
+    /** The 三色横拼 pieces of threeColourPiecesAreCutAtTheirOwnHeights, priced: A 0.9 m at 10, C 4.5 m at 20, B 3.0 m at 30. */
+    private Activity threeColoursPriced(String phone) throws Exception {
+        Activity c = threeColoursCut(phone);
         Screens.waitFor(() -> !text(c, R.id.Cflatscreen_bbu_unit).isEmpty());
         Screens.click(c, R.id.flatscreen_Priceaccounting);
         Screens.type(c, R.id.Aflatscreen_input_unitPrice, "10");

@@ -300,17 +300,23 @@ public class HotCartJobsTest {
         assertEquals(1, BackOffice.current.table("style_collections").size());
     }
 
-    @Test
-    public void newProductZonePagesThroughProductsAndCollects() throws Exception {
+    /** The new-product zone as a retailer opens it from the hot tab, once a factory's 棉麻布 (38) and 丝绒布 (66) are listed. */
+    private Activity newProductZone(String factoryPhone, String retailerPhone) throws Exception {
         Screens.backOffice();
-        String f = factory("13800000501", "新锐布业");
+        String f = factory(factoryPhone, "新锐布业");
         product(f, "棉麻布", "38", false);
         product(f, "丝绒布", "66", false);
-        HomeActivity home = Screens.logIn("13800000502", 2);
+        HomeActivity home = Screens.logIn(retailerPhone, 2);
         Screens.click(home, R.id.tv_tab_hot);
         Screens.click(home, R.id.select_news_zhuanqu_ll);
         Activity zone = Screens.next();
         Screens.waitFor(() -> index(zone, R.id.more_hotnew_zq_recycleView, "棉麻布") >= 0);
+        return zone;
+    }
+
+    @Test
+    public void newProductZonePagesThroughProductsAndCollects() throws Exception {
+        Activity zone = newProductZone("13800000501", "13800000502");
         for (String[] search : new String[][]{{"丝绒", "1"}, {"布", "2"}}) {
             Screens.type(zone, R.id.et_search_content, search[0]);
             Screens.click(zone, R.id.tv_search);
@@ -337,15 +343,7 @@ public class HotCartJobsTest {
 
     @Test
     public void newProductZoneCollectsTheFirstProductAfterPagingBackToIt() throws Exception {
-        Screens.backOffice();
-        String f = factory("13800000511", "新锐布业");
-        product(f, "棉麻布", "38", false);
-        product(f, "丝绒布", "66", false);
-        HomeActivity home = Screens.logIn("13800000512", 2);
-        Screens.click(home, R.id.tv_tab_hot);
-        Screens.click(home, R.id.select_news_zhuanqu_ll);
-        Activity zone = Screens.next();
-        Screens.waitFor(() -> index(zone, R.id.more_hotnew_zq_recycleView, "棉麻布") >= 0);
+        Activity zone = newProductZone("13800000511", "13800000512");
         assertEquals(0, index(zone, R.id.more_hotnew_zq_recycleView, "丝绒布"));
         tap(zone, R.id.more_hotnew_zq_recycleView, index(zone, R.id.more_hotnew_zq_recycleView, "棉麻布"), R.id.rl_hotnew_item);
         Activity item = Screens.next();
