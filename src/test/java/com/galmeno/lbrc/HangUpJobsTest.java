@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,9 +18,11 @@ import com.galmeno.lbrc.activity.home.undershade.seven.TestUnderFlatScreenGuaQiA
 import com.galmeno.lbrc.activity.home.undershade.three.FlatScreenFixedWidthToSpellActivity;
 import com.galmeno.lbrc.activity.shopinside.item.ShopInsideItemActivity;
 import com.galmeno.lbrc.activity.shopinside.model.ShopInsideModel;
+import com.galmeno.lbrc.activity.style.SearchStyleActivity;
 import com.galmeno.lbrc.activity.style.StyleActivity;
 import com.galmeno.lbrc.data.UnderShadeProductBean;
 import com.galmeno.lbrc.data.UnderShadeUnderthecurtainBean;
+import com.galmeno.lbrc.guaqi.onthecurtain.SearchStyleGuaQiActivity;
 import com.galmeno.lbrc.guaqi.shopinside.ShopInsideItemGuaQiActivity;
 import com.galmeno.lbrc.guaqi.underthecurtain.one.FlatScreenSalesHeightGuaQiActivity;
 import com.galmeno.lbrc.guaqi.underthecurtain.one.FlatScreenSalesWideGuaQiActivity;
@@ -72,6 +75,7 @@ public class HangUpJobsTest {
         Screens.idle();
         AppConstant.saveUnderFirstGuaQi.clear();
         AppConstant.underShadeProductBeans.clear();
+        AppConstant.saveOnTheCurtain.clear();
         AppConstant.XINZENG_XIALIAN = 0;
         AppConstant.XINZENG_SHANGLINA = 0;
     }
@@ -388,6 +392,39 @@ public class HangUpJobsTest {
         List<UnderShadeUnderthecurtainBean> stored = DataSupport.findAll(UnderShadeUnderthecurtainBean.class);
         String saved = stored.get(stored.size() - 1).getXl_excu_res();
         assertTrue(saved, saved.contains("\"val\":\"12\"") && saved.contains("\"danjia\":\"1.5\""));
+    }
+
+    /**
+     * From a quick order, "添加上帘" hangs up a style for 客厅; reopened from the 挂起 list, its room
+     * is changed to 书房, and 挂起 replaces it with that room.
+     */
+    @Test
+    public void reopensAHungUpStyleAndResavesItInAnotherRoom() throws Exception {
+        Screens.backOffice();
+        StyleJobsTest.factoryWithStyle("13700000230", "丝绒帘", true);
+        HomeActivity home = Screens.logIn("13700000023", 2);
+        Screens.click(home, R.id.tv_home_quick_order);
+        Activity first = tile(Screens.next(), 0);
+        Screens.click(first, R.id.stylesearch_add_shanglian);
+        StyleActivity styles = (StyleActivity) Screens.next();
+        Screens.click(styles, R.id.tv_style_windowcurtai_product);
+        settle();
+        ((GridView) styles.findViewById(R.id.gv_staggered)).performItemClick(null, 0, 0);
+        SearchStyleActivity quote = (SearchStyleActivity) Screens.next();
+        StyleJobsTest.price(quote, "2.5", "2.6");
+        Screens.click(quote, R.id.tv_choose_doom);
+        pick("客厅");
+        Screens.click(quote, R.id.tv_order_save);
+        assertEquals("挂起数据成功", ShadowToast.getTextOfLatestToast());
+        Activity again = reopen(first);
+        assertEquals(SearchStyleGuaQiActivity.class, again.getClass());
+        Screens.click(again, R.id.tv_choose_doom);
+        pick("书房");
+        assertEquals("书房", text(again, R.id.tv_choose_doom));
+        Screens.click(again, R.id.tv_order_save);
+        assertEquals("挂起数据成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, AppConstant.saveOnTheCurtain.size());
+        assertEquals("书房", AppConstant.saveOnTheCurtain.get(0).getRoomName());
     }
 
     /**

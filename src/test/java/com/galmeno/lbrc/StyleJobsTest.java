@@ -131,7 +131,7 @@ public class StyleJobsTest {
     }
 
     /** Enters a window's size, asks for the style's price and waits for the subtotal line. */
-    private static void price(SearchStyleActivity quote, String width, String height) throws Exception {
+    static void price(SearchStyleActivity quote, String width, String height) throws Exception {
         Screens.type(quote, R.id.et_style_ins, width);
         Screens.type(quote, R.id.input_flatscreen_saleswide_height, height);
         Screens.click(quote, R.id.tv_search);
@@ -140,7 +140,7 @@ public class StyleJobsTest {
     }
 
     /** A factory (at the stand-in) with a style holding a 窗幔 row for two width steps and a 下帘 row, in a version; both released if asked. */
-    private static String factoryWithStyle(String phone, String style, boolean release) throws Exception {
+    static String factoryWithStyle(String phone, String style, boolean release) throws Exception {
         Screens.post("api/user/register", "phone", phone, "password", "secret1", "user_name", "工厂" + phone.substring(7), "state", "1");
         Map<String, Object> f = BackOffice.current.find("users", "phone", phone);
         f.put("position", 1);

@@ -449,7 +449,7 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
         switch (mSelectRoomType) {
             case 0:
                 roomidStr = String.valueOf(componentModels.get(options1).getC_id());
-                roomNameStr = componentModels.get(options1).getC_name();
+                roomNameStr = componentModels.get(options1).getC_ename();
                 mSelectTvRoom.setText(componentModels.get(options1).getC_ename());
                 break;
             case 1:
@@ -2289,6 +2289,7 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
                 componentModels.clear();
                 ArrayList<String> strings1 = new ArrayList<>();
                 strings1 = mvpPresenter.getSelectRoomPickViews(getRoomTypeModels);
+                componentModels = mvpPresenter.getSelectRoomCommonPickViews(getRoomTypeModels);
                 mPickerView.setPicker(strings1);
                 mPickerView.setCyclic(false);
                 mPickerView.setOnoptionsSelectListener(this);
