@@ -463,6 +463,8 @@ public class HangUpJobsTest {
         List<UnderShadeProductBean> stored = DataSupport.findAll(UnderShadeProductBean.class);
         assertEquals(1, stored.size());
         assertEquals("200.00", stored.get(0).getHejiMoney());
+        Map<String, Object> work = BackOffice.current.find("works", "w_num", "H-16");
+        assertEquals(work.get("uid") + " " + work.get("w_factory"), stored.get(0).getP_os_firmid() + " " + stored.get(0).getP_os_firmname());
         back(screens[0]);
         assertEquals("款式: 店内产品 尺寸: 宽1.5X高2.8 房间:主卧 200.00 \n", hungUp(screens[0]));
     }

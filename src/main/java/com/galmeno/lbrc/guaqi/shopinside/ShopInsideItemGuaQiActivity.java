@@ -583,6 +583,8 @@ public class ShopInsideItemGuaQiActivity extends AppBaseActivity<ShopInsideItemP
         // mSelectShopGuiGePos.
         if (EmptyUtils.isNotEmpty(shopInsideItemModel)) {
             other_uid = String.valueOf(shopInsideItemModel.getUid());
+            w_uid = other_uid;
+            wFactory = shopInsideItemModel.getW_factory();
             pdetails_w_id = String.valueOf(shopInsideItemModel.getW_id());
             w_online = shopInsideItemModel.getW_online();
             mShopInsideType = shopInsideItemModel.getW_type();
