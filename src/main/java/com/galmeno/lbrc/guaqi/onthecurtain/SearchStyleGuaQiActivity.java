@@ -2275,8 +2275,8 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
                                         AppConstant.saveOnTheCurtain.remove(i);
                                     }
                                 }
-                                AppConstant.saveOnTheCurtain.add(underShadeOnthecurtainBean);
                             }
+                            AppConstant.saveOnTheCurtain.add(underShadeOnthecurtainBean);
                         }
                     } else {
                         ToastUtils.show(this,"请先计算用料在添加");

@@ -940,16 +940,15 @@ public class ShopInsideItemGuaQiActivity extends AppBaseActivity<ShopInsideItemP
                                 ShopInsideActivity.instance.finish();
                             }
                             // Keeps the in-memory list in line with the database: entries with the
-                            // same p_s_id are removed, then the new record is added. A null or
-                            // empty list is left as it is.
+                            // same p_s_id are removed, then the new record is added.
                             if (EmptyUtils.isNotEmpty(AppConstant.underShadeProductBeans)) {
                                 for (int i = 0; i < AppConstant.underShadeProductBeans.size(); i++) {
                                     if (TextUtils.equals(AppConstant.underShadeProductBeans.get(i).getP_s_id(), id)) {
                                         AppConstant.underShadeProductBeans.remove(i);
                                     }
                                 }
-                                AppConstant.underShadeProductBeans.add(underShadeProductBean1);
                             }
+                            AppConstant.underShadeProductBeans.add(underShadeProductBean1);
                         }
                     }
                 }
