@@ -736,36 +736,42 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
             if (EmptyUtils.isNotEmpty(calculateCsBeans)) {
                 calculateCsBeans.clear();
             }
-            for (SearchCmData searchCmDatum :
-                    searchCmData) {
+            if (EmptyUtils.isNotEmpty(searchCmData)) {
+                for (SearchCmData searchCmDatum :
+                        searchCmData) {
 
-                SearchStyleCmBean searchStyleCmBean = new SearchStyleCmBean();
+                    SearchStyleCmBean searchStyleCmBean = new SearchStyleCmBean();
 
-                searchStyleCmBean.setCmPrice(String.valueOf(searchCmDatum.getCmPrice()));
-                searchStyleCmBean.setCmYl(searchCmDatum.getCmYl());
-                searchStyleCmBean.setM_id(searchCmDatum.getM_id());
+                    searchStyleCmBean.setCmPrice(String.valueOf(searchCmDatum.getCmPrice()));
+                    searchStyleCmBean.setCmYl(searchCmDatum.getCmYl());
+                    searchStyleCmBean.setM_id(searchCmDatum.getM_id());
 
-                calculateCmBeans.add(searchStyleCmBean);
+                    calculateCmBeans.add(searchStyleCmBean);
+                }
             }
-            for (SearchXlData searchXlDatum :
-                    searchXlData) {
-                SearchStyleCmBean searchStyleCmBean = new SearchStyleCmBean();
+            if (EmptyUtils.isNotEmpty(searchXlData)) {
+                for (SearchXlData searchXlDatum :
+                        searchXlData) {
+                    SearchStyleCmBean searchStyleCmBean = new SearchStyleCmBean();
 
-                searchStyleCmBean.setCmPrice(String.valueOf(searchXlDatum.getCmPrice()));
-                searchStyleCmBean.setCmYl(searchXlDatum.getCmYl());
-                searchStyleCmBean.setM_id(searchXlDatum.getM_id());
-                calculateXlBeans.add(searchStyleCmBean);
+                    searchStyleCmBean.setCmPrice(String.valueOf(searchXlDatum.getCmPrice()));
+                    searchStyleCmBean.setCmYl(searchXlDatum.getCmYl());
+                    searchStyleCmBean.setM_id(searchXlDatum.getM_id());
+                    calculateXlBeans.add(searchStyleCmBean);
+                }
             }
-            for (SearchCsData searchCsDatum :
-                    searchCsData) {
+            if (EmptyUtils.isNotEmpty(searchCsData)) {
+                for (SearchCsData searchCsDatum :
+                        searchCsData) {
 
-                SearchStyleCmBean searchStyleCmBean = new SearchStyleCmBean();
+                    SearchStyleCmBean searchStyleCmBean = new SearchStyleCmBean();
 
-                searchStyleCmBean.setCmPrice(String.valueOf(searchCsDatum.getCmPrice()));
-                searchStyleCmBean.setCmYl(searchCsDatum.getCmYl());
-                searchStyleCmBean.setM_id(searchCsDatum.getM_id());
+                    searchStyleCmBean.setCmPrice(String.valueOf(searchCsDatum.getCmPrice()));
+                    searchStyleCmBean.setCmYl(searchCsDatum.getCmYl());
+                    searchStyleCmBean.setM_id(searchCsDatum.getM_id());
 
-                calculateCsBeans.add(searchStyleCmBean);
+                    calculateCsBeans.add(searchStyleCmBean);
+                }
             }
 
 
