@@ -573,4 +573,33 @@ public class HangUpJobsTest {
         assertTrue(stored.get(0).getXl_excu_res(), stored.get(0).getXl_excu_res().contains("\"val\":\"2\",\"danjia\":\"10\""));
         assertEquals("1 286.0", stored.size() + " " + stored.get(0).getXl_total_money());
     }
+
+    /**
+     * On a reopened hung-up curtain (266.00), three material rows are added, 2 at 10, 3 at 5 and
+     * 4 at 1; the first is deleted, then the last: 挂起 keeps 3 at 5 alone, 266 + 15 = 281.
+     */
+    @Test
+    public void deletingMaterialRowsKeepsTheRowsLeft() throws Exception {
+        Screens.backOffice();
+        Activity[] screens = quickOrderAndAddACurtain("13700000054");
+        calculate(screens[1], "2", "客厅");
+        Screens.click(screens[1], R.id.flatscreen_saverecord_Tv);
+        Activity again = reopen(screens[0]);
+        String[][] rows = {{"2", "10"}, {"3", "5"}, {"4", "1"}};
+        for (int k = 0; k < 3; k++) {
+            Screens.click(again, R.id.flatscreen_addmaterical);
+            View row = row(again, R.id.flatscreen_addmaterical_recycleview, k);
+            ((TextView) row.findViewById(R.id.et_input_addmaterial)).setText(rows[k][0]);
+            ((TextView) row.findViewById(R.id.et_input_addmaterical_price)).setText(rows[k][1]);
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        }
+        row(again, R.id.flatscreen_addmaterical_recycleview, 0).findViewById(R.id.addmaterical_tv_delete).performClick();
+        row(again, R.id.flatscreen_addmaterical_recycleview, 1).findViewById(R.id.addmaterical_tv_delete).performClick();
+        Screens.click(again, R.id.flatscreen_saverecord_Tv);
+        assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
+        UnderShadeUnderthecurtainBean stored = DataSupport.findAll(UnderShadeUnderthecurtainBean.class).get(0);
+        String saved = stored.getXl_excu_res();
+        assertTrue(saved, saved.contains("\"val\":\"3\",\"danjia\":\"5\"") && !saved.contains("\"val\":\"4\",") && !saved.contains("\"val\":\"2\","));
+        assertEquals(281.0, Double.parseDouble(stored.getXl_total_money()), 0.001);
+    }
 }

@@ -1604,22 +1604,20 @@ public class FlatScreenEqualHeightGuaQiActivity extends AppBaseActivity<FlatScre
                     }
                     flatScreenCalculateModelList.remove(calcIndex);
                 }
+                for (FlatScreenCalculateModel calculateModel : flatScreenCalculateModelList) {
+                    if (calculateModel.getPosition() > position) {
+                        calculateModel.setPosition(calculateModel.getPosition() - 1);
+                    }
+                }
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
-                // Removing the last visible row drops the last stored entry. Otherwise the entry
-                // whose position equals the removed index is dropped.
-                if (addMatericalModels.size() > 0) {
-                    //当前点击的是最后一个 直接删除，其他的就需要更新addMatericalModels
-                    if (position == addMatericalModels.size()) {
-                        addMatericalModels.remove(position - 1);
-                    } else if (position > addMatericalModels.size()) {
-                        addMatericalModels.remove(addMatericalModels.size() - 1);
-                    } else {
-                        for (int i = 0; i < addMatericalModels.size(); i++) {
-                            if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(i);
-                            }
-                        }
+                // The entry whose position equals the removed index is dropped and later rows
+                // move up one.
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    } else if (addMatericalModels.get(i).getPosition() > position) {
+                        addMatericalModels.get(i).setPosition(addMatericalModels.get(i).getPosition() - 1);
                     }
                 }
                 break;

@@ -1001,22 +1001,20 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
                     }
                     flatScreenCalculateModelList.remove(calcIndex);
                 }
-                // The adapter row is removed before addMatericalModels is adjusted. A position
-                // equal to or past the list size drops the last entry; otherwise the entry whose
-                // stored position matches is removed.
+                for (FlatScreenCalculateModel calculateModel : flatScreenCalculateModelList) {
+                    if (calculateModel.getPosition() > position) {
+                        calculateModel.setPosition(calculateModel.getPosition() - 1);
+                    }
+                }
+                // The adapter row is removed before addMatericalModels is adjusted: the entry whose
+                // stored position matches is removed and later rows move up one.
                 adapter.remove(position);
                 Log.i("login", "当前选择的position位置为" + position);
-                if (addMatericalModels.size()>0) {
-                    if (position == addMatericalModels.size()) {
-                        addMatericalModels.remove(position - 1);
-                    } else if (position > addMatericalModels.size()) {
-                        addMatericalModels.remove(addMatericalModels.size() - 1);
-                    } else {
-                        for (int i=0;i<addMatericalModels.size();i++){
-                            if (addMatericalModels.get(i).getPosition() == position) {
-                                addMatericalModels.remove(i);
-                            }
-                        }
+                for (int i = addMatericalModels.size() - 1; i >= 0; i--) {
+                    if (addMatericalModels.get(i).getPosition() == position) {
+                        addMatericalModels.remove(i);
+                    } else if (addMatericalModels.get(i).getPosition() > position) {
+                        addMatericalModels.get(i).setPosition(addMatericalModels.get(i).getPosition() - 1);
                     }
                 }
                 break;
