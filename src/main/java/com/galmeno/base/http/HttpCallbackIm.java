@@ -45,8 +45,8 @@ public class HttpCallbackIm extends Callback<String> {
     }
 
     /**
-     * A non-2xx response yields "", which onResponse ignores. A body that is not a JSON object, or
-     * has no "data" key, makes JSONObject throw out of this method.
+     * A non-2xx response yields "", which onResponse ignores. A body that is not a JSON object
+     * makes JSONObject throw out of this method; a missing "data" key reads as "".
      */
     @Override
     public String parseNetworkResponse(Response response, int id) throws Exception {
@@ -56,7 +56,7 @@ public class HttpCallbackIm extends Callback<String> {
             string = new String(data, "UTF-8");
             Log.i("login", "返回的json数据为  ---->" + string);
             JSONObject obj = new JSONObject(string);
-            if (obj.getString("data").contains("您已成功创建店铺")) {
+            if (obj.optString("data").contains("您已成功创建店铺")) {
             }
 
 
@@ -102,7 +102,7 @@ public class HttpCallbackIm extends Callback<String> {
                         case ONE:
                             // When data contains that text, the fixed JSON below is parsed instead
                             // of the server body.
-                            if (new JSONObject(response).getString("data").contains("您已成功创建店铺")) {
+                            if (new JSONObject(response).optString("data").contains("您已成功创建店铺")) {
                                 String json = "{\n" +
                                         "    \"status\":1,\n" +
                                         "    \"info\":\"成功\",\n" +
