@@ -12,7 +12,10 @@ import com.zhy.http.okhttp.callback.Callback;
 import okhttp3.Call;
 import okhttp3.Response;
 
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.io.IOException;
 
 /**
  * type selects the parse target: 1 produces a Common (msg.what 1), 2 produces a CommonList
@@ -45,8 +48,8 @@ public class HttpCallbackIm extends Callback<String> {
     }
 
     /**
-     * A non-2xx response yields "", which onResponse ignores. A body that is not a JSON object
-     * makes JSONObject throw out of this method; a missing "data" key reads as "".
+     * A non-2xx response, a body that is not a JSON object, or one without a status throws out of
+     * this method, and onError reports it; a missing "data" key reads as "".
      */
     @Override
     public String parseNetworkResponse(Response response, int id) throws Exception {
@@ -56,10 +59,15 @@ public class HttpCallbackIm extends Callback<String> {
             string = new String(data, "UTF-8");
             Log.i("login", "返回的json数据为  ---->" + string);
             JSONObject obj = new JSONObject(string);
+            if (!obj.has(CODE)) {
+                throw new JSONException("No value for " + CODE);
+            }
             if (obj.optString("data").contains("您已成功创建店铺")) {
             }
 
 
+        } else {
+            throw new IOException("request failed, response's code is : " + response.code());
         }
         return string;
 
@@ -68,7 +76,8 @@ public class HttpCallbackIm extends Callback<String> {
     @Override
     public void onError(Call call, Exception e, int id) {
 
-        // Every transport error reaches the listener with the same fixed text, whatever the cause.
+        // Every transport error, and every answer that parseNetworkResponse refuses, reaches the
+        // listener with the same fixed text, whatever the cause.
         Message msg = new Message();
         msg.obj = "服务器连接异常,请稍后重试";
         if (mRequestDataListener != null) {
@@ -84,7 +93,7 @@ public class HttpCallbackIm extends Callback<String> {
         // 判断接受到网络数据是否为空
         if (TextUtils.isEmpty(response)) {
         } else {
-            // A body without the substring "status" never reaches the listener.
+            // parseNetworkResponse lets through only bodies with a status.
             if (response.contains(CODE)) {
                 Message msg = new Message();
                 try {
