@@ -33,12 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import backoffice.BackOffice;
 
@@ -202,7 +204,16 @@ public class AccountJobsTest {
             Map<String, Object> invite = BackOffice.current.find("messages", "uid", BackOffice.current.find("users", "phone", phone).get("id"));
             Screens.post("api/Store/acceptInvite", "uid", String.valueOf(invite.get("uid")), "id", String.valueOf(invite.get("id")));
         }
-        Screens.type(screen, R.id.factory_product_bl, "1.5");
+        // Typed a key every 200 ms: no part of the ratio is saved until the typing pauses.
+        TextView ratio = screen.findViewById(R.id.factory_product_bl);
+        Map<?, ?> saved = (Map<?, ?>) BackOffice.current.find("conf", "uid", BackOffice.current.find("users", "phone", "13800000751").get("id")).get("ratio");
+        for (String key : "1.5".split("")) {
+            ratio.append(key);
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            Screens.settle();
+            assertEquals("1", saved.get("val"));
+        }
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         Screens.waitFor(() -> "价格比例修改成功".equals(ShadowToast.getTextOfLatestToast()));
 
         MyStoreStatisticActivity again = (MyStoreStatisticActivity) openFromMe(home, R.id.mySuperTv_bossshop_statis);

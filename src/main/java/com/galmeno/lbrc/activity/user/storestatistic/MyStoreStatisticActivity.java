@@ -287,6 +287,13 @@ public class MyStoreStatisticActivity extends AppBaseActivity<StoreStatisticPres
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A ratio still waiting to be sent is dropped with the screen.
+        etBL.removeCallbacks(sendRate);
+    }
+
+    @Override
     public void setShopTypeSuccess() {
         ToastUtils.show(this, "设置成功");
         exitLogin();
@@ -297,13 +304,24 @@ public class MyStoreStatisticActivity extends AppBaseActivity<StoreStatisticPres
 
     }
 
+    /**
+     * Sends the whole current text as the new ratio.
+     */
+    private Runnable sendRate = new Runnable() {
+        @Override
+        public void run() {
+            showProgressDialog();
+            mvpPresenter.updateShopBL(uid, etBL.getText().toString());
+        }
+    };
+
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Runs on every edit. Each non-empty change sends the whole current text as the new ratio.
-        // Clearing the field sends nothing.
+        // Runs on every edit. Each edit cancels the pending send, so the ratio goes out once,
+        // 600 ms after the last keystroke. Clearing the field sends nothing.
+        etBL.removeCallbacks(sendRate);
         if (EmptyUtils.isNotEmpty(s.toString())) {
-            showProgressDialog();
-            mvpPresenter.updateShopBL(uid, s.toString());
+            etBL.postDelayed(sendRate, 600);
         }
     }
 
