@@ -9,6 +9,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.galmeno.base.utils.EmptyUtils;
+import com.galmeno.base.utils.PreferencesUtils;
 import com.galmeno.base.utils.ToastUtils;
 import com.galmeno.lbrc.R;
 import com.galmeno.lbrc.activity.AppBaseActivity;
@@ -33,7 +34,7 @@ public class MessageActivity extends AppBaseActivity<MessagePresenter>
     MessageAdapter messageAdapter;
     List<MessageModel> modelsDatas = new ArrayList<>();
     /**
-     * Starts as BConstant.DEFAULT_ID and is not reassigned in this class.
+     * Starts as BConstant.DEFAULT_ID; initData replaces it with the stored uid of the logged-in user.
      */
     private String uid = BConstant.DEFAULT_ID;
     private MessageModel model;
@@ -57,6 +58,7 @@ public class MessageActivity extends AppBaseActivity<MessagePresenter>
 
     @Override
     public void initData() {
+        uid = PreferencesUtils.getString(this, "uid");
         // messageAdapter is created only in this branch, and every later callback uses it. They
         // all assume uid was non-empty here.
         if (!EmptyUtils.isEmpty(uid)) {
