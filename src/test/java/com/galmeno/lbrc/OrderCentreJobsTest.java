@@ -251,7 +251,7 @@ public class OrderCentreJobsTest {
         assertEquals(1, links(me).size());
     }
 
-    /** 厂家信息: the retailer's partner factories, in both tabs. */
+    /** 厂家信息: the retailer's partner factories, in both tabs; a row's more button unbinds that factory. */
     @Test
     public void partnerFactoryInformation() throws Exception {
         HomeActivity home = Screens.logIn("13900005111", 2);
@@ -263,6 +263,13 @@ public class OrderCentreJobsTest {
         assertEquals(HomePartnerFactoryActivity.class, info.getClass());
         Screens.waitFor(() -> shows(info, "南山布厂") && shows(info, "北山纺织"));
         assertTrue(Screens.texts(info), Screens.texts(info).contains("联系人 :李经理"));
+
+        clickRow(info, R.id.factorymore_relative, "南山布厂");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmto_remove).performClick();
+        Screens.waitFor(() -> "已成功解除合作关系".equals(ShadowToast.getTextOfLatestToast()));
+        List<Map<String, Object>> left = links(BackOffice.current.find("users", "phone", "13900005111").get("id"));
+        assertEquals(1, left.size());
+        assertEquals("北山纺织", BackOffice.current.get("users", left.get(0).get("factory")).get("shop_name"));
     }
 
     /** The factory opens its partners from the Me tab, invites two retailers, unbinds one, and keeps after-sales notes. */

@@ -45,6 +45,8 @@ public class PartnerFactoryFragment extends AppBaseMvpFragment<FragmentPartnerFa
 
     //合作厂家操作弹框
     private SelectPartnerFactoryDialog selectPartnerFactoryDialog;
+    //更多按钮所在行的厂家, 操作弹框的选择作用于它
+    private String otherid;
 
     //添加厂家
     private AddPartnerFactoryDialog addPartnerFactoryDialog;
@@ -123,9 +125,11 @@ public class PartnerFactoryFragment extends AppBaseMvpFragment<FragmentPartnerFa
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.factorymore_relative:
-                // A new dialog is built on every click, with an empty name and mode 2. The
-                // position is not used.
-                selectPartnerFactoryDialog = new SelectPartnerFactoryDialog(getActivity(),"",2);
+                // A new dialog is built on every click, with the tapped factory's name and mode 2.
+                // Its other_id is kept for the action chosen in the dialog.
+                com.galmeno.lbrc.activity.home.partnerfactory.model.PartnerFactoryModel partnerFactoryModel = (com.galmeno.lbrc.activity.home.partnerfactory.model.PartnerFactoryModel) adapter.getData().get(position);
+                otherid = String.valueOf(partnerFactoryModel.getOther_id());
+                selectPartnerFactoryDialog = new SelectPartnerFactoryDialog(getActivity(), partnerFactoryModel.getShop_name(), 2);
                 selectPartnerFactoryDialog.setListeners(this);
                 selectPartnerFactoryDialog.show();
                 break;
@@ -140,7 +144,9 @@ public class PartnerFactoryFragment extends AppBaseMvpFragment<FragmentPartnerFa
                 ToastUtils.show(getActivity(), "编辑");
                 break;
             case "删除":
-                ToastUtils.show(getActivity(), "删除");
+                // On success a toast is shown and the list is reloaded.
+                mvpPresenter.deletePartner(PreferencesUtils.getString(getActivity(), "uid"), otherid);
+                selectPartnerFactoryDialog.dismiss();
                 break;
             case "取消":
                 ToastUtils.show(getActivity(), "取消");
@@ -174,7 +180,8 @@ public class PartnerFactoryFragment extends AppBaseMvpFragment<FragmentPartnerFa
 
     @Override
     public void deletePartnerSuccess() {
-
+        ToastUtils.show(getActivity(), "已成功解除合作关系");
+        mvpPresenter.getPartnerFactory(PreferencesUtils.getString(getActivity(), "uid"));
     }
 
     @Override
