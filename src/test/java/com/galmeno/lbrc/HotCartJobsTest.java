@@ -163,12 +163,13 @@ public class HotCartJobsTest {
         Screens.backOffice();
         String f = factory("13800000101", "锦绣窗帘厂");
         product(f, "雪尼尔遮光布", "45", true);
+        BackOffice.current.find("works", "w_name", "雪尼尔遮光布").put("w_element", "涤纶");
         product(f, "亚麻纱帘", "30", false);
         HomeActivity home = Screens.logIn("13800000102", 2);
         Screens.click(home, R.id.tv_tab_hot);
         Screens.waitFor(() -> count(home, R.id.lv_hot_list) > 0);
         String shown = Screens.texts(home);
-        assertTrue(shown, shown.contains("雪尼尔遮光布"));
+        assertTrue(shown, shown.contains("雪尼尔遮光布") && shown.contains("涤纶"));
         assertTrue(shown, !shown.contains("亚麻纱帘"));
 
         tap(home, R.id.lv_hot_list, 0, R.id.item_newproduct_item);

@@ -48,7 +48,7 @@ public class NewProductAdapter extends BaseQuickAdapter<HotListModel.HotListsXpB
 
         // Each label gets a trailing space so it doesn't run into its value.
         view_sell_ponint.setLeftKeyAndValue(UIUtils.getString(R.string.hot_sellingpoints) + " ", item.getPeixu());
-        view_data.setLeftKeyAndValue(UIUtils.getString(R.string.hot_texture) + " ", item.getS_name());
+        view_data.setLeftKeyAndValue(UIUtils.getString(R.string.hot_texture) + " ", item.getCaizhi());
         view_style.setLeftKeyAndValue(UIUtils.getString(R.string.hot_style) + " ", item.getFengge());
         view_source.setLeftKeyAndValue(UIUtils.getString(R.string.hot_productsource) + " ", item.getUsername());
 
