@@ -400,7 +400,9 @@ public class ShopJobsTest {
         catalogue = go(home, R.id.tv_home_manufacturer);
         row(catalogue, R.id.rv_manufacture_ofproduct, 0).findViewById(R.id.rl_item_click_productversion).performClick();
         Activity details = Screens.next();
+        go(details, R.id.ll_right).onBackPressed();
         Activity edit = go(details, R.id.ll_right);
+        assertEquals(2, data(edit, R.id.rv_already_addstyle_product_newadd_version).size());
         Screens.type(edit, R.id.et_style_name, "秋冬系列");
         Screens.click(edit, R.id.tv_product_add_save);
         settle();

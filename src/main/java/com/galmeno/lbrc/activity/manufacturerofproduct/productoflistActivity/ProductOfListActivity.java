@@ -514,10 +514,11 @@ public class ProductOfListActivity extends AppBaseActivity<ProductOfListPresente
                 etStyleIns.setText(versionDetailsModel.getWv_desc());
             }
             if (EmptyUtils.isNotEmpty(versionDetailsModel.getRels())) {
+                AppConstant.newAddProductVersions.clear();
                 for (int i = 0; i < versionDetailsModel.getRels().size(); i++) {
                     NewAddVersionModel newAddVersionModel = new NewAddVersionModel();
-                    // w_id is converted to a string because save sends s_id values. Related
-                    // products are appended to whatever the shared list already holds.
+                    // w_id is converted to a string because save sends s_id values. The shared
+                    // list is emptied first, so it holds the related products once each.
                     newAddVersionModel.setS_id(String.valueOf(versionDetailsModel.getRels().get(i).getW_id()));
                     newAddVersionModel.setS_name(versionDetailsModel.getRels().get(i).getW_name());
                     AppConstant.newAddProductVersions.add(newAddVersionModel);
