@@ -24,10 +24,10 @@ public class ShopCartMultiAdapter extends MultipleItemRvAdapter<ShopCarMulticleB
         super(data);
         this.context = context;
         this.data = data;
-        // finishInitialize() calls registerItemProvider(), which passes context to the providers,
-        // so context must be assigned before this call.
-        finishInitialize();
         this.type = type;
+        // finishInitialize() calls registerItemProvider(), which passes context and type to the
+        // providers, so both must be assigned before this call.
+        finishInitialize();
     }
 
     @Override
