@@ -324,6 +324,32 @@ public class CalculatorJobsTest {
         assertTrue(rows, rows.contains("\"val\":\"3\",\"danjia\":\"7\"") && rows.contains("\"val\":\"2\",\"danjia\":\"10\""));
     }
 
+    /** Opens the given tile of the type grid that openType showed. */
+    private static Activity tile(int tile) throws Exception {
+        RecyclerView grid = UnderTheShadeSearchActivity.instance.findViewById(R.id.undershade_recycleView);
+        grid.findViewHolderForAdapterPosition(tile).itemView.findViewById(R.id.undershade_search_itemclick).performClick();
+        return Screens.next();
+    }
+
+    /**
+     * An added row's component picked before 计算用料 shows its own unit (挂钩 个), and after the
+     * room is picked the component picker still offers them all (绑带 条).
+     */
+    @Test
+    public void aComponentPickedBeforeCalculatingShowsItsUnit() throws Exception {
+        openType("13600000113", 0);
+        for (int tile : new int[]{0, 1, 3, 4, 5}) {
+            Activity c = tile(tile);
+            Screens.click(c, R.id.flatscreen_addmaterical);
+            View row = Screens.row(c, R.id.flatscreen_addmaterical_recycleview, 0);
+            pickFrom(row.findViewById(R.id.addmaterical_selectComponent_ll), "挂钩");
+            assertEquals("个", ((TextView) row.findViewById(R.id.addmaterical_unitTv)).getText().toString());
+            pickFrom(c.findViewById(R.id.flatscreen_select_room), "客厅");
+            pickFrom(row.findViewById(R.id.addmaterical_selectComponent_ll), "绑带");
+            assertEquals("条", ((TextView) row.findViewById(R.id.addmaterical_unitTv)).getText().toString());
+        }
+    }
+
     /** A tape price begun with its decimal point waits for its digits: ".5" prices 4 m at 0.5, 246 + 2 = 248.00. */
     @Test
     public void aPriceBegunWithItsPointWaitsForItsDigits() throws Exception {

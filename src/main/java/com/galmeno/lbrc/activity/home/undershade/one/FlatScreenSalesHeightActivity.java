@@ -1608,7 +1608,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
         } else if (mType == 3) {
             commonName = componentModels.get(options1).getC_ename();
             mComonentName.setText(componentModels.get(options1).getC_name());
-            mAddMatericalUnit.setText(mUnderProductData.getZujian().get(options1).getXzn_danwei());
+            mAddMatericalUnit.setText(componentModels.get(options1).getC_unit());
             //每当选择新增用料的 名称 ，在数组中记录当前选择的名称和用料 和货号以及价格的值
             if (mSelectNewAddMatericalPos < addMatericalModels.size()) {
                 AddMatericalModel addMatericalModel = new AddMatericalModel();

@@ -2012,12 +2012,12 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
                 mvpPresenter.getUnderSelectBoardDatas(2, uid, xlIdBundle, data.getHuabian().get(options1).getXzn_ename(), String.valueOf(data.getBudai().getVal()), height);
             }
         } else if (selectType == 3) {
-            // For a component, the unit comes from data.getZujian() at the same index. The stored
+            // For a component, the unit comes from the picked component. The stored
             // entry that records the tapped row's position is replaced, when mSelectNewAddMatericalPos
             // is within addMatericalModels.
             commonName = componentModels.get(options1).getC_ename();
             mComonentName.setText(componentModels.get(options1).getC_name());
-            mAddMatericalUnit.setText(data.getZujian().get(options1).getXzn_danwei());
+            mAddMatericalUnit.setText(componentModels.get(options1).getC_unit());
             if (mSelectNewAddMatericalPos < addMatericalModels.size()) {
                 AddMatericalModel addMatericalModel = new AddMatericalModel();
                 addMatericalModel.setCommonName(componentModels.get(options1).getC_name());

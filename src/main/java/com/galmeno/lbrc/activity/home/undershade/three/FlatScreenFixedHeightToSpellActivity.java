@@ -2058,9 +2058,8 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
             //添加部件
             commonName = componentModels.get(options1).getC_ename();
             mComonentName.setText(componentModels.get(options1).getC_name());
-            // The unit comes from data.getZujian() at the picked index, so that list has to line
-            // up with componentModelArrayList.
-            mAddMatericalUnit.setText(data.getZujian().get(options1).getXzn_danwei());
+            // The unit comes from the picked component.
+            mAddMatericalUnit.setText(componentModels.get(options1).getC_unit());
             // This only replaces the existing entry that records the tapped row's position. A row
             // at or beyond the list size gets nothing stored here; it is stored later through
             // saveInputMatericalYongLiao. The row fields read here were cached by the last

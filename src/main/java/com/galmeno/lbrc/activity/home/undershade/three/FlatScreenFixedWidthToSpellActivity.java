@@ -2208,7 +2208,7 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
         } else if (mType == 3) {
             commonName = componentModels.get(options1).getC_ename();
             mComonentName.setText(componentModels.get(options1).getC_name());
-            mAddMatericalUnit.setText(mUnderProductData.getZujian().get(options1).getXzn_danwei());
+            mAddMatericalUnit.setText(componentModels.get(options1).getC_unit());
             // The stored entry that records the tapped row's position is replaced, when that
             // position is within the list size. Otherwise the pick only changes the row's views,
             // and the list is filled later by saveInputMatericalYongLiao.

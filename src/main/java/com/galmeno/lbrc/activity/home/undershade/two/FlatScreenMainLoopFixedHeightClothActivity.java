@@ -1820,8 +1820,8 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
         }
 
     /**
-     * options1 indexes both componentModels and the matching mUnderProductData list (getBandai,
-     * getHuabian or getZujian). The two must be built in the same order and length, or the label
+     * options1 indexes both componentModels and the matching mUnderProductData list (getBandai
+     * or getHuabian). The two must be built in the same order and length, or the label
      * and the sent name will not match.
      */
     @Override
@@ -1856,7 +1856,7 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
         } else if (mType == 3) {
             commonName = componentModels.get(options1).getC_ename();
             mComonentName.setText(componentModels.get(options1).getC_name());
-            mAddMatericalUnit.setText(mUnderProductData.getZujian().get(options1).getXzn_danwei());
+            mAddMatericalUnit.setText(componentModels.get(options1).getC_unit());
             // The entry that records the tapped row's position is replaced, when
             // mSelectNewAddMatericalPos is within the list size. Otherwise only the row's views
             // change, and nothing is stored.
