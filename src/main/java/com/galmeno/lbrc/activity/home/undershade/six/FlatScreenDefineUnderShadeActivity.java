@@ -1432,8 +1432,8 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                 mComonentName.setText(componentModels.get(options1).getC_name());
                 // The unit comes from the same picked component.
                 mAddMatericalUnit.setText(componentModels.get(options1).getC_unit());
-                // The row's model is replaced only when the index is within addMatericalModels.
-                // Otherwise only the row's views change.
+                // The entry that records the picked row's position is replaced, when that position
+                // is within addMatericalModels. Otherwise only the row's views change.
                 if (mSelectNewAddMatericalPos < addMatericalModels.size()) {
                     AddMatericalModel addMatericalModel = new AddMatericalModel();
                     addMatericalModel.setCommonName(componentModels.get(options1).getC_name());
@@ -1442,7 +1442,11 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                     addMatericalModel.setInputHuoHao(mEtHuoHao.getText().toString());
                     addMatericalModel.setInputPrice(mEtPrice.getText().toString());
                     addMatericalModel.setPosition(mSelectNewAddMatericalPos);
-                    addMatericalModels.set(mSelectNewAddMatericalPos, addMatericalModel);
+                    for (int i = 0; i < addMatericalModels.size(); i++) {
+                        if (addMatericalModels.get(i).getPosition() == mSelectNewAddMatericalPos) {
+                            addMatericalModels.set(i, addMatericalModel);
+                        }
+                    }
                 }
                 break;
             case 3:

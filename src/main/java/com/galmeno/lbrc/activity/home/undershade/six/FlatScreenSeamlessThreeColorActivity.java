@@ -2555,8 +2555,8 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
 			/*添加材料的部分*/
 			mComonentName.setText(componentModels.get(pos1).getC_name());
 			mAddMatericalUnit.setText(componentModels.get(pos1).getC_unit());
-			// Only overwrites an entry already in the list. A pick beyond its end only updates the
-			// row's views.
+			// Only overwrites the entry that records the picked row's position. A pick beyond the
+			// list's end only updates the row's views.
 			if (mSelectNewAddMatericalPos < addMatericalModels.size()) {
 				AddMatericalModel addMatericalModel = new AddMatericalModel();
 				addMatericalModel.setCommonName(componentModels.get(pos1).getC_name());
@@ -2565,7 +2565,11 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
 				addMatericalModel.setInputHuoHao(mEtHuoHao.getText().toString());
 				addMatericalModel.setInputPrice(mEtPrice.getText().toString());
 				addMatericalModel.setPosition(mSelectNewAddMatericalPos);
-				addMatericalModels.set(mSelectNewAddMatericalPos,addMatericalModel);
+				for (int i = 0; i < addMatericalModels.size(); i++) {
+					if (addMatericalModels.get(i).getPosition() == mSelectNewAddMatericalPos) {
+						addMatericalModels.set(i,addMatericalModel);
+					}
+				}
 			}
 		}else if(mType==6){
 			// Keeps the id and name, but shows the ename.
