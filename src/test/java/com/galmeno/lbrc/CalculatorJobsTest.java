@@ -350,6 +350,39 @@ public class CalculatorJobsTest {
         }
     }
 
+    /**
+     * Two added rows, the second filled first (挂钩 3 at 7), then the first (绑带 2 at 10), and an
+     * empty third row deleted: on 三色等高, 三色无缝 and 自定义下帘 both rows are counted and saved, 41.0.
+     */
+    @Test
+    public void addedRowsFilledOutOfOrderAreCountedAndSaved() throws Exception {
+        openType("13600000114", 9);
+        for (int tile : new int[]{9, 10, 11}) {
+            Activity c = tile(tile);
+            Screens.click(c, R.id.flatscreen_addmaterical);
+            Screens.click(c, R.id.flatscreen_addmaterical);
+            for (int r : new int[]{1, 0}) {
+                View row = Screens.row(c, R.id.flatscreen_addmaterical_recycleview, r);
+                pickFrom(row.findViewById(R.id.addmaterical_selectComponent_ll), r == 1 ? "挂钩" : "绑带");
+                ((TextView) row.findViewById(R.id.et_input_addmaterial)).setText(r == 1 ? "3" : "2");
+                ((TextView) row.findViewById(R.id.et_input_addmaterical_price)).setText(r == 1 ? "7" : "10");
+                ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            }
+            Screens.click(c, R.id.flatscreen_addmaterical);
+            Screens.row(c, R.id.flatscreen_addmaterical_recycleview, 2).findViewById(R.id.addmaterical_tv_delete).performClick();
+            assertEquals("41.0", text(c, R.id.flatscreen_totalmoney_tv));
+            String phone = String.valueOf(13977770000L + tile);
+            Screens.type(c, R.id.flatscreen_customer_contactphone, phone);
+            Screens.click(c, R.id.flatscreen_saverecord_Tv);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_yusuan_dan).performClick();
+            Screens.waitFor(c::isFinishing);
+            Map<String, Object> budget = BackOffice.current.find("orders", "o_userphone", phone);
+            assertEquals(41.0, budget.get("price"));
+            String rows = String.valueOf(((Map<?, ?>) ((List<?>) budget.get("b_content")).get(0)).get("excu_res"));
+            assertTrue(rows, rows.contains("\"val\":\"3\",\"danjia\":\"7\"") && rows.contains("\"val\":\"2\",\"danjia\":\"10\""));
+        }
+    }
+
     /** A tape price begun with its decimal point waits for its digits: ".5" prices 4 m at 0.5, 246 + 2 = 248.00. */
     @Test
     public void aPriceBegunWithItsPointWaitsForItsDigits() throws Exception {

@@ -1582,7 +1582,7 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
         // Called by the material adapter when a row's quantity changes. The row's entry in
         // addMatericalModels is keyed by its position and replaced with one built from the passed
         // values. For row 0 with type 0, the row's entry is removed first. The total is then set to
-        // main cloth plus lining plus band only.
+        // the added rows plus main cloth plus lining plus band.
         saveInputMatericalPosition = position;
         if (position == 0) {
             AddMatericalModel addMatericalModel = new AddMatericalModel();
@@ -1642,7 +1642,7 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
         if (EmptyUtils.isNotEmpty(mSelectBoardValue.getText().toString()) && EmptyUtils.isNotEmpty(bandaiDanPrice.getText().toString())) {
             bandai = Double.parseDouble(mSelectBoardValue.getText().toString().replace("个", "")) * Double.parseDouble(bandaiDanPrice.getText().toString());
         }
-        Double d1 = Zbu + budai + bandai;
+        Double d1 = d + Zbu + budai + bandai;
         mTotalMoney.setText(String.valueOf(d1));
     }
 
@@ -1735,7 +1735,7 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
         }
         Log.i("login", "当前输出d1求和的值为" + this.d1);
         // This intermediate total is kept in saveAddMateical. The shown total is set again at the
-        // end of this method to main cloth plus lining plus band.
+        // end of this method to the added rows plus main cloth plus lining plus band.
         mTotalMoney.setText(String.valueOf(this.d1 + mainTotalMoney));
         saveAddMateical = Double.parseDouble(mTotalMoney.getText().toString());
         saveInputMatericalPosition = position;
@@ -1796,7 +1796,7 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
         if (EmptyUtils.isNotEmpty(mSelectBoardValue.getText().toString()) && EmptyUtils.isNotEmpty(bandaiDanPrice.getText().toString())) {
             bandai = Double.parseDouble(mSelectBoardValue.getText().toString().replace("个", "")) * Double.parseDouble(bandaiDanPrice.getText().toString());
         }
-        Double d1 = Zbu + budai + bandai;
+        Double d1 = d + Zbu + budai + bandai;
         mTotalMoney.setText(String.valueOf(d1));
     }
 
