@@ -1260,7 +1260,7 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
                             // The presenter validates the inputs, and the save request goes out
                             // only when it returns true. The first argument matches the order type
                             // of this case.
-                            if (mvpPresenter.getSaveRecord(0, saveWidth, height, saveMultiplyingPower, pinjieAccount, zbfk, mUserName, mPhone, roomNameStr, etTotalAmount.getText().toString(), mTvDeposit.getText().toString(), mTvPickUpDate.getText().toString(), mTvCusAddress.getText().toString())) {
+                            if (mvpPresenter.getSaveRecord(0, saveWidth, height, saveMultiplyingPower, pinjieAccount, zbfk, roomNameStr, mUserName, mPhone, etTotalAmount.getText().toString(), mTvDeposit.getText().toString(), mTvPickUpDate.getText().toString(), mTvCusAddress.getText().toString())) {
                                 // The budget call also passes the room name, which the regular
                                 // save in case 1 does not.
                                 mvpPresenter.yuSuanDanUnderSelectSaveDatas(mUserName, mPhone, mProductId, mUid, mTotalPrice, jsonTest, getflatScreenExcuResModelList(gson),
@@ -1270,7 +1270,7 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
                             break;
                         case 1:
                             llCurtainProduct.setVisibility(View.VISIBLE);
-                            if (mvpPresenter.getSaveRecord(1, saveWidth, height, saveMultiplyingPower, pinjieAccount, zbfk, mUserName, mPhone, roomNameStr, etTotalAmount.getText().toString(), mTvDeposit.getText().toString(), mTvPickUpDate.getText().toString(), mTvCusAddress.getText().toString())) {
+                            if (mvpPresenter.getSaveRecord(1, saveWidth, height, saveMultiplyingPower, pinjieAccount, zbfk, roomNameStr, mUserName, mPhone, etTotalAmount.getText().toString(), mTvDeposit.getText().toString(), mTvPickUpDate.getText().toString(), mTvCusAddress.getText().toString())) {
                                 mvpPresenter.getUnderSelectSaveDatas(mUserName, mPhone, mProductId, mUid, mTotalPrice, jsonTest, getflatScreenExcuResModelList(gson),
                                         jsonImageList, etTotalAmount.getText().toString(), mTvDeposit.getText().toString(), mTvPickUpDate.getText().toString(),
                                         mTvCusAddress.getText().toString(), Processing_note,roomIdStr,zhekou_lv_str,mSelectOrderType,user_name);
@@ -2364,7 +2364,7 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
                 llCurtainProduct.setVisibility(View.GONE);
                 // getSaveRecord decides whether the save request is sent; when it returns false
                 // nothing is submitted.
-                if (mvpPresenter.getSaveRecord(0, saveWidth, height, saveMultiplyingPower, pinjieAccount, zbfk, mUserName, mPhone, roomNameStr,
+                if (mvpPresenter.getSaveRecord(0, saveWidth, height, saveMultiplyingPower, pinjieAccount, zbfk, roomNameStr, mUserName, mPhone,
                         etTotalAmount.getText().toString(), mTvDeposit.getText().toString(), mTvPickUpDate.getText().toString(), mTvCusAddress.getText().toString())) {
                     mvpPresenter.yuSuanDanUnderSelectSaveDatas(mUserName, mPhone, mProductId, mUid, mTotalPrice, jsonTest,
                             getflatScreenExcuResModelList(gson), jsonImageList, etTotalAmount.getText().toString(), mTvDeposit.getText().toString(),
@@ -2376,7 +2376,7 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
                 // State 1 shows the curtain product section and saves through
                 // getUnderSelectSaveDatas.
                 llCurtainProduct.setVisibility(View.VISIBLE);
-                if (mvpPresenter.getSaveRecord(1, saveWidth, height, saveMultiplyingPower, pinjieAccount, zbfk, mUserName, mPhone, roomNameStr,
+                if (mvpPresenter.getSaveRecord(1, saveWidth, height, saveMultiplyingPower, pinjieAccount, zbfk, roomNameStr, mUserName, mPhone,
                         etTotalAmount.getText().toString(), mTvDeposit.getText().toString(), mTvPickUpDate.getText().toString(), mTvCusAddress.getText().toString())) {
                     mvpPresenter.getUnderSelectSaveDatas(mUserName, mPhone, mProductId, mUid, mTotalPrice, jsonTest,
                             getflatScreenExcuResModelList(gson), jsonImageList, etTotalAmount.getText().toString(), mTvDeposit.getText().toString(),
