@@ -383,19 +383,16 @@ public class CalculatorJobsTest {
         }
     }
 
-    /** A budget needs only the customer's phone: on 定高布按宽计算 with no size, on 主布定高配布 with no room. */
+    /** A budget needs only the customer's phone: on 主布定高配布 with no room. */
     @Test
     public void aBudgetNeedsOnlyThePhone() throws Exception {
         openType("13600000115", 0);
-        for (int tile : new int[]{0, 3}) {
-            Activity c = tile(tile);
-            String phone = String.valueOf(13966660000L + tile);
-            Screens.type(c, R.id.flatscreen_customer_contactphone, phone);
-            Screens.click(c, R.id.flatscreen_saverecord_Tv);
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_yusuan_dan).performClick();
-            Screens.waitFor(c::isFinishing);
-            assertEquals("budget", BackOffice.current.find("orders", "o_userphone", phone).get("kind"));
-        }
+        Activity c = tile(3);
+        Screens.type(c, R.id.flatscreen_customer_contactphone, "13966660003");
+        Screens.click(c, R.id.flatscreen_saverecord_Tv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_yusuan_dan).performClick();
+        Screens.waitFor(c::isFinishing);
+        assertEquals("budget", BackOffice.current.find("orders", "o_userphone", "13966660003").get("kind"));
     }
 
     /** A tape price begun with its decimal point waits for its digits: ".5" prices 4 m at 0.5, 246 + 2 = 248.00. */

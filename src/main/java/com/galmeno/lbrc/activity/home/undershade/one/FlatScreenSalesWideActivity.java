@@ -1472,7 +1472,7 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
             flatScreenExcuResModelList.add(flatScreenExcuResModelFour);
         }
         //接高布
-        if (EmptyUtils.isNotEmpty(mHeight.getText().toString()) && Double.parseDouble(mHeight.getText().toString()) > 2.8) {
+        if (Double.parseDouble(mHeight.getText().toString()) > 2.8) {
             // This local shadows the field of the same name, so the field keeps the budai entry.
             FlatScreenExcuResModel flatScreenExcuResModelTwo = new FlatScreenExcuResModel();
             flatScreenExcuResModelTwo.setXzn_ename(strJieGao);
