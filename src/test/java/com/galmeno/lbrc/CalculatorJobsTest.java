@@ -76,8 +76,7 @@ public class CalculatorJobsTest {
         UnderTheShadeSearchActivity search = (UnderTheShadeSearchActivity) Screens.next();
         RecyclerView grid = search.findViewById(R.id.undershade_recycleView);
         Screens.waitFor(() -> grid.getAdapter() != null && grid.getChildCount() == 13);
-        grid.findViewHolderForAdapterPosition(tile).itemView.findViewById(R.id.undershade_search_itemclick).performClick();
-        return Screens.next();
+        return tile(tile);
     }
 
     private static <T> T find(View view, Class<T> type) {
@@ -270,10 +269,7 @@ public class CalculatorJobsTest {
         assertTrue(String.valueOf(item.get("excu_res")).contains("{\"xzn_ename\":\"zhubu\",\"bianhao\":\"\",\"val\":\"4.1\",\"danjia\":\"60\"}"));
 
         // A budget needs only the customer's phone.
-        UnderTheShadeSearchActivity search = UnderTheShadeSearchActivity.instance;
-        RecyclerView grid = search.findViewById(R.id.undershade_recycleView);
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.undershade_search_itemclick).performClick();
-        Activity again = Screens.next();
+        Activity again = tile(0);
         calculateAndPrice(again);
         Screens.type(again, R.id.flatscreen_customer_contactphone, "13933334444");
         Screens.click(again, R.id.flatscreen_saverecord_Tv);
