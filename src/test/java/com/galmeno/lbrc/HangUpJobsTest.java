@@ -526,6 +526,24 @@ public class HangUpJobsTest {
         assertTrue(stored.get(stored.size() - 1).getXl_excu_res(), stored.get(stored.size() - 1).getXl_excu_res().contains("\"val\":\"60.0\""));
     }
 
+    /** From a quick order, a 2 m curtain hung up in 客厅 and reopened in its 挂起 screen. */
+    private static Activity reopenedCurtain(String phone) throws Exception {
+        Activity[] screens = quickOrderAndAddACurtain(phone);
+        calculate(screens[1], "2", "客厅");
+        Screens.click(screens[1], R.id.flatscreen_saverecord_Tv);
+        return reopen(screens[0]);
+    }
+
+    /** On a reopened hung-up curtain, 计算用料 with the height cleared asks for the height. */
+    @Test
+    public void calculatingAReopenedCurtainWithoutAHeightAsksForIt() throws Exception {
+        Screens.backOffice();
+        Activity again = reopenedCurtain("13700000056");
+        Screens.type(again, R.id.input_flatscreen_saleswide_height, "");
+        Screens.click(again, R.id.flatscreen_Calculatethe_materials);
+        assertEquals("请输入窗帘高度", ShadowToast.getTextOfLatestToast());
+    }
+
     /**
      * A 定高拼接 curtain hung up with an added material row of 2 at 10 reopens in its 挂起 screen;
      * hung up again, the stored added material keeps its usage and price.

@@ -1479,7 +1479,8 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
                 break;
             case R.id.flatscreen_Calculatethe_materials:
 
-                final double height_truth = Double.parseDouble(mHeight.getText().toString());
+                // An empty height counts as 0, so the query's checks below ask for it.
+                final double height_truth = EmptyUtils.isNotEmpty(mHeight.getText().toString()) ? Double.parseDouble(mHeight.getText().toString()) : 0;
                 // Above 2.8, the cut-height mode is chosen in CallDialogTwo first, and the query
                 // is sent from getSearchEt with that mode.
                 if (height_truth > 2.8){
