@@ -526,6 +526,32 @@ public class HangUpJobsTest {
         assertTrue(stored.get(stored.size() - 1).getXl_excu_res(), stored.get(stored.size() - 1).getXl_excu_res().contains("\"val\":\"60.0\""));
     }
 
+    /**
+     * A 2 m curtain hung up in 客厅 with 韩式钩 board tape and 横花边 lace reopens in its 挂起 screen;
+     * hung up again untouched, it keeps the room's id, the board tape and lace, and their lines in
+     * the materials.
+     */
+    @Test
+    public void resavesAHungUpCurtainWithItsRoomBoardTapeAndLace() throws Exception {
+        Screens.backOffice();
+        Activity[] screens = quickOrderAndAddACurtain("13700000055");
+        calculate(screens[1], "2", "客厅");
+        Screens.click(screens[1], R.id.select_boardtape_ll);
+        pick("韩式钩");
+        Screens.click(screens[1], R.id.select_Chooselace_titlell);
+        pick("横花边");
+        settle();
+        Screens.click(screens[1], R.id.flatscreen_saverecord_Tv);
+        String room = DataSupport.findAll(UnderShadeUnderthecurtainBean.class).get(0).getRoomId();
+        Activity again = reopen(screens[0]);
+        Screens.click(again, R.id.flatscreen_saverecord_Tv);
+        assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
+        UnderShadeUnderthecurtainBean stored = DataSupport.findAll(UnderShadeUnderthecurtainBean.class).get(0);
+        assertTrue(room, room != null && room.equals(stored.getRoomId()));
+        assertTrue(stored.getSelectBanDaiName() != null && stored.getSelectHuaBianName() != null);
+        assertTrue(stored.getXl_excu_res(), stored.getXl_excu_res().contains("\"xzn_ename\":\"h_gou\"") && stored.getXl_excu_res().contains("\"xzn_ename\":\"hhb\""));
+    }
+
     /** From a quick order, a 2 m curtain hung up in 客厅 and reopened in its 挂起 screen. */
     private static Activity reopenedCurtain(String phone) throws Exception {
         Activity[] screens = quickOrderAndAddACurtain(phone);

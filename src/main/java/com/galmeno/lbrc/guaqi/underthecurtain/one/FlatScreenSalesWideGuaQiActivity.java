@@ -412,12 +412,17 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
             }
             // A saved room name marks the order as already calculated. isXL then allows saving
             // without pressing calculate again, and the stored s_id becomes the key for the local
-            // record.
+            // record. The model carries no room id, so it is taken from that hung-up record.
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getRoomName())){
                 mTvSelectRoom.setText(underTheCurtainGuaQiModel.getRoomName());
                 roomNameStr=underTheCurtainGuaQiModel.getRoomName();
                 isXL=true;
                 mProductId=underTheCurtainGuaQiModel.getS_id();
+                for (UnderShadeUnderthecurtainBean bean : AppConstant.saveUnderFirstGuaQi) {
+                    if (TextUtils.equals(bean.getXl_s_id(), mProductId)) {
+                        roomidStr=bean.getRoomId();
+                    }
+                }
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getZhubuYl())){
                 mUnitTitleTv.setText(underTheCurtainGuaQiModel.getZhubuYl());
@@ -440,7 +445,8 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectBanDaiName())){
                 mSelectBoardTitleTv.setText(underTheCurtainGuaQiModel.getSelectBanDaiName());
-
+                // The saved names stand in for the enames until getUnderShadeProductSelect finds them.
+                mBanDai=underTheCurtainGuaQiModel.getSelectBanDaiName();
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectBanDaiYl())){
                 mSelectBoardValue.setText(underTheCurtainGuaQiModel.getSelectBanDaiYl());
@@ -455,6 +461,7 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectHuaBianName())){
                 mChooseLaceTitle.setText(underTheCurtainGuaQiModel.getSelectHuaBianName());
+                mHuaBian=underTheCurtainGuaQiModel.getSelectHuaBianName();
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getSelectHuaBianYl())){
                 mChooseValue.setText(underTheCurtainGuaQiModel.getSelectHuaBianYl());
@@ -780,6 +787,21 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
             //得到下帘查询选择后的数据
             isXL = true;
             data = underShadeProductModel;
+            // A board tape or lace restored by its name gets that name's ename.
+            if (EmptyUtils.isNotEmpty(mBanDai) && EmptyUtils.isNotEmpty(underShadeProductModel.getBandai())) {
+                for (int i = 0; i < underShadeProductModel.getBandai().size(); i++) {
+                    if (TextUtils.equals(underShadeProductModel.getBandai().get(i).getXzn_name(), mBanDai)) {
+                        mBanDai = underShadeProductModel.getBandai().get(i).getXzn_ename();
+                    }
+                }
+            }
+            if (EmptyUtils.isNotEmpty(mHuaBian) && EmptyUtils.isNotEmpty(underShadeProductModel.getHuabian())) {
+                for (int i = 0; i < underShadeProductModel.getHuabian().size(); i++) {
+                    if (TextUtils.equals(underShadeProductModel.getHuabian().get(i).getXzn_name(), mHuaBian)) {
+                        mHuaBian = underShadeProductModel.getHuabian().get(i).getXzn_ename();
+                    }
+                }
+            }
 
             mSearchResultTitle.setVisibility(View.VISIBLE);
             mPriceaccounting.setVisibility(View.VISIBLE);
