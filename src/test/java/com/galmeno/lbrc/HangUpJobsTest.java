@@ -24,6 +24,7 @@ import com.galmeno.lbrc.data.UnderShadeProductBean;
 import com.galmeno.lbrc.data.UnderShadeUnderthecurtainBean;
 import com.galmeno.lbrc.guaqi.onthecurtain.SearchStyleGuaQiActivity;
 import com.galmeno.lbrc.guaqi.shopinside.ShopInsideItemGuaQiActivity;
+import com.galmeno.lbrc.guaqi.underthecurtain.five.FlatScreenEqualHeightGuaQiActivity;
 import com.galmeno.lbrc.guaqi.underthecurtain.one.FlatScreenSalesHeightGuaQiActivity;
 import com.galmeno.lbrc.guaqi.underthecurtain.one.FlatScreenSalesWideGuaQiActivity;
 import com.galmeno.lbrc.guaqi.underthecurtain.three.FlatScreenFixedHeightToSpellGuaQiActivity;
@@ -601,5 +602,35 @@ public class HangUpJobsTest {
         String saved = stored.getXl_excu_res();
         assertTrue(saved, saved.contains("\"val\":\"3\",\"danjia\":\"5\"") && !saved.contains("\"val\":\"4\",") && !saved.contains("\"val\":\"2\","));
         assertEquals(281.0, Double.parseDouble(stored.getXl_total_money()), 0.001);
+    }
+
+    /**
+     * A 三色等高 curtain hung up in 客厅 reopens in its 挂起 screen; hung up again without picking the
+     * room anew, it keeps the room's id beside its name.
+     */
+    @Test
+    public void resavesAThreeColourEqualHeightCurtainInItsRoom() throws Exception {
+        Screens.backOffice();
+        Activity[] screens = quickOrderAndAddACurtain("13700000055", 9);
+        Activity c = screens[1];
+        Screens.type(c, R.id.input_flatscreen_saleswide_width, "2");
+        Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.5");
+        Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
+        settle();
+        for (int fabric : new int[]{R.id.ten_abu_fukuan_ll, R.id.ten_bbu_fukuan_ll}) {
+            Screens.click(c, fabric);
+            pick("2.8");
+        }
+        Screens.click(c, R.id.flatscreen_Calculatethe_materials);
+        settle();
+        Screens.click(c, R.id.flatscreen_select_room);
+        pick("客厅");
+        Screens.click(c, R.id.flatscreen_saverecord_Tv);
+        Activity again = reopen(screens[0]);
+        assertEquals(FlatScreenEqualHeightGuaQiActivity.class, again.getClass());
+        Screens.click(again, R.id.flatscreen_saverecord_Tv);
+        assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
+        UnderShadeUnderthecurtainBean stored = DataSupport.findAll(UnderShadeUnderthecurtainBean.class).get(0);
+        assertEquals(BackOffice.current.find("rooms", "r_name", "客厅").get("id") + " 客厅", stored.getRoomId() + " " + stored.getRoomName());
     }
 }
