@@ -424,8 +424,8 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
     private String roomNameStr; //空间名称
 
     /**
-     * When empty, imageList is cleared before each photo result is applied; otherwise earlier
-     * images are kept and new ones are added.
+     * The saved images the screen was opened with, if any. Each photo result rebuilds imageList
+     * from the returned photos, keeping those already uploaded.
      */
     private String imagesBundle;
     private String height;
@@ -2195,7 +2195,7 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
     @Override
     public void uploadImage(UploadPhotoModel model) {
         Log.i("login","服务器转换的图片地址为"+model.getImgurl());
-        // URLs accumulate in upload completion order and are not cleared anywhere in this class.
+        // URLs are added in upload completion order; each photo result rebuilds the list first.
         imageList.add(model.getImgurl());
     }
     @Override
@@ -3134,21 +3134,31 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
                 selectedPhotos.addAll(paths);
             }
             // AppConstant.delPos is either "all" or an index into imageList. It is reset to "" so
-            // a deletion is applied only once. A non-numeric value makes parseInt throw, and an
-            // out-of-range index makes remove throw.
+            // a deletion is applied only once. A non-numeric value makes parseInt throw; an
+            // out-of-range index is skipped.
             if (EmptyUtils.isNotEmpty(AppConstant.delPos)) {
                 if (TextUtils.equals("all", AppConstant.delPos)) {
                     imageList.clear();
                     AppConstant.delPos = "";
                 } else {
-                    imageList.remove(Integer.parseInt(AppConstant.delPos));
+                    int delIndex = Integer.parseInt(AppConstant.delPos);
+                    if (delIndex < imageList.size()) {
+                        imageList.remove(delIndex);
+                    }
                     AppConstant.delPos = "";
                 }
 
             }
-            // Each picked file is compressed on its own. Results come back later through this
-            // activity's compress listener callbacks, not within this loop.
+            // imageList is rebuilt from the returned photos: entries that are no local file are
+            // kept as already uploaded, and each local file is compressed on its own. Results
+            // come back later through this activity's compress listener callbacks, not within
+            // this loop.
+            imageList.clear();
             for (int i = 0; i < selectedPhotos.size(); i++) {
+                if (!new File(selectedPhotos.get(i)).exists()) {
+                    imageList.add(selectedPhotos.get(i));
+                    continue;
+                }
                 Luban.with(mContext.getApplicationContext())
                         .load(new File(selectedPhotos.get(i)))
                         .setCompressListener(FlatScreenEqualHeightActivity.this)
