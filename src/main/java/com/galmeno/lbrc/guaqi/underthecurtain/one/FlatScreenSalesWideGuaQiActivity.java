@@ -412,17 +412,12 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
             }
             // A saved room name marks the order as already calculated. isXL then allows saving
             // without pressing calculate again, and the stored s_id becomes the key for the local
-            // record. The model carries no room id, so it is taken from that hung-up record.
+            // record.
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getRoomName())){
                 mTvSelectRoom.setText(underTheCurtainGuaQiModel.getRoomName());
                 roomNameStr=underTheCurtainGuaQiModel.getRoomName();
                 isXL=true;
                 mProductId=underTheCurtainGuaQiModel.getS_id();
-                for (UnderShadeUnderthecurtainBean bean : AppConstant.saveUnderFirstGuaQi) {
-                    if (TextUtils.equals(bean.getXl_s_id(), mProductId)) {
-                        roomidStr=bean.getRoomId();
-                    }
-                }
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getZhubuYl())){
                 mUnitTitleTv.setText(underTheCurtainGuaQiModel.getZhubuYl());
@@ -863,6 +858,12 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
     public void returnRoomType(List<GetRoomTypeModel> getRoomTypeModelList) {
         //获取的房间类型
         getRoomTypeModels = getRoomTypeModelList;
+        // A reopened order brings only its room's name: the id is that of the listed room so named.
+        for (GetRoomTypeModel getRoomTypeModel : getRoomTypeModelList) {
+            if (EmptyUtils.isEmpty(roomidStr) && TextUtils.equals(getRoomTypeModel.getR_name(), roomNameStr)) {
+                roomidStr = String.valueOf(getRoomTypeModel.getR_id());
+            }
+        }
     }
 
     @Override
