@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.galmeno.lbrc.activity.HomeActivity;
 import com.galmeno.lbrc.activity.home.UnderTheShadeSearchActivity;
 import com.galmeno.lbrc.activity.home.undershade.five.FlatScreenEqualHeightActivity;
@@ -221,6 +223,39 @@ public class CalculatorJobsTest {
         ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
         Screens.type(c, R.id.Aflatscreen_input_unitPrice, "20");
         assertEquals("208.00", text(c, R.id.flatscreen_totalmoney_tv));
+    }
+
+    /**
+     * 定高拼接: an actual total of 80 typed while the total is still 0 shows no discount; after a
+     * 定高布 curtain (266.00) is hung up, an added row priced 10 keeps 266.0 and its amount of 2
+     * makes 286.0.
+     */
+    @Test
+    public void fixedHeightToSpellKeepsHungUpItemsInTheTotal() throws Exception {
+        Activity c = openType("13600000116", 5);
+        Screens.type(c, R.id.et_input_totalamount, "80");
+        assertEquals("折扣:  0折", text(c, R.id.tv_discount_price));
+        try {
+            Screens.click(c, R.id.stylesearch_add_xialian);
+            RecyclerView grid = Screens.next().findViewById(R.id.undershade_recycleView);
+            Screens.waitFor(() -> grid.getAdapter() != null && grid.getChildCount() == 13);
+            Activity curtain = tile(0);
+            calculateAndPrice(curtain);
+            Screens.click(curtain, R.id.flatscreen_saverecord_Tv);
+            assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(c);
+            Screens.click(c, R.id.flatscreen_addmaterical);
+            View row = Screens.row(c, R.id.flatscreen_addmaterical_recycleview, 0);
+            ((TextView) row.findViewById(R.id.et_input_addmaterical_price)).setText("10");
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            assertEquals("266.0", text(c, R.id.flatscreen_totalmoney_tv));
+            ((TextView) row.findViewById(R.id.et_input_addmaterial)).setText("2");
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            assertEquals("286.0", text(c, R.id.flatscreen_totalmoney_tv));
+        } finally {
+            AppConstant.saveUnderFirstGuaQi.clear();
+            AppConstant.XINZENG_XIALIAN = 0;
+        }
     }
 
     /** Width 2 x ratio 2 + two 5 cm side hems = 4.1 m of 定高布, 4 m of tape; at 60 and 5: 266.00. */

@@ -1186,9 +1186,13 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
     public void afterTextChanged(Editable s) {
         // The discount compares the entered amount with the calculated total in mTotalMoney. For
         // example, entering 80 against a total of 100 stores 0.8 in zhekou_lv_str, shows "8折", and
-        // shows a saving of 20.
+        // shows a saving of 20. A total of 0 (nothing priced yet) gives no ratio and shows no
+        // discount, as a total that is no number does.
         if (EmptyUtils.isNotEmpty(s.toString())) {
             try {
+                if (Double.parseDouble(mTotalMoney.getText().toString()) == 0) {
+                    throw new NumberFormatException("no total yet");
+                }
 
                 // The stored ratio is sent with either save request in selectType.
                 zhekou_lv_str = Util.doubleToString((Double.parseDouble(etTotalAmount.getText().toString())) / Double.parseDouble(mTotalMoney.getText().toString()));
@@ -2273,7 +2277,8 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
         if (EmptyUtils.isNotEmpty(mChooseValue.getText().toString()) && EmptyUtils.isNotEmpty(mInputLaceUnitPrice.getText().toString())) {
             huabian = Double.parseDouble(mChooseValue.getText().toString().replace("米", "")) * Double.parseDouble(mInputLaceUnitPrice.getText().toString());
         }
-        Double totalPrice = totalPriceZj + zhubu + peizhu + budai + bandai + huabian;
+        // The hung-up items' sum counts as in the price watchers; it stays 0 in 挂起 mode.
+        Double totalPrice = totalPriceZj + zhubu + peizhu + budai + bandai + huabian + sl_and_xl_product_totalmoey;
         //总价
         mTotalMoney.setText(String.valueOf(totalPrice));
     }
@@ -2449,9 +2454,9 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
         if(EmptyUtils.isNotEmpty(mChooseValue.getText().toString()) && EmptyUtils.isNotEmpty(mInputLaceUnitPrice.getText().toString())){
             lacePrice = Double.parseDouble(mChooseValue.getText().toString().replace("米",""))*  Double.parseDouble(mInputLaceUnitPrice.getText().toString());
         }
-        // The final total is the material rows plus the five fixed items. mFinalTotalMoney is not
-        // part of it.
-        materialTotal = materialTotal + zhubuprice +peizhuprice+clothPrice+boardPrice+lacePrice;
+        // The final total is the material rows plus the five fixed items plus the hung-up items'
+        // sum, as the price watchers count it (0 in 挂起 mode). mFinalTotalMoney is not part of it.
+        materialTotal = materialTotal + zhubuprice +peizhuprice+clothPrice+boardPrice+lacePrice + sl_and_xl_product_totalmoey;
         mTotalMoney.setText(String.valueOf(materialTotal));
     }
 
