@@ -1119,15 +1119,21 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
     }
 
     /**
-     * The first run comes after one second, then one every second, on the Timer's own thread. Each
-     * call schedules one more task on the same Timer, and initFinUntData calls it after every
-     * search result.
+     * The first run comes after one second, then one every second; the Timer's own thread only
+     * hands changeText to the main thread, which owns the row list and its views. Each call
+     * schedules one more task on the same Timer, and initFinUntData calls it after every search
+     * result.
      */
     public void startTimer() {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                changeText();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        changeText();
+                    }
+                });
             }
         }, 1000, 1000);
     }
@@ -1341,7 +1347,7 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
 
     /**
      * Runs on the main thread no matter which thread posted the event. The timer's changeText
-     * posts optType 2 from the Timer thread, and the delete and add-row tasks post 1 and 3. Every
+     * posts optType 2, and the delete and add-row tasks post 1 and 3. Every
      * branch here touches views, so those callers must go through this event rather than update
      * the views themselves.
      */
