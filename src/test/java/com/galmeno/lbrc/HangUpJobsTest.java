@@ -428,6 +428,52 @@ public class HangUpJobsTest {
     }
 
     /**
+     * A hung-up style with a 窗纱 row, reopened: a new unit price on a 下帘 or 窗纱 row whose usage
+     * is filled and count empty gives that part's subtotal (2 x 20, 1.5 x 40).
+     */
+    @Test
+    public void reopenedStyleRepricesItsRowsWithoutACount() throws Exception {
+        Screens.backOffice();
+        String sId = StyleJobsTest.factoryWithStyle("13700000380", "纱帘", true);
+        Screens.post("/api/stylecom/edit_com", "uid", String.valueOf(BackOffice.current.find("users", "phone", "13700000380").get("id")),
+                "s_id", sId, "s_name", "纱帘", "s_img", "/uploads/s.png",
+                "cs", "{\"i_id\":3,\"data\":[{\"i_eid\":10,\"list\":[{\"c_id\":1,\"e_material\":\"1.5\",\"e_price\":\"30\"}]}]}");
+        Screens.click(Screens.logIn("13700000038", 2), R.id.tv_home_quick_order);
+        Activity first = tile(Screens.next(), 0);
+        hangUpStyle(first);
+        // The style's 挂起 over a calculator leaves this flag for the next style screen.
+        AppConstant.XINZENG_SHANGLIAN_RESUME = 0;
+        Activity again = reopen(first);
+        View xl = row(again, R.id.stylecenter_xl_rv, 0);
+        View cs = row(again, R.id.stylecenter_cs_rv, 0);
+        assertEquals("", ((TextView) xl.findViewById(R.id.tv_stylemy_xl_num)).getText().toString()
+                + ((TextView) cs.findViewById(R.id.tv_stylemy_cs_num)).getText());
+        ((TextView) xl.findViewById(R.id.tv_stylemy_xl_price)).setText("20");
+        ((TextView) cs.findViewById(R.id.tv_stylemy_cs_price)).setText("40");
+        assertEquals("40.00", text(again, R.id.tv_xl_price));
+        assertEquals("60.00", text(again, R.id.tv_cs_price));
+    }
+
+    /** Opens the first style of the style screen's styles tab and prices it for 2.5 x 2.6. */
+    private static SearchStyleActivity style(StyleActivity styles) throws Exception {
+        Screens.click(styles, R.id.tv_style_windowcurtai_product);
+        settle();
+        ((GridView) styles.findViewById(R.id.gv_staggered)).performItemClick(null, 0, 0);
+        SearchStyleActivity quote = (SearchStyleActivity) Screens.next();
+        StyleJobsTest.price(quote, "2.5", "2.6");
+        return quote;
+    }
+
+    /** From a calculator or a style, "添加上帘" ▸ the first style, priced, hung up for 客厅. */
+    private static void hangUpStyle(Activity from) throws Exception {
+        Screens.click(from, R.id.stylesearch_add_shanglian);
+        SearchStyleActivity second = style((StyleActivity) Screens.next());
+        Screens.click(second, R.id.tv_choose_doom);
+        pick("客厅");
+        Screens.click(second, R.id.tv_order_save);
+    }
+
+    /**
      * A curtain is hung up only once calculated, a product only with its spec; a hung-up product
      * reopens in its own 挂起 screen and hanging it up again replaces it (5 x 40 = 200.00).
      */

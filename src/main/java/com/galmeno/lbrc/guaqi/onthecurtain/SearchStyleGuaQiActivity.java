@@ -1795,7 +1795,7 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
 
             calculateCsBeans.add(searchStyleCmBean);
         }
-        if (EmptyUtils.isNotEmpty(input) && EmptyUtils.isNotEmpty(et2)) {
+        if (EmptyUtils.isNotEmpty(input) && EmptyUtils.isNotEmpty(et1)) {
 
             Double d = 0d;
             // Beans whose m_id is 0 are dropped from calculateCsBeans before summing, so from here
@@ -1991,7 +1991,7 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
             calculateXlBeans.add(searchStyleCmBean);
 
         }
-        if (EmptyUtils.isNotEmpty(input) && EmptyUtils.isNotEmpty(et2)) {
+        if (EmptyUtils.isNotEmpty(input) && EmptyUtils.isNotEmpty(et1)) {
 
             Double d = 0d;
             for (SearchStyleCmBean calculateCmBean : calculateXlBeans) {//计算下帘的总额
