@@ -454,6 +454,26 @@ public class HangUpJobsTest {
         assertEquals("60.00", text(again, R.id.tv_cs_price));
     }
 
+    /**
+     * A style quoted from the style library hangs up a second style (添加上帘), reopens it from its
+     * 挂起 list and hangs it up again; back on the first style, its price still works.
+     */
+    @Test
+    public void aStyleReopensItsHungUpStyleAndComesBackToIt() throws Exception {
+        Screens.backOffice();
+        StyleJobsTest.factoryWithStyle("13700000390", "绒布帘", true);
+        Screens.click(Screens.logIn("13700000039", 2), R.id.tv_home_style);
+        SearchStyleActivity quote = style((StyleActivity) Screens.next());
+        hangUpStyle(quote);
+        Activity again = reopen(quote);
+        assertEquals(SearchStyleGuaQiActivity.class, again.getClass());
+        Screens.click(again, R.id.tv_order_save);
+        assertEquals("挂起数据成功", ShadowToast.getTextOfLatestToast());
+        back(quote);
+        StyleJobsTest.price(quote, "2.5", "2.6");
+        assertEquals("样式小计：170.00", text(quote, R.id.tv_price_business));
+    }
+
     /** Opens the first style of the style screen's styles tab and prices it for 2.5 x 2.6. */
     private static SearchStyleActivity style(StyleActivity styles) throws Exception {
         Screens.click(styles, R.id.tv_style_windowcurtai_product);

@@ -2274,8 +2274,10 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
                             finish();
 
                             // A successful suspend closes both this screen and StyleActivity.
+                            // No screen below stopped its events or timer for this one, so none
+                            // is told to start them again.
                             StyleActivity.instance.finish();
-                            AppConstant.XINZENG_SHANGLIAN_RESUME = 2;
+                            AppConstant.XINZENG_SHANGLIAN_RESUME = 0;
 
 
                             if (EmptyUtils.isNotEmpty(AppConstant.saveOnTheCurtain)) {
