@@ -1119,15 +1119,21 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
     }
 
     /**
-     * The first run comes after one second, then one every second, on the Timer's own thread. Each
-     * call schedules one more task on the same Timer, and initFinUntData calls it after every
-     * search result.
+     * The first run comes after one second, then one every second; the Timer's own thread only
+     * hands changeText to the main thread, which owns the row list and its views. Each call
+     * schedules one more task on the same Timer, and initFinUntData calls it after every search
+     * result.
      */
     public void startTimer() {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                changeText();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        changeText();
+                    }
+                });
             }
         }, 1000, 1000);
     }
@@ -1341,7 +1347,7 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
 
     /**
      * Runs on the main thread no matter which thread posted the event. The timer's changeText
-     * posts optType 2 from the Timer thread, and the delete and add-row tasks post 1 and 3. Every
+     * posts optType 2, and the delete and add-row tasks post 1 and 3. Every
      * branch here touches views, so those callers must go through this event rather than update
      * the views themselves.
      */
@@ -1789,7 +1795,7 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
 
             calculateCsBeans.add(searchStyleCmBean);
         }
-        if (EmptyUtils.isNotEmpty(input) && EmptyUtils.isNotEmpty(et2)) {
+        if (EmptyUtils.isNotEmpty(input) && EmptyUtils.isNotEmpty(et1)) {
 
             Double d = 0d;
             // Beans whose m_id is 0 are dropped from calculateCsBeans before summing, so from here
@@ -1985,7 +1991,7 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
             calculateXlBeans.add(searchStyleCmBean);
 
         }
-        if (EmptyUtils.isNotEmpty(input) && EmptyUtils.isNotEmpty(et2)) {
+        if (EmptyUtils.isNotEmpty(input) && EmptyUtils.isNotEmpty(et1)) {
 
             Double d = 0d;
             for (SearchStyleCmBean calculateCmBean : calculateXlBeans) {//计算下帘的总额
@@ -2268,8 +2274,10 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
                             finish();
 
                             // A successful suspend closes both this screen and StyleActivity.
+                            // No screen below stopped its events or timer for this one, so none
+                            // is told to start them again.
                             StyleActivity.instance.finish();
-                            AppConstant.XINZENG_SHANGLIAN_RESUME = 2;
+                            AppConstant.XINZENG_SHANGLIAN_RESUME = 0;
 
 
                             if (EmptyUtils.isNotEmpty(AppConstant.saveOnTheCurtain)) {
