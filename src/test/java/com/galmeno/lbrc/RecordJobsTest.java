@@ -27,6 +27,7 @@ import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,12 +35,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import backoffice.BackOffice;
 
@@ -410,6 +414,56 @@ public class RecordJobsTest {
         List<?> items = (List<?>) mine(uid).get(0).get("b_content");
         assertEquals(3, items.size());
         assertEquals("1", ((Map<?, ?>) items.get(1)).get("o_type"));
+    }
+
+    /**
+     * 下帘 items of a budget saved with a 竖花边 lace of 2.6 m but no board tape, and an added row of
+     * 3 挂钩 at 7 (主布定宽配布, 定宽等分 and 定高等分), each reopen with the lace in the lace row, not
+     * in the board-tape row, and saved again keep the added row's name.
+     */
+    @Test
+    public void curtainsSavedWithLaceButNoBoardTapeReopenWithTheirLace() throws Exception {
+        HomeActivity home = Screens.logIn("13900000691", 2);
+        String uid = uid("13900000691");
+        String rest = "{\"xzn_ename\":\"budai\",\"val\":\"6\",\"danjia\":\"5\"},{\"xzn_ename\":\"shb\",\"val\":\"2.6\",\"danjia\":\"8\"},"
+                + "{\"xzn_ename\":\"3\",\"zjname\":\"挂钩\",\"val\":\"3\",\"danjia\":\"7\"}";
+        budgetOfCurtains(uid, "[]", "[{\"xzn_ename\":\"zhubu\"},{\"xzn_ename\":\"peibu\"}," + rest + "]",
+                "[{\"xzn_ename\":\"abu\"},{\"xzn_ename\":\"bbu\"}," + rest + "]");
+        RecordSearchDetailsActivity detail = openFirst(home, R.id.ll_unissued_order, "王女士");
+        for (int i = 0; i < 3; i++) {
+            Activity c = edit(detail, i);
+            assertEquals("竖花边 2.6米 ", text(c, R.id.select_Chooselace_titleTv) + " " + text(c, R.id.select_Chooselace_valueTv)
+                    + " " + text(c, R.id.select_boardtape_valueTv));
+            String saved = String.valueOf(saveItem(c, uid, i).get("excu_res"));
+            assertTrue(saved, saved.contains("\"zjname\":\"挂钩\""));
+        }
+    }
+
+    /** Opens the budget item at this position of the detail screen in its editor. */
+    private static Activity edit(RecordSearchDetailsActivity detail, int i) throws Exception {
+        Screens.waitFor(() -> items(detail).getChildCount() == 3 && item(detail, i) != null);
+        item(detail, i).performClick();
+        return Screens.next();
+    }
+
+    /** Saves the edited budget item (预算单修改) a moment after it opened, and returns it as the budget then holds it. */
+    private static Map<?, ?> saveItem(Activity c, String uid, int i) throws Exception {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Screens.click(c, R.id.flatscreen_saverecord_Tv);
+        Screens.waitFor(c::isFinishing);
+        return (Map<?, ?>) ((List<?>) mine(uid).get(0).get("b_content")).get(i);
+    }
+
+    /** A budget of 王女士 with three 下帘 items as the calculators post them: 主布定宽配布, 定宽等分 and 定高等分. */
+    private static void budgetOfCurtains(String uid, String images, String parts3, String parts78) throws Exception {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (int which : new int[]{3, 7, 8}) {
+            items.add(row("o_type", "2", "s_id", which, "s_name", "下帘", "rname", "客厅", "rid", "1", "money", "300",
+                    "xlWhich", which, "xlId", String.valueOf(which), "images", images,
+                    "searchdt", "{\"clkd\":\"3\",\"clgd\":\"2.6\",\"clbl\":\"2\"}", "excu_res", which == 3 ? parts3 : parts78));
+        }
+        Screens.post("api/order/addB", "uid", uid, "b_device", "2", "name", "王女士", "phone", "13811110001", "price", "900",
+                "o_money", "900", "uname", "店主", "o_stage", "0", "b_content", new Gson().toJson(items));
     }
 
     // ---- helpers -------------------------------------------------------------------------

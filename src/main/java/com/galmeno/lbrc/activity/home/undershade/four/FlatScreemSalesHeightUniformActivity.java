@@ -584,8 +584,9 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
 
             // The branch depends on how many fixed parts there are, but the fields are read from
             // the full list by position. This assumes the fixed parts come first, in this order: 0
-            // for the A fields, 1 for the B fields, 2 for cloth tape, 3 for board tape and 4 for
-            // lace. Counts of 0, 1 or above 5 fill nothing and leave the total unset.
+            // for the A fields, 1 for the B fields, 2 for cloth tape, 3 for board tape (or a lace
+            // saved without it) and 4 for lace. Counts of 0, 1 or above 5 fill nothing and leave
+            // the total unset.
             if (flatScreenExcuResModelsZhuBuOther.size() == 5) {
                 mInputArticleNumber.setText(flatScreenExcuResModels.get(0).getBianhao());
                 mInputUnitPrice.setText(flatScreenExcuResModels.get(0).getDanjia());
@@ -644,20 +645,40 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
                 mBInputUnitPrice.setText(flatScreenExcuResModels.get(1).getDanjia());
                 mInputClothtapeTv.setText(flatScreenExcuResModels.get(2).getBianhao());
                 mInputClothtapePriceTv.setText(flatScreenExcuResModels.get(2).getDanjia());
-                if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")) {
-                    mSelectBoardTitleTv.setText("罗马圈");
-                } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")) {
-                    mSelectBoardTitleTv.setText("五爪钩");
-                } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")) {
-                    mSelectBoardTitleTv.setText("韩式钩");
+                // A lace saved without board tape comes fourth; the lace codes hold "hb".
+                if (flatScreenExcuResModels.get(3).getXzn_ename().contains("hb")) {
+                    if (flatScreenExcuResModels.get(3).getXzn_ename().contains("shhb")) {
+                        mChooseLaceTitle.setText("双横花边");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("sshb")) {
+                        mChooseLaceTitle.setText("双竖花边");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("hhb")) {
+                        mChooseLaceTitle.setText("横花边");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("shb")) {
+                        mChooseLaceTitle.setText("竖花边");
+                    } else {
+                        mChooseLaceTitle.setText("L型花边");
+                    }
+                    mHuaBianName = flatScreenExcuResModels.get(3).getXzn_ename();
+                    mHuaBian = flatScreenExcuResModels.get(3).getXzn_ename();
+                    mChooseValue.setText(flatScreenExcuResModels.get(3).getVal() + "米");
+                    mInputLaceNumberTv.setText(flatScreenExcuResModels.get(3).getBianhao());
+                    mInputLaceUnitPrice.setText(flatScreenExcuResModels.get(3).getDanjia());
+                } else {
+                    if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")) {
+                        mSelectBoardTitleTv.setText("罗马圈");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")) {
+                        mSelectBoardTitleTv.setText("五爪钩");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")) {
+                        mSelectBoardTitleTv.setText("韩式钩");
+                    }
+                    if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
+                        mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
+                        mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
+                    }
+                    mSelectBoardValue.setText(flatScreenExcuResModels.get(3).getVal() + "个");
+                    mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());
+                    mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());
                 }
-                if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
-                    mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
-                    mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
-                }
-                mSelectBoardValue.setText(flatScreenExcuResModels.get(3).getVal() + "个");
-                mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());
-                mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());
                 mTotalMoney.setText(totalMoneyStr);
             } else if (flatScreenExcuResModelsZhuBuOther.size() == 3) {
                 mInputArticleNumber.setText(flatScreenExcuResModels.get(0).getBianhao());
@@ -2344,8 +2365,11 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
                 flatScreenExcuResModelFour.setVal(addMatericalModels.get(i).getInputYongLiao());
                 flatScreenExcuResModelFour.setBianhao(addMatericalModels.get(i).getInputHuoHao());
                 flatScreenExcuResModelFour.setDanjia(addMatericalModels.get(i).getInputPrice());
-                // The model's own zjname replaces the component name set in the match above.
-                flatScreenExcuResModelFour.setZjname(addMatericalModels.get(i).getZjname());
+                // The model's own zjname, when it has one, replaces the component name set in the
+                // match above.
+                if (EmptyUtils.isNotEmpty(addMatericalModels.get(i).getZjname())) {
+                    flatScreenExcuResModelFour.setZjname(addMatericalModels.get(i).getZjname());
+                }
                 flatScreenExcuResModelList.add(flatScreenExcuResModelFour);
             }
         }

@@ -766,20 +766,40 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
                 mInputClothTapeUnitPrice.setText(flatScreenExcuResModels.get(2).getDanjia());
 
 
-                if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")) {
-                    mSelectBoardTitleTv.setText("罗马圈");
-                } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")) {
-                    mSelectBoardTitleTv.setText("五爪钩");
-                } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")) {
-                    mSelectBoardTitleTv.setText("韩式钩");
+                // A lace saved without board tape comes fourth; the lace codes hold "hb".
+                if (flatScreenExcuResModels.get(3).getXzn_ename().contains("hb")) {
+                    if (flatScreenExcuResModels.get(3).getXzn_ename().contains("shhb")) {
+                        mChooseLaceTitle.setText("双横花边");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("sshb")) {
+                        mChooseLaceTitle.setText("双竖花边");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("hhb")) {
+                        mChooseLaceTitle.setText("横花边");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("shb")) {
+                        mChooseLaceTitle.setText("竖花边");
+                    } else {
+                        mChooseLaceTitle.setText("L型花边");
+                    }
+                    mHuaBianName = flatScreenExcuResModels.get(3).getXzn_ename();
+                    mHuaBian = flatScreenExcuResModels.get(3).getXzn_ename();
+                    mChooseValue.setText(flatScreenExcuResModels.get(3).getVal() + "米");
+                    mInputLaceNumberTv.setText(flatScreenExcuResModels.get(3).getBianhao());
+                    mInputLaceUnitPrice.setText(flatScreenExcuResModels.get(3).getDanjia());
+                } else {
+                    if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")) {
+                        mSelectBoardTitleTv.setText("罗马圈");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")) {
+                        mSelectBoardTitleTv.setText("五爪钩");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")) {
+                        mSelectBoardTitleTv.setText("韩式钩");
+                    }
+                    if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
+                        mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
+                        mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
+                    }
+                    mSelectBoardValue.setText(flatScreenExcuResModels.get(3).getVal() + "个");
+                    mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());
+                    mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());
                 }
-                if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
-                    mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
-                    mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
-                }
-                mSelectBoardValue.setText(flatScreenExcuResModels.get(3).getVal() + "个");
-                mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());
-                mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());
                 mTotalMoney.setText(totalMoneyStr);
             } else if (flatScreenExcuResModelsZhuBuOther.size() == 3) {
                 mInputArticleNumber.setText(flatScreenExcuResModels.get(0).getBianhao());

@@ -683,30 +683,50 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
                 mInputLaceUnitPrice.setText(flatScreenExcuResModels.get(4).getDanjia());//花边单价
                 mTotalMoney.setText(totalMoneyStr);//金额
             } else if (flatScreenExcuResModelsZhuBuOther.size() == 4) {
-                //隐藏花边
+                // main cloth, peibu, cloth tape, then board tape or lace
                 mInputArticleNumber.setText(flatScreenExcuResModels.get(0).getBianhao());//主布货号
                 mInputUnitPrice.setText(flatScreenExcuResModels.get(0).getDanjia());//主布单价
                 mInputPeiBuNumber.setText(flatScreenExcuResModels.get(1).getBianhao());//配布货号
                 mInputUnitPeiBuPrice.setText(flatScreenExcuResModels.get(1).getDanjia());//配布单价
                 mInputClothtapeTv.setText(flatScreenExcuResModels.get(2).getBianhao());//绑带货号
                 mInputClothtapePriceTv.setText(flatScreenExcuResModels.get(2).getDanjia());//绑带单价
-                /**
-                 * 根据接口 返回的是否包含L . 包含罗马圈, 包含h 就是韩式钩, 包含 w 就是5爪钩
-                 */
-                if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")) {
-                    mSelectBoardTitleTv.setText("罗马圈");
-                } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")) {
-                    mSelectBoardTitleTv.setText("五爪钩");
-                } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")) {
-                    mSelectBoardTitleTv.setText("韩式钩");
+                // A lace saved without board tape comes fourth; the lace codes hold "hb".
+                if (flatScreenExcuResModels.get(3).getXzn_ename().contains("hb")) {
+                    if (flatScreenExcuResModels.get(3).getXzn_ename().contains("shhb")) {
+                        mChooseLaceTitle.setText("双横花边");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("sshb")) {
+                        mChooseLaceTitle.setText("双竖花边");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("hhb")) {
+                        mChooseLaceTitle.setText("横花边");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("shb")) {
+                        mChooseLaceTitle.setText("竖花边");
+                    } else {
+                        mChooseLaceTitle.setText("L型花边");
+                    }
+                    mHuaBianName = flatScreenExcuResModels.get(3).getXzn_ename();
+                    mHuaBian = flatScreenExcuResModels.get(3).getXzn_ename();
+                    mChooseValue.setText(flatScreenExcuResModels.get(3).getVal() + "米");
+                    mInputLaceNumberTv.setText(flatScreenExcuResModels.get(3).getBianhao());
+                    mInputLaceUnitPrice.setText(flatScreenExcuResModels.get(3).getDanjia());
+                } else {
+                    /**
+                     * 根据接口 返回的是否包含L . 包含罗马圈, 包含h 就是韩式钩, 包含 w 就是5爪钩
+                     */
+                    if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")) {
+                        mSelectBoardTitleTv.setText("罗马圈");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")) {
+                        mSelectBoardTitleTv.setText("五爪钩");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")) {
+                        mSelectBoardTitleTv.setText("韩式钩");
+                    }
+                    if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
+                        mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
+                        mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
+                    }
+                    mSelectBoardValue.setText(flatScreenExcuResModels.get(3).getVal() + "个");//板带个数
+                    mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());//板带货号
+                    mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());//板带单价
                 }
-                if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
-                    mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
-                    mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
-                }
-                mSelectBoardValue.setText(flatScreenExcuResModels.get(3).getVal() + "个");//板带个数
-                mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());//板带货号
-                mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());//板带单价
                 mTotalMoney.setText(totalMoneyStr);//金额
             } else if (flatScreenExcuResModelsZhuBuOther.size() == 3) {
                 //代表主布+配布+布带 板带隐藏，花边隐藏
