@@ -3,9 +3,13 @@ package com.galmeno.lbrc;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Parcel;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -16,6 +20,7 @@ import com.galmeno.base.utils.BundleUtils;
 import com.galmeno.lbrc.activity.HomeActivity;
 import com.galmeno.lbrc.model.http.params.IntentParams;
 import com.galmeno.lbrc.activity.record.RecordSearchActivity;
+import com.galmeno.lbrc.photopicker.PhotoPreview;
 import com.galmeno.lbrc.activity.record.RecordSearchDetailsActivity;
 import com.galmeno.lbrc.adpter.record.RecordAdapter;
 import com.galmeno.lbrc.adpter.record.lingshoushangtongji.LingShouShangTongJiAdapter;
@@ -32,12 +37,14 @@ import com.google.gson.Gson;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -439,6 +446,44 @@ public class RecordJobsTest {
         }
     }
 
+    /**
+     * A budget's 定宽等分 and 定高等分 items, each saved with one photo, are edited: photos are
+     * picked twice (the saved one and a new one, then a second new one as well), and the item is
+     * saved with its three photos, the saved one once.
+     */
+    @Test
+    public void photosPickedTwiceOnAnEditedCurtainAreSavedOnce() throws Exception {
+        HomeActivity home = Screens.logIn("13900000692", 2);
+        String uid = uid("13900000692");
+        String saved = "http://app.example/uploads/window.jpg";
+        budgetOfCurtains(uid, "[\"" + saved + "\"]", "[]", "[]");
+        RecordSearchDetailsActivity detail = openFirst(home, R.id.ll_unissued_order, "王女士");
+        String first = Screens.picture().getPath(), second = Screens.picture().getPath();
+        for (int i = 1; i < 3; i++) {
+            Activity c = edit(detail, i);
+            pickPhotos(c, 1, 2, saved, first);
+            pickPhotos(c, 2, 3, saved, first, second);
+            List<?> images = new Gson().fromJson(String.valueOf(saveItem(c, uid, i).get("images")), List.class);
+            assertEquals(String.valueOf(images), 3, images.size());
+            assertEquals(saved, images.get(0));
+        }
+    }
+
+    /** On edited 定宽等分 and 定高等分 items without photos, the first of two picked photos deleted in the preview leaves the second. */
+    @Test
+    public void aPhotoDeletedInThePreviewOfAnEditedCurtainLeavesTheOther() throws Exception {
+        HomeActivity home = Screens.logIn("13900000693", 2);
+        String uid = uid("13900000693");
+        budgetOfCurtains(uid, "[]", "[]", "[]");
+        RecordSearchDetailsActivity detail = openFirst(home, R.id.ll_unissued_order, "王女士");
+        for (int i = 1; i < 3; i++) {
+            Activity c = edit(detail, i);
+            pickPhotos(c, 0, 2, Screens.picture().getPath(), Screens.picture().getPath());
+            deleteFirstPhoto(c);
+            assertEquals(1, new Gson().fromJson(String.valueOf(saveItem(c, uid, i).get("images")), List.class).size());
+        }
+    }
+
     /** Opens the budget item at this position of the detail screen in its editor. */
     private static Activity edit(RecordSearchDetailsActivity detail, int i) throws Exception {
         Screens.waitFor(() -> items(detail).getChildCount() == 3 && item(detail, i) != null);
@@ -452,6 +497,58 @@ public class RecordJobsTest {
         Screens.click(c, R.id.flatscreen_saverecord_Tv);
         Screens.waitFor(c::isFinishing);
         return (Map<?, ?>) ((List<?>) mine(uid).get(0).get("b_content")).get(i);
+    }
+
+    /** Taps this cell of the screen's photo grid. */
+    private static void tapPhoto(Activity c, int cell) {
+        // A second tap soon after the last one on the same cell would be taken for a double tap.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView grid = c.findViewById(R.id.flatscreen_addimage_recycleview);
+        View tapped = Screens.row(c, R.id.flatscreen_addimage_recycleview, cell);
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            grid.dispatchTouchEvent(MotionEvent.obtain(t, t, action, tapped.getLeft() + 2, tapped.getTop() + 2, 0));
+        }
+    }
+
+    /** Taps the add cell (at this index) of the photo grid and answers the picker with these photos; waits for the uploads. */
+    private static void pickPhotos(Activity c, int cell, int uploaded, String... photos) throws Exception {
+        tapPhoto(c, cell);
+        shadowOf(c).receiveResult(shadowOf(c).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Arrays.asList(photos))));
+        uploaded(c, uploaded);
+    }
+
+    /** Opens the first photo in the preview, deletes it there and goes back; waits for the other to be uploaded. */
+    private static void deleteFirstPhoto(Activity c) throws Exception {
+        tapPhoto(c, 0);
+        Intent request = shadowOf(c).getNextStartedActivityForResult().intent;
+        // The system hands the preview a copy of the photo list, as a parcel.
+        Parcel parcel = Parcel.obtain();
+        request.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PhotoPreview preview = Robolectric.buildActivity(PhotoPreview.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        Button delete = (Button) ((ViewGroup) ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        assertEquals("删除", delete.getText().toString());
+        delete.performClick();
+        preview.onBackPressed();
+        shadowOf(c).receiveResult(request, Activity.RESULT_OK, shadowOf(preview).getResultIntent());
+        uploaded(c, 1);
+    }
+
+    /** Waits until the screen holds at least this many uploaded photos, and for the uploads in flight. */
+    private static void uploaded(Activity c, int count) throws Exception {
+        Field imageList = c.getClass().getDeclaredField("imageList");
+        imageList.setAccessible(true);
+        Screens.waitFor(() -> {
+            Screens.settle();
+            try {
+                return ((List<?>) imageList.get(c)).size() >= count;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        Screens.settle();
     }
 
     /** A budget of 王女士 with three 下帘 items as the calculators post them: 主布定宽配布, 定宽等分 and 定高等分. */

@@ -2750,8 +2750,8 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
             if (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE) {
 
 
-                // Earlier images are kept only when imagesBundle is non-empty. Otherwise the new
-                // picks replace them.
+                // Without bundle images the upload list is cleared here; it is rebuilt below in
+                // any case.
                 if (EmptyUtils.isEmpty(imagesBundle)) {
                     imageList.clear();
                 }
@@ -2765,19 +2765,29 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
                     selectedPhotos.addAll(photos);
                 }
                 // delPos is either "all" or an index into imageList. It is reset to "" so each
-                // deletion is applied only once. A non-numeric value throws NumberFormatException,
-                // and an index outside the list throws IndexOutOfBoundsException.
+                // deletion is applied only once. A non-numeric value throws NumberFormatException;
+                // an index outside the list is skipped.
                 if (EmptyUtils.isNotEmpty(AppConstant.delPos)) {
                     if (TextUtils.equals("all", AppConstant.delPos)) {
                         imageList.clear();
                         AppConstant.delPos = "";
                     } else {
-                        imageList.remove(Integer.parseInt(AppConstant.delPos));
+                        int delIndex = Integer.parseInt(AppConstant.delPos);
+                        if (delIndex < imageList.size()) {
+                            imageList.remove(delIndex);
+                        }
                         AppConstant.delPos = "";
                     }
                 }
 
+                // imageList is rebuilt from the selection: entries that are no local file are kept
+                // as already uploaded.
+                imageList.clear();
                 for (int i = 0; i < selectedPhotos.size(); i++) {
+                    if (!new File(selectedPhotos.get(i)).exists()) {
+                        imageList.add(selectedPhotos.get(i));
+                        continue;
+                    }
                     // Each chosen file is compressed separately, with this activity as the
                     // compress listener.
                     Luban.with(mContext.getApplicationContext()).load(new File(selectedPhotos.get(i))).setCompressListener(this).launch();

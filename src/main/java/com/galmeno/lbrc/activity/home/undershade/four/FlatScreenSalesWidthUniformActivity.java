@@ -2700,7 +2700,8 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
         // Only successful results from request codes 233 or 666 are handled. Anything else leaves
         // imageList and selectedPhotos untouched.
         if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
-            // Earlier images are kept only when imagesBundle is non-empty.
+            // Without bundle images the upload list is cleared here; it is rebuilt below in any
+            // case.
             if (EmptyUtils.isEmpty(imagesBundle)) {
                 imageList.clear();
             }
@@ -2714,7 +2715,7 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
             }
             // delPos is either "all", which clears every image, or an index into imageList. It is
             // reset to "" so the deletion is applied once. Text that is not a number throws when
-            // parsed, and an index outside imageList throws on remove.
+            // parsed; an index outside imageList is skipped.
             if (EmptyUtils.isNotEmpty(AppConstant.delPos)) {
                 if (TextUtils.equals("all", AppConstant.delPos)
                 ) {
@@ -2723,15 +2724,24 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
                     AppConstant.delPos = "";
                 } else {
 
-                    imageList.remove(Integer.parseInt(AppConstant.delPos));
+                    int delIndex = Integer.parseInt(AppConstant.delPos);
+                    if (delIndex < imageList.size()) {
+                        imageList.remove(delIndex);
+                    }
                     AppConstant.delPos = "";
                 }
 
             }
-            // Each photo is compressed asynchronously, and the results arrive through this
-            // activity's OnCompressListener callbacks. The adapter refresh below runs before those
-            // callbacks complete.
+            // imageList is rebuilt from the selection: entries that are no local file are kept as
+            // already uploaded, and each local photo is compressed asynchronously; the results
+            // arrive through this activity's OnCompressListener callbacks. The adapter refresh
+            // below runs before those callbacks complete.
+            imageList.clear();
             for (int i = 0; i < selectedPhotos.size(); i++) {
+                if (!new File(selectedPhotos.get(i)).exists()) {
+                    imageList.add(selectedPhotos.get(i));
+                    continue;
+                }
                 Luban.with(mContext.getApplicationContext())
                         .load(new File(selectedPhotos.get(i)))
                         .setCompressListener(this)
