@@ -15,11 +15,14 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.galmeno.lbrc.activity.CommonWebActivity;
 import com.galmeno.base.utils.BundleUtils;
 import com.galmeno.lbrc.activity.HomeActivity;
 import com.galmeno.lbrc.model.http.params.IntentParams;
 import com.galmeno.lbrc.activity.record.RecordSearchActivity;
+import com.galmeno.lbrc.data.UnderShadeUnderthecurtainBean;
 import com.galmeno.lbrc.photopicker.PhotoPreview;
 import com.galmeno.lbrc.activity.record.RecordSearchDetailsActivity;
 import com.galmeno.lbrc.adpter.record.RecordAdapter;
@@ -34,9 +37,11 @@ import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -484,6 +489,43 @@ public class RecordJobsTest {
         }
     }
 
+    /**
+     * A hung-up other-product order with one photo, reopened from the 挂起 list: photos picked twice
+     * (the saved one and a new one, then a second new one as well) are hung up again as three, the
+     * saved one once.
+     */
+    @Test
+    public void photosPickedTwiceOnAReopenedOtherProductAreHungUpOnce() throws Exception {
+        Activity again = reopenedOtherProduct("13900000694", true);
+        String saved = (String) new Gson().fromJson(hungUpImages(), List.class).get(0);
+        String first = Screens.picture().getPath();
+        pickPhotos(again, 1, 2, saved, first);
+        pickPhotos(again, 2, 3, saved, first, Screens.picture().getPath());
+        Screens.click(again, R.id.flatscreen_saverecord_Tv);
+        List<?> images = new Gson().fromJson(hungUpImages(), List.class);
+        assertEquals(String.valueOf(images), 3, images.size());
+        assertEquals(saved, images.get(0));
+    }
+
+    /** A hung-up other-product order without photos, reopened: the first of two picked photos deleted in the preview leaves the second. */
+    @Test
+    public void aPhotoDeletedInThePreviewOfAReopenedOtherProductLeavesTheOther() throws Exception {
+        Activity again = reopenedOtherProduct("13900000695", false);
+        pickPhotos(again, 0, 2, Screens.picture().getPath(), Screens.picture().getPath());
+        deleteFirstPhoto(again);
+        Screens.click(again, R.id.flatscreen_saverecord_Tv);
+        assertEquals(1, new Gson().fromJson(hungUpImages(), List.class).size());
+    }
+
+    /** 挂起 leaves its list and the "add" flag process-wide, and a failed case its photo deletion: none reach the next test. */
+    @After
+    public void nothingHungUpIsLeft() {
+        Screens.idle();
+        AppConstant.saveUnderFirstGuaQi.clear();
+        AppConstant.XINZENG_XIALIAN = 0;
+        AppConstant.delPos = "";
+    }
+
     /** Opens the budget item at this position of the detail screen in its editor. */
     private static Activity edit(RecordSearchDetailsActivity detail, int i) throws Exception {
         Screens.waitFor(() -> items(detail).getChildCount() == 3 && item(detail, i) != null);
@@ -497,6 +539,54 @@ public class RecordJobsTest {
         Screens.click(c, R.id.flatscreen_saverecord_Tv);
         Screens.waitFor(c::isFinishing);
         return (Map<?, ?>) ((List<?>) mine(uid).get(0).get("b_content")).get(i);
+    }
+
+    /**
+     * Home ▸ 快速开单 ▸ 定高布按宽计算 ▸ 添加下帘 ▸ 其他产品: 3.5 m of 魔术贴 at 20 in 书房, with one photo
+     * or none, hung up; then reopened from the first screen's 挂起 list.
+     */
+    private static Activity reopenedOtherProduct(String phone, boolean photo) throws Exception {
+        HomeActivity home = Screens.logIn(phone, 2);
+        Screens.click(home, R.id.tv_home_quick_order);
+        Activity first = typeTile(0);
+        Screens.click(first, R.id.stylesearch_add_xialian);
+        Activity other = typeTile(12);
+        Screens.settle();
+        Screens.click(other, R.id.addmaterical_selectComponent_ll);
+        Screens.pick("魔术贴");
+        Screens.type(other, R.id.et_input_yongliao, "3.5");
+        Screens.type(other, R.id.et_input_price, "20");
+        Screens.click(other, R.id.flatscreen_select_room);
+        Screens.pick("书房");
+        if (photo) {
+            pickPhotos(other, 0, 1, Screens.picture().getPath());
+        }
+        Screens.click(other, R.id.flatscreen_saverecord_Tv);
+        assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(first);
+        Screens.idle();
+        Screens.click(first, R.id.rl_hangup_style);
+        RecyclerView hung = ShadowDialog.getLatestDialog().findViewById(R.id.rv_handup_data);
+        hung.measure(0, 0);
+        hung.layout(0, 0, 1000, 5000);
+        hung.getChildAt(0).findViewById(R.id.rl_style_handup_itemclick).performClick();
+        Activity again = Screens.next();
+        Screens.settle();
+        return again;
+    }
+
+    /** Taps the tile of the 下帘 type grid that was opened last. */
+    private static Activity typeTile(int tile) throws Exception {
+        RecyclerView grid = Screens.next().findViewById(R.id.undershade_recycleView);
+        Screens.waitFor(() -> grid.getChildCount() == 13);
+        grid.getChildAt(tile).findViewById(R.id.undershade_search_itemclick).performClick();
+        return Screens.next();
+    }
+
+    /** The photos of the curtain hung up last. */
+    private static String hungUpImages() {
+        List<UnderShadeUnderthecurtainBean> stored = DataSupport.findAll(UnderShadeUnderthecurtainBean.class);
+        return stored.get(stored.size() - 1).getXl_images();
     }
 
     /** Taps this cell of the screen's photo grid. */

@@ -709,8 +709,8 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
         super.onActivityResult(requestCode, resultCode, data);
         //233为选择图片，666为预览图片
         if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
-            // When no images came in through the intent, imageList is emptied so that it is
-            // rebuilt from the uploads that follow.
+            // When no images came in through the intent, imageList is emptied here; it is rebuilt
+            // below in any case.
             if (EmptyUtils.isEmpty(imagesBundle)) {
                 imageList.clear();
             }
@@ -723,18 +723,29 @@ public class TestUnderFlatScreenGuaQiActivity extends BaseActivity<TestUnderFlat
                 selectedPhotos.addAll(photos);
             }
             // delPos is either "all" or a decimal index into imageList. It is cleared after use so
-            // it is applied once. Any other text makes parseInt throw.
+            // it is applied once. Any other text makes parseInt throw; an index outside imageList
+            // is skipped.
             if (EmptyUtils.isNotEmpty(AppConstant.delPos)) {
                 if (TextUtils.equals("all", AppConstant.delPos)) {
                     imageList.clear();
                     AppConstant.delPos = "";
                 } else {
-                    imageList.remove(Integer.parseInt(AppConstant.delPos));
+                    int delIndex = Integer.parseInt(AppConstant.delPos);
+                    if (delIndex < imageList.size()) {
+                        imageList.remove(delIndex);
+                    }
                     AppConstant.delPos = "";
                 }
             }
+            // imageList is rebuilt from the selection: entries that are no local file are kept as
+            // already uploaded.
+            imageList.clear();
             //压缩图片
             for (int i = 0; i < selectedPhotos.size(); i++) {
+                if (!new File(selectedPhotos.get(i)).exists()) {
+                    imageList.add(selectedPhotos.get(i));
+                    continue;
+                }
                 Luban.with(mContext.getApplicationContext()).load(new File(selectedPhotos.get(i)))
                         .setCompressListener(this).launch();    //启动压缩
             }
