@@ -3,19 +3,27 @@ package com.galmeno.lbrc;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Parcel;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.galmeno.lbrc.activity.CommonWebActivity;
 import com.galmeno.base.utils.BundleUtils;
 import com.galmeno.lbrc.activity.HomeActivity;
 import com.galmeno.lbrc.model.http.params.IntentParams;
 import com.galmeno.lbrc.activity.record.RecordSearchActivity;
+import com.galmeno.lbrc.data.UnderShadeUnderthecurtainBean;
+import com.galmeno.lbrc.photopicker.PhotoPreview;
 import com.galmeno.lbrc.activity.record.RecordSearchDetailsActivity;
 import com.galmeno.lbrc.adpter.record.RecordAdapter;
 import com.galmeno.lbrc.adpter.record.lingshoushangtongji.LingShouShangTongJiAdapter;
@@ -27,19 +35,27 @@ import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.crud.DataSupport;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import backoffice.BackOffice;
 
@@ -410,6 +426,231 @@ public class RecordJobsTest {
         List<?> items = (List<?>) mine(uid).get(0).get("b_content");
         assertEquals(3, items.size());
         assertEquals("1", ((Map<?, ?>) items.get(1)).get("o_type"));
+    }
+
+    /**
+     * 下帘 items of a budget saved with a 竖花边 lace of 2.6 m but no board tape, and an added row of
+     * 3 挂钩 at 7 (主布定宽配布, 定宽等分 and 定高等分), each reopen with the lace in the lace row, not
+     * in the board-tape row, and saved again keep the added row's name.
+     */
+    @Test
+    public void curtainsSavedWithLaceButNoBoardTapeReopenWithTheirLace() throws Exception {
+        HomeActivity home = Screens.logIn("13900000691", 2);
+        String uid = uid("13900000691");
+        String rest = "{\"xzn_ename\":\"budai\",\"val\":\"6\",\"danjia\":\"5\"},{\"xzn_ename\":\"shb\",\"val\":\"2.6\",\"danjia\":\"8\"},"
+                + "{\"xzn_ename\":\"3\",\"zjname\":\"挂钩\",\"val\":\"3\",\"danjia\":\"7\"}";
+        budgetOfCurtains(uid, "[]", "[{\"xzn_ename\":\"zhubu\"},{\"xzn_ename\":\"peibu\"}," + rest + "]",
+                "[{\"xzn_ename\":\"abu\"},{\"xzn_ename\":\"bbu\"}," + rest + "]");
+        RecordSearchDetailsActivity detail = openFirst(home, R.id.ll_unissued_order, "王女士");
+        for (int i = 0; i < 3; i++) {
+            Activity c = edit(detail, i);
+            assertEquals("竖花边 2.6米 ", text(c, R.id.select_Chooselace_titleTv) + " " + text(c, R.id.select_Chooselace_valueTv)
+                    + " " + text(c, R.id.select_boardtape_valueTv));
+            String saved = String.valueOf(saveItem(c, uid, i).get("excu_res"));
+            assertTrue(saved, saved.contains("\"zjname\":\"挂钩\""));
+        }
+    }
+
+    /**
+     * A budget's 定宽等分 and 定高等分 items, each saved with one photo, are edited: photos are
+     * picked twice (the saved one and a new one, then a second new one as well), and the item is
+     * saved with its three photos, the saved one once.
+     */
+    @Test
+    public void photosPickedTwiceOnAnEditedCurtainAreSavedOnce() throws Exception {
+        HomeActivity home = Screens.logIn("13900000692", 2);
+        String uid = uid("13900000692");
+        String saved = "http://app.example/uploads/window.jpg";
+        budgetOfCurtains(uid, "[\"" + saved + "\"]", "[]", "[]");
+        RecordSearchDetailsActivity detail = openFirst(home, R.id.ll_unissued_order, "王女士");
+        String first = Screens.picture().getPath(), second = Screens.picture().getPath();
+        for (int i = 1; i < 3; i++) {
+            Activity c = edit(detail, i);
+            pickPhotos(c, 1, 2, saved, first);
+            pickPhotos(c, 2, 3, saved, first, second);
+            List<?> images = new Gson().fromJson(String.valueOf(saveItem(c, uid, i).get("images")), List.class);
+            assertEquals(String.valueOf(images), 3, images.size());
+            assertEquals(saved, images.get(0));
+        }
+    }
+
+    /** On edited 定宽等分 and 定高等分 items without photos, the first of two picked photos deleted in the preview leaves the second. */
+    @Test
+    public void aPhotoDeletedInThePreviewOfAnEditedCurtainLeavesTheOther() throws Exception {
+        HomeActivity home = Screens.logIn("13900000693", 2);
+        String uid = uid("13900000693");
+        budgetOfCurtains(uid, "[]", "[]", "[]");
+        RecordSearchDetailsActivity detail = openFirst(home, R.id.ll_unissued_order, "王女士");
+        for (int i = 1; i < 3; i++) {
+            Activity c = edit(detail, i);
+            pickPhotos(c, 0, 2, Screens.picture().getPath(), Screens.picture().getPath());
+            deleteFirstPhoto(c);
+            assertEquals(1, new Gson().fromJson(String.valueOf(saveItem(c, uid, i).get("images")), List.class).size());
+        }
+    }
+
+    /**
+     * A hung-up other-product order with one photo, reopened from the 挂起 list: photos picked twice
+     * (the saved one and a new one, then a second new one as well) are hung up again as three, the
+     * saved one once.
+     */
+    @Test
+    public void photosPickedTwiceOnAReopenedOtherProductAreHungUpOnce() throws Exception {
+        Activity again = reopenedOtherProduct("13900000694", true);
+        String saved = (String) new Gson().fromJson(hungUpImages(), List.class).get(0);
+        String first = Screens.picture().getPath();
+        pickPhotos(again, 1, 2, saved, first);
+        pickPhotos(again, 2, 3, saved, first, Screens.picture().getPath());
+        Screens.click(again, R.id.flatscreen_saverecord_Tv);
+        List<?> images = new Gson().fromJson(hungUpImages(), List.class);
+        assertEquals(String.valueOf(images), 3, images.size());
+        assertEquals(saved, images.get(0));
+    }
+
+    /** A hung-up other-product order without photos, reopened: the first of two picked photos deleted in the preview leaves the second. */
+    @Test
+    public void aPhotoDeletedInThePreviewOfAReopenedOtherProductLeavesTheOther() throws Exception {
+        Activity again = reopenedOtherProduct("13900000695", false);
+        pickPhotos(again, 0, 2, Screens.picture().getPath(), Screens.picture().getPath());
+        deleteFirstPhoto(again);
+        Screens.click(again, R.id.flatscreen_saverecord_Tv);
+        assertEquals(1, new Gson().fromJson(hungUpImages(), List.class).size());
+    }
+
+    /** 挂起 leaves its list and the "add" flag process-wide, and a failed case its photo deletion: none reach the next test. */
+    @After
+    public void nothingHungUpIsLeft() {
+        Screens.idle();
+        AppConstant.saveUnderFirstGuaQi.clear();
+        AppConstant.XINZENG_XIALIAN = 0;
+        AppConstant.delPos = "";
+    }
+
+    /** Opens the budget item at this position of the detail screen in its editor. */
+    private static Activity edit(RecordSearchDetailsActivity detail, int i) throws Exception {
+        Screens.waitFor(() -> items(detail).getChildCount() == 3 && item(detail, i) != null);
+        item(detail, i).performClick();
+        return Screens.next();
+    }
+
+    /** Saves the edited budget item (预算单修改) a moment after it opened, and returns it as the budget then holds it. */
+    private static Map<?, ?> saveItem(Activity c, String uid, int i) throws Exception {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Screens.click(c, R.id.flatscreen_saverecord_Tv);
+        Screens.waitFor(c::isFinishing);
+        return (Map<?, ?>) ((List<?>) mine(uid).get(0).get("b_content")).get(i);
+    }
+
+    /**
+     * Home ▸ 快速开单 ▸ 定高布按宽计算 ▸ 添加下帘 ▸ 其他产品: 3.5 m of 魔术贴 at 20 in 书房, with one photo
+     * or none, hung up; then reopened from the first screen's 挂起 list.
+     */
+    private static Activity reopenedOtherProduct(String phone, boolean photo) throws Exception {
+        HomeActivity home = Screens.logIn(phone, 2);
+        Screens.click(home, R.id.tv_home_quick_order);
+        Activity first = typeTile(0);
+        Screens.click(first, R.id.stylesearch_add_xialian);
+        Activity other = typeTile(12);
+        Screens.settle();
+        Screens.click(other, R.id.addmaterical_selectComponent_ll);
+        Screens.pick("魔术贴");
+        Screens.type(other, R.id.et_input_yongliao, "3.5");
+        Screens.type(other, R.id.et_input_price, "20");
+        Screens.click(other, R.id.flatscreen_select_room);
+        Screens.pick("书房");
+        if (photo) {
+            pickPhotos(other, 0, 1, Screens.picture().getPath());
+        }
+        Screens.click(other, R.id.flatscreen_saverecord_Tv);
+        assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(first);
+        Screens.idle();
+        Screens.click(first, R.id.rl_hangup_style);
+        RecyclerView hung = ShadowDialog.getLatestDialog().findViewById(R.id.rv_handup_data);
+        hung.measure(0, 0);
+        hung.layout(0, 0, 1000, 5000);
+        hung.getChildAt(0).findViewById(R.id.rl_style_handup_itemclick).performClick();
+        Activity again = Screens.next();
+        Screens.settle();
+        return again;
+    }
+
+    /** Taps the tile of the 下帘 type grid that was opened last. */
+    private static Activity typeTile(int tile) throws Exception {
+        RecyclerView grid = Screens.next().findViewById(R.id.undershade_recycleView);
+        Screens.waitFor(() -> grid.getChildCount() == 13);
+        grid.getChildAt(tile).findViewById(R.id.undershade_search_itemclick).performClick();
+        return Screens.next();
+    }
+
+    /** The photos of the curtain hung up last. */
+    private static String hungUpImages() {
+        List<UnderShadeUnderthecurtainBean> stored = DataSupport.findAll(UnderShadeUnderthecurtainBean.class);
+        return stored.get(stored.size() - 1).getXl_images();
+    }
+
+    /** Taps this cell of the screen's photo grid. */
+    private static void tapPhoto(Activity c, int cell) {
+        // A second tap soon after the last one on the same cell would be taken for a double tap.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView grid = c.findViewById(R.id.flatscreen_addimage_recycleview);
+        View tapped = Screens.row(c, R.id.flatscreen_addimage_recycleview, cell);
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            grid.dispatchTouchEvent(MotionEvent.obtain(t, t, action, tapped.getLeft() + 2, tapped.getTop() + 2, 0));
+        }
+    }
+
+    /** Taps the add cell (at this index) of the photo grid and answers the picker with these photos; waits for the uploads. */
+    private static void pickPhotos(Activity c, int cell, int uploaded, String... photos) throws Exception {
+        tapPhoto(c, cell);
+        shadowOf(c).receiveResult(shadowOf(c).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Arrays.asList(photos))));
+        uploaded(c, uploaded);
+    }
+
+    /** Opens the first photo in the preview, deletes it there and goes back; waits for the other to be uploaded. */
+    private static void deleteFirstPhoto(Activity c) throws Exception {
+        tapPhoto(c, 0);
+        Intent request = shadowOf(c).getNextStartedActivityForResult().intent;
+        // The system hands the preview a copy of the photo list, as a parcel.
+        Parcel parcel = Parcel.obtain();
+        request.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PhotoPreview preview = Robolectric.buildActivity(PhotoPreview.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        Button delete = (Button) ((ViewGroup) ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        assertEquals("删除", delete.getText().toString());
+        delete.performClick();
+        preview.onBackPressed();
+        shadowOf(c).receiveResult(request, Activity.RESULT_OK, shadowOf(preview).getResultIntent());
+        uploaded(c, 1);
+    }
+
+    /** Waits until the screen holds at least this many uploaded photos, and for the uploads in flight. */
+    private static void uploaded(Activity c, int count) throws Exception {
+        Field imageList = c.getClass().getDeclaredField("imageList");
+        imageList.setAccessible(true);
+        Screens.waitFor(() -> {
+            Screens.settle();
+            try {
+                return ((List<?>) imageList.get(c)).size() >= count;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        Screens.settle();
+    }
+
+    /** A budget of 王女士 with three 下帘 items as the calculators post them: 主布定宽配布, 定宽等分 and 定高等分. */
+    private static void budgetOfCurtains(String uid, String images, String parts3, String parts78) throws Exception {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (int which : new int[]{3, 7, 8}) {
+            items.add(row("o_type", "2", "s_id", which, "s_name", "下帘", "rname", "客厅", "rid", "1", "money", "300",
+                    "xlWhich", which, "xlId", String.valueOf(which), "images", images,
+                    "searchdt", "{\"clkd\":\"3\",\"clgd\":\"2.6\",\"clbl\":\"2\"}", "excu_res", which == 3 ? parts3 : parts78));
+        }
+        Screens.post("api/order/addB", "uid", uid, "b_device", "2", "name", "王女士", "phone", "13811110001", "price", "900",
+                "o_money", "900", "uname", "店主", "o_stage", "0", "b_content", new Gson().toJson(items));
     }
 
     // ---- helpers -------------------------------------------------------------------------

@@ -766,20 +766,40 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
                 mInputClothTapeUnitPrice.setText(flatScreenExcuResModels.get(2).getDanjia());
 
 
-                if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")) {
-                    mSelectBoardTitleTv.setText("罗马圈");
-                } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")) {
-                    mSelectBoardTitleTv.setText("五爪钩");
-                } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")) {
-                    mSelectBoardTitleTv.setText("韩式钩");
+                // A lace saved without board tape comes fourth; the lace codes hold "hb".
+                if (flatScreenExcuResModels.get(3).getXzn_ename().contains("hb")) {
+                    if (flatScreenExcuResModels.get(3).getXzn_ename().contains("shhb")) {
+                        mChooseLaceTitle.setText("双横花边");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("sshb")) {
+                        mChooseLaceTitle.setText("双竖花边");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("hhb")) {
+                        mChooseLaceTitle.setText("横花边");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("shb")) {
+                        mChooseLaceTitle.setText("竖花边");
+                    } else {
+                        mChooseLaceTitle.setText("L型花边");
+                    }
+                    mHuaBianName = flatScreenExcuResModels.get(3).getXzn_ename();
+                    mHuaBian = flatScreenExcuResModels.get(3).getXzn_ename();
+                    mChooseValue.setText(flatScreenExcuResModels.get(3).getVal() + "米");
+                    mInputLaceNumberTv.setText(flatScreenExcuResModels.get(3).getBianhao());
+                    mInputLaceUnitPrice.setText(flatScreenExcuResModels.get(3).getDanjia());
+                } else {
+                    if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")) {
+                        mSelectBoardTitleTv.setText("罗马圈");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")) {
+                        mSelectBoardTitleTv.setText("五爪钩");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")) {
+                        mSelectBoardTitleTv.setText("韩式钩");
+                    }
+                    if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
+                        mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
+                        mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
+                    }
+                    mSelectBoardValue.setText(flatScreenExcuResModels.get(3).getVal() + "个");
+                    mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());
+                    mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());
                 }
-                if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
-                    mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
-                    mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
-                }
-                mSelectBoardValue.setText(flatScreenExcuResModels.get(3).getVal() + "个");
-                mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());
-                mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());
                 mTotalMoney.setText(totalMoneyStr);
             } else if (flatScreenExcuResModelsZhuBuOther.size() == 3) {
                 mInputArticleNumber.setText(flatScreenExcuResModels.get(0).getBianhao());
@@ -2680,7 +2700,8 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
         // Only successful results from request codes 233 or 666 are handled. Anything else leaves
         // imageList and selectedPhotos untouched.
         if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
-            // Earlier images are kept only when imagesBundle is non-empty.
+            // Without bundle images the upload list is cleared here; it is rebuilt below in any
+            // case.
             if (EmptyUtils.isEmpty(imagesBundle)) {
                 imageList.clear();
             }
@@ -2694,7 +2715,7 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
             }
             // delPos is either "all", which clears every image, or an index into imageList. It is
             // reset to "" so the deletion is applied once. Text that is not a number throws when
-            // parsed, and an index outside imageList throws on remove.
+            // parsed; an index outside imageList is skipped.
             if (EmptyUtils.isNotEmpty(AppConstant.delPos)) {
                 if (TextUtils.equals("all", AppConstant.delPos)
                 ) {
@@ -2703,15 +2724,24 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
                     AppConstant.delPos = "";
                 } else {
 
-                    imageList.remove(Integer.parseInt(AppConstant.delPos));
+                    int delIndex = Integer.parseInt(AppConstant.delPos);
+                    if (delIndex < imageList.size()) {
+                        imageList.remove(delIndex);
+                    }
                     AppConstant.delPos = "";
                 }
 
             }
-            // Each photo is compressed asynchronously, and the results arrive through this
-            // activity's OnCompressListener callbacks. The adapter refresh below runs before those
-            // callbacks complete.
+            // imageList is rebuilt from the selection: entries that are no local file are kept as
+            // already uploaded, and each local photo is compressed asynchronously; the results
+            // arrive through this activity's OnCompressListener callbacks. The adapter refresh
+            // below runs before those callbacks complete.
+            imageList.clear();
             for (int i = 0; i < selectedPhotos.size(); i++) {
+                if (!new File(selectedPhotos.get(i)).exists()) {
+                    imageList.add(selectedPhotos.get(i));
+                    continue;
+                }
                 Luban.with(mContext.getApplicationContext())
                         .load(new File(selectedPhotos.get(i)))
                         .setCompressListener(this)
