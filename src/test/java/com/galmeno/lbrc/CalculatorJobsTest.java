@@ -28,6 +28,7 @@ import com.galmeno.lbrc.activity.home.undershade.three.FlatScreenFixedWidthToSpe
 import com.galmeno.lbrc.activity.home.undershade.two.FlatScreenMainLoopFixedHeightClothActivity;
 import com.galmeno.lbrc.activity.home.undershade.two.FlatScreenMainLoopFixedWidthClothActivity;
 import com.galmeno.lbrc.photopicker.PhotoPicker;
+import com.galmeno.lbrc.photopicker.PhotoPreview;
 import com.galmeno.lbrc.utils.AppConstant;
 
 import org.junit.Before;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -151,6 +153,91 @@ public class CalculatorJobsTest {
         Screens.type(c, R.id.input_boardtape_unitPrice, "0.5");
         Screens.type(c, R.id.input_Chooselace_unitPrice, "8");
         assertEquals("720.80", text(c, R.id.flatscreen_totalmoney_tv));
+    }
+
+    /**
+     * Photos on 三色横拼, 三色无缝, 自定义下帘 and 其他产品: of two picked photos the first is deleted
+     * in the preview, and the budget (3 m by 2.6 m, 客厅) is saved with the other; reopened, it
+     * keeps each photo once (photosPickedAgainAreEachSavedOnce).
+     */
+    @Test
+    public void aPreviewDeletionAndPhotosPickedAgainOnAReopenedBudgetKeepEachPhotoOnce() throws Exception {
+        HomeActivity home = Screens.logIn("13600000117", 2);
+        int ratio = R.id.input_flatscreen_saleswide_curtainratio;
+        int[][] tiles = {{8, ratio}, {10, ratio}, {11, R.id.input_curtain_beilv}, {12, 0}};
+        for (int k = 0; k < tiles.length; k++) {
+            String phone = String.valueOf(13966660200L + tiles[k][0]);
+            Screens.click(home, R.id.tv_home_quick_order);
+            Screens.next();
+            Activity c = tile(tiles[k][0]);
+            Screens.type(c, R.id.input_flatscreen_saleswide_width, "3");
+            Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.6");
+            if (tiles[k][1] != 0) {
+                Screens.type(c, tiles[k][1], "2");
+            }
+            pickFrom(c.findViewById(R.id.flatscreen_select_room), "客厅");
+            twoPhotosTheFirstDeleted(c);
+            Screens.type(c, R.id.flatscreen_customer_contactphone, phone);
+            Screens.click(c, R.id.flatscreen_saverecord_Tv);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_yusuan_dan).performClick();
+            Screens.waitFor(c::isFinishing);
+            photosPickedAgainAreEachSavedOnce(home, k + 1, phone, R.id.flatscreen_saverecord_Tv);
+        }
+    }
+
+    /** Two photos are picked on c, and the first of them is deleted in the preview. */
+    static void twoPhotosTheFirstDeleted(Activity c) throws Exception {
+        ArrayList<String> two = new ArrayList<>(Arrays.asList(Screens.picture().getPath(), Screens.picture().getPath()));
+        choosePhotos(c, two.toArray(new String[0]));
+        PhotoPreview.builder().setPhotos(two).start(c);
+        PhotoPreview preview = Robolectric.buildActivity(PhotoPreview.class, shadowOf(c).peekNextStartedActivityForResult().intent).setup().get();
+        ((ViewGroup) ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        preview.onBackPressed();
+        photosAnswered(c, shadowOf(preview).getResultIntent());
+    }
+
+    /**
+     * The newest of the shop's budgets (it has this many), saved with one photo for this phone, is
+     * reopened from 记录 and given one photo and then a second (the picker returns those already
+     * chosen with them); saved with the save button, it holds the three, each once.
+     */
+    static void photosPickedAgainAreEachSavedOnce(HomeActivity home, int budgets, String phone, int save) throws Exception {
+        String saved = imagesOfBudget(phone);
+        assertEquals(phone + ": " + saved, 1, saved.split(",").length);
+        Screens.click(home, R.id.tv_tab_record);
+        Screens.click(home, R.id.ll_unissued_order);
+        Screens.waitFor(() -> Screens.row(home, R.id.lv_record_list, budgets - 1) != null);
+        Screens.row(home, R.id.lv_record_list, 0).findViewById(R.id.ll_record_item).performClick();
+        Activity detail = Screens.next();
+        Screens.waitFor(() -> Screens.row(detail, R.id.rv_recordsearch_details, 0) != null);
+        Screens.row(detail, R.id.rv_recordsearch_details, 0).findViewById(R.id.rl_product_details_item).performClick();
+        Activity again = Screens.next();
+        String url = saved.replaceAll("[\\[\\]\"]", ""), first = Screens.picture().getPath();
+        choosePhotos(again, url, first);
+        choosePhotos(again, url, first, Screens.picture().getPath());
+        Screens.click(again, save);
+        Screens.waitFor(again::isFinishing);
+        String images = imagesOfBudget(phone);
+        assertEquals(phone + ": " + images, 3, images.split(",").length);
+        assertTrue(phone + ": " + images, images.startsWith(saved.replace("]", ",")));
+    }
+
+    /** The photos saved with the first item of the budget for this phone. */
+    private static String imagesOfBudget(String phone) {
+        return String.valueOf(((Map<?, ?>) ((List<?>) BackOffice.current.find("orders", "o_userphone", phone).get("b_content")).get(0)).get("images"));
+    }
+
+    /** The photo picker, started on c, returns these photos to it. */
+    private static void choosePhotos(Activity c, String... photos) throws Exception {
+        PhotoPicker.builder().setPhotoCount(9).setShowCamera(true).start(c);
+        photosAnswered(c, new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, new ArrayList<>(Arrays.asList(photos))));
+    }
+
+    /** The photo screen that c started last answers with this result, and the uploads finish. */
+    private static void photosAnswered(Activity c, Intent result) throws Exception {
+        shadowOf(c).receiveResult(shadowOf(c).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+        SystemClock.sleep(500);
+        Screens.settle();
     }
 
     /** An actual total begun with its decimal point (".5") shows no discount until it is a number. */

@@ -2419,8 +2419,8 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
     @Override
     public void uploadImage(UploadPhotoModel model) {
         Log.i("login", "服务器转换的图片地址为" + model.getImgurl());
-        // Uploaded image URLs are kept in the order the callbacks arrive, and nothing here removes
-        // them.
+        // Uploaded image URLs are added in the order the callbacks arrive; each photo result
+        // rebuilds the list first.
         imageList.add(model.getImgurl());
     }
 
@@ -2912,8 +2912,8 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
         List<String> photos = null;
         // Only these two request codes with RESULT_OK are handled; any other result is ignored.
         if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
-            // With no imagesBundle the earlier images are dropped, otherwise new ones are
-            // appended.
+            // With no imagesBundle the earlier images are dropped here; the list is rebuilt
+            // from the returned photos below in any case.
             if (EmptyUtils.isEmpty(imagesBundle)) {
                 imageList.clear();
             }
@@ -2928,23 +2928,33 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
                 selectedPhotos.addAll(photos);
             }
             // delPos is either "all" or an index as text. It is reset to "" so the deletion
-            // applies once. Non-numeric text makes parseInt throw, and an index past the list end
-            // makes remove throw.
+            // applies once. Non-numeric text makes parseInt throw; an index past the list end is
+            // skipped.
             if (EmptyUtils.isNotEmpty(AppConstant.delPos)) {
                 if (TextUtils.equals("all", AppConstant.delPos)) {
                     imageList.clear();
                     AppConstant.delPos = "";
                 } else {
-                    imageList.remove(Integer.parseInt(AppConstant.delPos));
+                    int delIndex = Integer.parseInt(AppConstant.delPos);
+                    if (delIndex < imageList.size()) {
+                        imageList.remove(delIndex);
+                    }
                     AppConstant.delPos = "";
                 }
             }
 
-            // Each photo is compressed on its own. Results come back through this activity's
-            // compress callbacks, registered with setCompressListener(this).
+            // imageList is rebuilt from the returned photos: entries that are no local file are
+            // kept as already uploaded, and each local file is compressed on its own. Results come
+            // back through this activity's compress callbacks, registered with
+            // setCompressListener(this).
+            imageList.clear();
             if (selectedPhotos.size() > 0) {
 
                 for (int i = 0; i < selectedPhotos.size(); i++) {
+                    if (!new File(selectedPhotos.get(i)).exists()) {
+                        imageList.add(selectedPhotos.get(i));
+                        continue;
+                    }
                     //针对单个图片压缩
                     Luban.with(mContext.getApplicationContext())
                             .load(new File(selectedPhotos.get(i)))//传入要压缩的图片

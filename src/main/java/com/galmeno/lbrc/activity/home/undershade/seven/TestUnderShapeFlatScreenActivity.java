@@ -1593,8 +1593,8 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
     private double bandai;
 
     /**
-     * RESULT_OK is required. imageList is cleared only when no bundled images came in. When
-     * editing, the bundled URLs are kept and new uploads are appended.
+     * RESULT_OK is required. imageList is rebuilt from the returned photos: when editing, the
+     * bundled URLs that come back are kept, and only local files are uploaded and appended.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -1629,10 +1629,15 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
                         AppConstant.delPos = "";
                     }
                 }
-                // Every path in selectedPhotos is compressed again. Each compressed file reaches
-                // onSuccess and is uploaded on its own, and uploadImage appends the returned URL
-                // to imageList.
+                // Entries that are no local file are kept as already uploaded. Every local path
+                // in selectedPhotos is compressed again. Each compressed file reaches onSuccess and
+                // is uploaded on its own, and uploadImage appends the returned URL to imageList.
+                imageList.clear();
                 for (int i = 0; i < selectedPhotos.size(); i++) {
+                    if (!new File(selectedPhotos.get(i)).exists()) {
+                        imageList.add(selectedPhotos.get(i));
+                        continue;
+                    }
                     Luban.with(mContext.getApplicationContext())
                             .load(new File(selectedPhotos.get(i)))                     //传人要压缩的图片
                             .setCompressListener(this).launch();

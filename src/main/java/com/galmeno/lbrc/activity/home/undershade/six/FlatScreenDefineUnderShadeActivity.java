@@ -1356,14 +1356,18 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                     selectedPhotos.addAll(photos);
                 }
                 // AppConstant.delPos carries a deletion made in another screen. The value "all"
-                // empties the URL list, and any other value must be a valid index into imageList.
-                // It is reset to an empty string after use so it applies only once.
+                // empties the URL list, and any other value is an index into imageList; one past
+                // its end is skipped. It is reset to an empty string after use so it applies only
+                // once.
                 if (EmptyUtils.isNotEmpty(AppConstant.delPos)) {
                     if (TextUtils.equals("all", AppConstant.delPos)) {
                         imageList.clear();
                         AppConstant.delPos = "";
                     } else {
-                        imageList.remove(Integer.parseInt(AppConstant.delPos));
+                        int delIndex = Integer.parseInt(AppConstant.delPos);
+                        if (delIndex < imageList.size()) {
+                            imageList.remove(delIndex);
+                        }
                         AppConstant.delPos = "";
                     }
                 }

@@ -2979,14 +2979,25 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
                     AppConstant.delPos = "";
                 }else{
                     // delPos holds either "all" or a list index as text. remove(int) removes by
-                    // index, and non-numeric text makes parseInt throw.
-                    imageList.remove(Integer.parseInt(AppConstant.delPos));
+                    // index, an index past the list end is skipped, and non-numeric text makes
+                    // parseInt throw.
+                    int delIndex = Integer.parseInt(AppConstant.delPos);
+                    if (delIndex < imageList.size()) {
+                        imageList.remove(delIndex);
+                    }
                     AppConstant.delPos = "";
                 }
             }
+            // imageList is rebuilt from the returned photos: entries that are no local file are
+            // kept as already uploaded, and only local files are compressed and uploaded.
+            imageList.clear();
             for (int i = 0; i < selectedPhotos.size(); i++) {
+                if (!new File(selectedPhotos.get(i)).exists()) {
+                    imageList.add(selectedPhotos.get(i));
+                    continue;
+                }
                 // Compression results come back through this activity's OnCompressListener
-                // callbacks, one per selected file.
+                // callbacks, one per local file.
                 Luban.with(mContext.getApplicationContext()).load(new File(selectedPhotos.get(i))).setCompressListener(this).launch();
             }
             photoAdapter.notifyDataSetChanged();
