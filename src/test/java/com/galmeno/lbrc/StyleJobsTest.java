@@ -543,6 +543,21 @@ public class StyleJobsTest {
         assertEquals("样式小计：170.00", text(quote, R.id.tv_price_business));
     }
 
+    /**
+     * Photos on a style's quote: of two picked photos the first is deleted in the preview, and the
+     * budget is saved with the other; reopened, it keeps each photo once.
+     */
+    @Test
+    public void aPreviewDeletionAndPhotosPickedAgainOnAReopenedStyleBudgetKeepEachPhotoOnce() throws Exception {
+        factoryWithStyle("13700000027", "纱帘", true);
+        HomeActivity home = Screens.logIn("13800000027", 2);
+        SearchStyleActivity quote = openStyle(home, "纱帘");
+        CalculatorJobsTest.twoPhotosTheFirstDeleted(quote);
+        price(quote, "2.5", "2.6");
+        saveAsBudget(quote, "13911115555");
+        CalculatorJobsTest.photosPickedAgainAreEachSavedOnce(home, 1, "13911115555", R.id.tv_order_save);
+    }
+
     @Test
     public void theBackOfficeRefusesAVersionWithoutStylesAndATwiceAddedComponent() throws Exception {
         HomeActivity home = Screens.logIn("13800000025", 1);

@@ -663,7 +663,7 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
     public void uploadImage(UploadPhotoModel model) {
         Log.i("login", "上帘保存数据图片地址为" + model.getImgurl());
         // URLs are appended in the order the uploads complete, which may differ from the order the
-        // photos were picked. Nothing is ever removed here.
+        // photos were picked. Each photo result rebuilds the list first.
         imageList.add(model.getImgurl());
     }
 
@@ -3096,8 +3096,8 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
         super.onActivityResult(requestCode, resultCode, data);
         List<String> photos = null;
         if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
-            // Images already in imageList are kept when imagesBundle is non-empty; otherwise the
-            // new selection replaces them.
+            // Without imagesBundle imageList is cleared here; it is rebuilt from the returned
+            // photos below in any case.
             if (EmptyUtils.isEmpty(imagesBundle)) {
                 imageList.clear();
             }
@@ -3115,13 +3115,22 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
                     imageList.clear();
                     AppConstant.delPos = "";
                 } else {
-                    imageList.remove(Integer.parseInt(AppConstant.delPos));
+                    int delIndex = Integer.parseInt(AppConstant.delPos);
+                    if (delIndex < imageList.size()) {
+                        imageList.remove(delIndex);
+                    }
                     AppConstant.delPos = "";
                 }
             }
-            // Each photo is compressed separately and onSuccess uploads it alone, so one selection
-            // causes as many uploads as photos.
+            // Entries that are no local file are kept as already uploaded. Each local photo is
+            // compressed separately and onSuccess uploads it alone, so one selection causes as
+            // many uploads as local photos.
+            imageList.clear();
             for (int i = 0; i < selectedPhotos.size(); i++) {
+                if (!new File(selectedPhotos.get(i)).exists()) {
+                    imageList.add(selectedPhotos.get(i));
+                    continue;
+                }
                 Luban.with(mContext.getApplicationContext()).load(new File(selectedPhotos.get(i)))
                         .setCompressListener(this).launch();
             }
