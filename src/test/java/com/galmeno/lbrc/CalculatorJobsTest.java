@@ -165,6 +165,64 @@ public class CalculatorJobsTest {
         assertEquals("折扣:  0折", text(c, R.id.tv_discount_price));
     }
 
+    /** On each calculator but 定高拼接, an actual total of 80 typed while the total is still 0 shows no discount. */
+    @Test
+    public void anActualTotalTypedBeforeAnyPriceShowsNoDiscount() throws Exception {
+        openType("13600000117", 0);
+        for (int tile : new int[]{0, 1, 2, 3, 4, 6, 7, 8, 9, 10, 11, 12}) {
+            Activity c = tile(tile);
+            Screens.type(c, R.id.et_input_totalamount, "80");
+            assertEquals("tile " + tile, "折扣:  0折", text(c, R.id.tv_discount_price));
+        }
+    }
+
+    /**
+     * On each calculator with added rows, after a 定高布 curtain (266.00) is hung up from it, an
+     * added row priced 10 keeps 266.0 and its amount of 2 makes 286.0.
+     */
+    @Test
+    public void addedRowsKeepHungUpItemsInTheTotal() throws Exception {
+        HomeActivity home = Screens.logIn("13600000118", 2);
+        try {
+            for (int tile : new int[]{0, 1, 2, 3, 4, 6, 7, 8, 9, 10, 11}) {
+                Screens.click(home, R.id.tv_home_quick_order);
+                RecyclerView types = Screens.next().findViewById(R.id.undershade_recycleView);
+                Screens.waitFor(() -> types.getAdapter() != null && types.getChildCount() == 13);
+                hangUpACurtainAndPriceARow(tile(tile));
+                // Saving the order would clear its hung-up items and the add flag.
+                AppConstant.saveUnderFirstGuaQi.clear();
+                AppConstant.XINZENG_XIALIAN = 0;
+            }
+        } finally {
+            AppConstant.saveUnderFirstGuaQi.clear();
+            AppConstant.XINZENG_XIALIAN = 0;
+        }
+    }
+
+    /**
+     * From calculator c, 添加下帘 hangs up a 定高布 curtain (266.00); back on c, an added row priced
+     * 10 keeps 266.0 and its amount of 2 makes 286.0.
+     */
+    private static void hangUpACurtainAndPriceARow(Activity c) throws Exception {
+        String screen = c.getClass().getSimpleName();
+        Screens.click(c, R.id.stylesearch_add_xialian);
+        RecyclerView grid = Screens.next().findViewById(R.id.undershade_recycleView);
+        Screens.waitFor(() -> grid.getAdapter() != null && grid.getChildCount() == 13);
+        Activity curtain = tile(0);
+        calculateAndPrice(curtain);
+        Screens.click(curtain, R.id.flatscreen_saverecord_Tv);
+        assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(c);
+        Screens.click(c, R.id.flatscreen_addmaterical);
+        View row = Screens.row(c, R.id.flatscreen_addmaterical_recycleview, 0);
+        ((TextView) row.findViewById(R.id.et_input_addmaterical_price)).setText("10");
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        assertEquals(screen, "266.0", text(c, R.id.flatscreen_totalmoney_tv));
+        ((TextView) row.findViewById(R.id.et_input_addmaterial)).setText("2");
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        assertEquals(screen, "286.0", text(c, R.id.flatscreen_totalmoney_tv));
+    }
+
     /**
      * 三色横拼: 3 m x 2 over a 2.8 m fabric is 3 pieces of each colour, each cut at the colour's own
      * 截高: A 0.3 m makes 0.9 m, B 1.0 m 3.0 m and C 1.5 m 4.5 m.
@@ -238,22 +296,7 @@ public class CalculatorJobsTest {
         Screens.type(c, R.id.et_input_totalamount, "80");
         assertEquals("折扣:  0折", text(c, R.id.tv_discount_price));
         try {
-            Screens.click(c, R.id.stylesearch_add_xialian);
-            RecyclerView grid = Screens.next().findViewById(R.id.undershade_recycleView);
-            Screens.waitFor(() -> grid.getAdapter() != null && grid.getChildCount() == 13);
-            Activity curtain = tile(0);
-            calculateAndPrice(curtain);
-            Screens.click(curtain, R.id.flatscreen_saverecord_Tv);
-            assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
-            InstrumentationRegistry.getInstrumentation().callActivityOnResume(c);
-            Screens.click(c, R.id.flatscreen_addmaterical);
-            View row = Screens.row(c, R.id.flatscreen_addmaterical_recycleview, 0);
-            ((TextView) row.findViewById(R.id.et_input_addmaterical_price)).setText("10");
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            assertEquals("266.0", text(c, R.id.flatscreen_totalmoney_tv));
-            ((TextView) row.findViewById(R.id.et_input_addmaterial)).setText("2");
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            assertEquals("286.0", text(c, R.id.flatscreen_totalmoney_tv));
+            hangUpACurtainAndPriceARow(c);
         } finally {
             AppConstant.saveUnderFirstGuaQi.clear();
             AppConstant.XINZENG_XIALIAN = 0;

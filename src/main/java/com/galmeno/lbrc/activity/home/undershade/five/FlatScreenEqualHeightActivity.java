@@ -1252,7 +1252,10 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
                 // Runs only when etTotalAmount, the one field this activity watches directly, holds
                 // text. zhekou_lv_str keeps the plain ratio: an actual amount of 160 over a total of
                 // 200 gives 0.8. The label shows it times ten, "8折", and the saving as 200 - 160 = 40.
-                // When either does not parse as a number, no discount is shown.
+                // When either does not parse as a number, or the total is 0, no discount is shown.
+                if (Double.parseDouble(mTotalMoney.getText().toString()) == 0) {
+                    throw new NumberFormatException("no total yet");
+                }
                 zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()));  //获取折扣率
                 mTvZheKouLv.setText("折扣:  " + Util.doubleToString((Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString())) * 10) + "折");  //折扣率
                 mTvYouHui.setText("优惠:  " + Util.doubleToString(Double.parseDouble(mTotalMoney.getText().toString()) - Double.parseDouble(etTotalAmount.getText().toString())) + "¥");
@@ -2525,8 +2528,9 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
 
         // The total is rebuilt from scratch on every save. It sums all materials plus the A, B,
         // cloth tape, board tape and lace amounts, and each part is zero when its quantity or
-        // price is empty. This overwrites any amount taken off earlier when a row was deleted.
-        Double add = aDouble+parseALu+parseBlu+parseClu+parseDlu+parseElu;
+        // price is empty, plus the hung-up items' sum as the price watchers count it (0 in 挂起
+        // mode). This overwrites any amount taken off earlier when a row was deleted.
+        Double add = aDouble+parseALu+parseBlu+parseClu+parseDlu+parseElu+sl_and_xl_product_totalmoey;
         mTotalMoney.setText(String.valueOf(add));
 
     }
@@ -3106,9 +3110,9 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
             d6 = Double.parseDouble(mChooseValue.getText().toString().replace("米", "")) * Double.parseDouble(mInputLaceUnitPrice.getText().toString());
         }
 
-        // This overwrites the first total, so the displayed figure includes the unit rows and not
-        // mFinalTotalMoney.
-        d1 = d1 + d2 + d3 + d4+d5+d6;
+        // This overwrites the first total, so the displayed figure includes the unit rows and the
+        // hung-up items' sum (0 in 挂起 mode), and not mFinalTotalMoney.
+        d1 = d1 + d2 + d3 + d4+d5+d6+sl_and_xl_product_totalmoey;
 
         mTotalMoney.setText(String.valueOf(d1));
     }

@@ -1436,8 +1436,11 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
         // both labels reset to zero.
         if (EmptyUtils.isNotEmpty(s.toString())) {
             try {
-                // When etTotalAmount or mTotalMoney holds no number, no discount is shown. The ratio is stored unscaled and later sent with the
+                // When etTotalAmount or mTotalMoney holds no number, or mTotalMoney is 0, no discount is shown. The ratio is stored unscaled and later sent with the
                 // order, e.g. actual 160 over computed 200 gives 0.8.
+                if (Double.parseDouble(mTotalMoney.getText().toString()) == 0) {
+                    throw new NumberFormatException("no total yet");
+                }
                 zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()));
                 // The discount is shown in tenths, so a 0.8 ratio reads as 8折.
                 mTvZheKouLv.setText("折扣:  " + Util.doubleToString((Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()) * 10)) + "折");
@@ -2704,7 +2707,8 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
         if (EmptyUtils.isNotEmpty(mChooseValue.getText().toString()) && EmptyUtils.isNotEmpty(mInputLaceUnitPrice.getText().toString())) {
             mTotalG = Double.parseDouble(mChooseValue.getText().toString().replace("米", "")) * Double.parseDouble(mInputLaceUnitPrice.getText().toString());
         }
-        mTotalA = mTotalA + mTotalB + mTotalC + mTotalD + mTotalE + mTotalF + mTotalG;
+        // The hung-up items' sum counts as in the price watchers; it stays 0 in 挂起 mode.
+        mTotalA = mTotalA + mTotalB + mTotalC + mTotalD + mTotalE + mTotalF + mTotalG + sl_and_xl_product_totalmoey;
         // String.valueOf on a Double writes text such as "48.0". The delete path parses this text
         // back with Double.parseDouble.
         mTotalMoney.setText(String.valueOf(mTotalA));
@@ -2897,11 +2901,11 @@ public class FlatScreenIsThreeColorCrossActivity extends AppBaseActivity<FlatScr
                     * Double.parseDouble(mInputLaceUnitPrice.getText().toString());
         }
         //材料合计加上各布料、带子与花边金额
-        materialTotal = materialTotal + Abu + Bbu + Cbu + budai + bandai + huabian;
+        materialTotal = materialTotal + Abu + Bbu + Cbu + budai + bandai + huabian + sl_and_xl_product_totalmoey;
 
 
-        // mFinalTotalMoney is not part of this figure. saveAddMateical keeps the earlier row-sum
-        // total.
+        // mFinalTotalMoney is not part of this figure; the hung-up items' sum is, as in the price
+        // watchers (0 in 挂起 mode). saveAddMateical keeps the earlier row-sum total.
         mTotalMoney.setText(String.valueOf(materialTotal));
     }
 

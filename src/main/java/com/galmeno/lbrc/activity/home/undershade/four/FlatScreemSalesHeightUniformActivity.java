@@ -1175,12 +1175,15 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
         //拿到输入的内容进行折扣，优惠的计算
         String changeAfterPriceStr = s.toString();
         // Only the edited text is checked for emptiness; when either total does not parse as a
-        // number, no discount is shown. For example, an actual total of
+        // number, or the total is 0, no discount is shown. For example, an actual total of
         // 800 against 1000 gives a ratio of 0.8, a shown discount of 8折 and a saving of 200.
         if (EmptyUtils.isNotEmpty(changeAfterPriceStr)) {
             String actualPrice = etTotalAmount.getText().toString();
             String originalPrice = mTotalMoney.getText().toString();
             try {
+                if (Double.parseDouble(originalPrice) == 0) {
+                    throw new NumberFormatException("no total yet");
+                }
                 //折扣 = 实际价格 除以 原价
                 //打的折扣lv
                 zhekou_lv_str = Util.doubleToString(Double.parseDouble(actualPrice) / Double.parseDouble(originalPrice));
@@ -2474,7 +2477,8 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
         if (EmptyUtils.isNotEmpty(mChooseValue.getText().toString()) && EmptyUtils.isNotEmpty(mInputLaceUnitPrice.getText().toString())) {
             HuaBianDouble = Double.parseDouble(mChooseValue.getText().toString().replace("米", "")) * Double.parseDouble(mInputLaceUnitPrice.getText().toString());
         }
-        TotlaMoneyDouble = TotlaMoneyDouble + abuDouble + bbuuDouble + budaiDouble + banDaiDouble + HuaBianDouble;
+        // The hung-up items' sum counts as in the price watchers; it stays 0 in 挂起 mode.
+        TotlaMoneyDouble = TotlaMoneyDouble + abuDouble + bbuuDouble + budaiDouble + banDaiDouble + HuaBianDouble + sl_and_xl_product_totalmoey;
         // String.valueOf gives forms such as "42.0", which the delete branch parses back with
         // Double.parseDouble.
         mTotalMoney.setText(String.valueOf(TotlaMoneyDouble));
@@ -2709,9 +2713,9 @@ public class FlatScreemSalesHeightUniformActivity extends AppBaseActivity<FlatSc
             huabianChanDu = Double.parseDouble(mChooseValue.getText().toString().replace("米", "")) * Double.parseDouble(mInputLaceUnitPrice.getText().toString());
         }
 
-        // For example, materials 10.0, cloth 36.0 and lace 6.0, with the other lines empty, show
-        // "52.0".
-        A = A + buLiaoTxt + B + budaiTxt + bandaiChanDu + huabianChanDu;
+        // For example, materials 10.0, cloth 36.0 and lace 6.0, with the other lines empty and
+        // nothing hung up, show "52.0". The hung-up items' sum counts as in the price watchers.
+        A = A + buLiaoTxt + B + budaiTxt + bandaiChanDu + huabianChanDu + sl_and_xl_product_totalmoey;
 
 
         mTotalMoney.setText(String.valueOf(A));

@@ -1308,6 +1308,9 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
     public void afterTextChanged(Editable s) {
         if (EmptyUtils.isNotEmpty(s.toString())) {
             try {
+                if (Double.parseDouble(mTotalMoney.getText().toString()) == 0) {
+                    throw new NumberFormatException("no total yet");
+                }
                 // With an actual total of 80 against a computed total of 100, this stores the plain
                 // ratio "0.8". The label below shows the same ratio times ten ("8折"), and the saving
                 // shows 100 − 80 = 20.
@@ -2463,9 +2466,10 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
         if (EmptyUtils.isNotEmpty(mChooseValue.getText().toString()) && EmptyUtils.isNotEmpty(mInputLaceUnitPrice.getText().toString())) {
             huabian = Double.parseDouble(mChooseValue.getText().toString().replace("米", "")) * Double.parseDouble(mInputLaceUnitPrice.getText().toString());
         }
-        // Total = materials + A cloth + B cloth + cloth tape + board + lace. For example, 30 + 80
-        // + 0 + 0 + 50 + 0 = 160.0.
-        day = day + Abu + Bbu + budai + bandai + huabian;
+        // Total = materials + A cloth + B cloth + cloth tape + board + lace + the hung-up items'
+        // sum, as the price watchers count it (0 in 挂起 mode). For example, 30 + 80 + 0 + 0 + 50
+        // + 0 + 0 = 160.0.
+        day = day + Abu + Bbu + budai + bandai + huabian + sl_and_xl_product_totalmoey;
         // The total text is written as String.valueOf(Double), e.g. "160.0". The delete branch
         // parses this text back.
         mTotalMoney.setText(String.valueOf(day));
@@ -2666,8 +2670,8 @@ public class FlatScreenSalesWidthUniformActivity extends AppBaseActivity<FlatScr
                     * Double.parseDouble(mInputLaceUnitPrice.getText().toString());
         }
         // The final total is every material row's yongliao times price, plus the five fixed-part
-        // products. mFinalTotalMoney is not part of this sum.
-        d = d + Abu + Bbu + budai + bandai + huabian;
+        // products and the hung-up items' sum (0 in 挂起 mode). mFinalTotalMoney is not part of it.
+        d = d + Abu + Bbu + budai + bandai + huabian + sl_and_xl_product_totalmoey;
         //修改总价格
         mTotalMoney.setText(String.valueOf(d));
     }

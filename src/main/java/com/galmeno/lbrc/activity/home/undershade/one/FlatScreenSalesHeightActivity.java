@@ -1635,7 +1635,8 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
     /**
      * Called by the adapter when an added-material quantity changes. The entry for that row
      * position is replaced, then the total is rebuilt from every added row (quantity times price)
-     * plus the four fixed parts. Neither the hung-up sum nor mFinalTotalMoney is included here.
+     * plus the four fixed parts and the hung-up sum, as the price watchers count it (0 in 挂起
+     * mode). mFinalTotalMoney is not included here.
      */
     @Override
     public void saveInputMatericalYongLiao(String EtYongLiao, int position, String huohao, String danjia, int type, String selectComponetName) {
@@ -1703,7 +1704,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
         }
         // Example: an added row of 2 at 15 gives 30. With main fabric 12米 at 30 giving 360, the
         // total shown is 390.0. A row or part whose quantity or price is empty adds nothing.
-        d = d + zhubu + budai + bandai + huabian;
+        d = d + zhubu + budai + bandai + huabian + sl_and_xl_product_totalmoey;
         mTotalMoney.setText(String.valueOf(d));
     }
 
@@ -1849,7 +1850,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
         if (EmptyUtils.isNotEmpty(mChooseValue.getText().toString()) && EmptyUtils.isNotEmpty(mInputLaceUnitPrice.getText().toString())) {
             huabian = Double.parseDouble(mChooseValue.getText().toString().replace("米", "")) * Double.parseDouble(mInputLaceUnitPrice.getText().toString());
         }
-        d = d + zhubu + budai + bandai + huabian;
+        d = d + zhubu + budai + bandai + huabian + sl_and_xl_product_totalmoey;
         mTotalMoney.setText(String.valueOf(d));
     }
 
@@ -1994,13 +1995,16 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
     /**
      * Discount on the deal amount. zhekou_lv_str holds deal divided by total, and the labels show
      * that ratio times 10 and the difference. For example, a total of 1000 and a deal of 800 give
-     * "0.80", "折扣:  8.00折" and "优惠:  200.00¥". A field that does not parse shows no discount. Clearing the
-     * deal resets the labels but keeps the last zhekou_lv_str.
+     * "0.80", "折扣:  8.00折" and "优惠:  200.00¥". A field that does not parse, or a total of 0,
+     * shows no discount. Clearing the deal resets the labels but keeps the last zhekou_lv_str.
      */
     @Override
     public void afterTextChanged(Editable s) {
         if (EmptyUtils.isNotEmpty(s.toString())) {
             try {
+                if (Double.parseDouble(mTotalMoney.getText().toString()) == 0) {
+                    throw new NumberFormatException("no total yet");
+                }
                 zhekou_lv_str = doubleToString((Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString())));
                 mTvZheKouLv.setText("折扣:  " + doubleToString((Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()) * 10)) + "折");
                 mTvYouHui.setText("优惠:  " + doubleToString((Double.parseDouble(mTotalMoney.getText().toString()) - Double.parseDouble(etTotalAmount.getText().toString()))) + "¥");

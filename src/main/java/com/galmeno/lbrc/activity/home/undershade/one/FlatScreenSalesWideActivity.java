@@ -1759,8 +1759,8 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
     /**
      * Adapter callback when a row quantity changes. The entry for that row position is replaced,
      * then the total is rebuilt from the rows plus the four fixed parts read off the views.
-     * Example: row 2 × 15 = 30 plus zhubu 3.6米 × 50 = 180 gives "210.0". This total leaves out 接高布
-     * and the stored items.
+     * Example: row 2 × 15 = 30 plus zhubu 3.6米 × 50 = 180 gives "210.0". This total leaves out 接高布;
+     * the stored items' sum counts as in the price watchers (0 in 挂起 mode).
      */
     @Override
     public void saveInputMatericalYongLiao(String EtYongLiao, int position, String huohao, String danjia, int type, String selectComponetName) {
@@ -1829,7 +1829,7 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
         if (EmptyUtils.isNotEmpty(mChooseValue.getText().toString()) && EmptyUtils.isNotEmpty(mInputLaceUnitPrice.getText().toString())) {
             huaBianCount = Double.parseDouble(mChooseValue.getText().toString().replace("米", "")) * Double.parseDouble(mInputLaceUnitPrice.getText().toString());
         }
-        itemPricezhuBu = itemPricezhuBu + zhubuCount + budaiCount + banDaiCount + huaBianCount;
+        itemPricezhuBu = itemPricezhuBu + zhubuCount + budaiCount + banDaiCount + huaBianCount + sl_and_xl_product_totalmoey;
         mTotalMoney.setText(String.valueOf(itemPricezhuBu));
     }
 
@@ -1977,7 +1977,7 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
         if (EmptyUtils.isNotEmpty(mChooseValue.getText().toString()) && EmptyUtils.isNotEmpty(mInputLaceUnitPrice.getText().toString())) {
             huaBianCount = Double.parseDouble(mChooseValue.getText().toString().replace("米", "")) * Double.parseDouble(mInputLaceUnitPrice.getText().toString());
         }
-        itemPricezhuBu = itemPricezhuBu + zhubuCount + budaiCount + banDaiCount + huaBianCount;
+        itemPricezhuBu = itemPricezhuBu + zhubuCount + budaiCount + banDaiCount + huaBianCount + sl_and_xl_product_totalmoey;
         mTotalMoney.setText(String.valueOf(itemPricezhuBu));
     }
 
@@ -2101,6 +2101,9 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
     public void afterTextChanged(Editable s) {
         if (EmptyUtils.isNotEmpty(s.toString())) {
             try {
+                if (Double.parseDouble(mTotalMoney.getText().toString()) == 0) {
+                    throw new NumberFormatException("no total yet");
+                }
                 zhekou_lv_str = doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()));
                 mTvZheKouLv.setText("折扣:  " + doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()) * 10) + "折");
                 mTvYouHui.setText("优惠:  " + doubleToString(Double.parseDouble(mTotalMoney.getText().toString()) - Double.parseDouble(etTotalAmount.getText().toString())) + "¥");

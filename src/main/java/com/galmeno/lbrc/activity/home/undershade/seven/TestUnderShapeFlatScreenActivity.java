@@ -955,14 +955,16 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
     /**
      * Runs when the actual amount is typed. zhekou_lv_str is actual ÷ displayed total and is sent
      * with saves. The label shows that ratio × 10 with "折", and the saving shows total − actual.
-     * For example, 300 against 330.5 gives about 0.9077, 9.077 and 30.5. These are double
-     * divisions, so a total of 0 gives Infinity or NaN instead of throwing. Non-numeric text shows no
-     * discount.
+     * For example, 300 against 330.5 gives about 0.9077, 9.077 and 30.5. A total of 0, like
+     * non-numeric text, shows no discount.
      */
     @Override
     public void afterTextChanged(Editable s) {
         if (EmptyUtils.isNotEmpty(s.toString())) {
             try {
+                if (Double.parseDouble(mTotalMoney.getText().toString()) == 0) {
+                    throw new NumberFormatException("no total yet");
+                }
                 zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()));
                 mTvZheKouLv.setText("折扣:  " + Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()) * 10) + "折");
                 mTvYouHui.setText("优惠:  " + Util.doubleToString(Double.parseDouble(mTotalMoney.getText().toString()) - (Double.parseDouble(etTotalAmount.getText().toString()))) + "¥");

@@ -1642,7 +1642,7 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
         if (EmptyUtils.isNotEmpty(mSelectBoardValue.getText().toString()) && EmptyUtils.isNotEmpty(bandaiDanPrice.getText().toString())) {
             bandai = Double.parseDouble(mSelectBoardValue.getText().toString().replace("个", "")) * Double.parseDouble(bandaiDanPrice.getText().toString());
         }
-        Double d1 = d + Zbu + budai + bandai;
+        Double d1 = d + Zbu + budai + bandai + sl_and_xl_product_totalmoey;
         mTotalMoney.setText(String.valueOf(d1));
     }
 
@@ -1735,7 +1735,8 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
         }
         Log.i("login", "当前输出d1求和的值为" + this.d1);
         // This intermediate total is kept in saveAddMateical. The shown total is set again at the
-        // end of this method to the added rows plus main cloth plus lining plus band.
+        // end of this method to the added rows plus main cloth plus lining plus band plus the
+        // hung-up items' sum, as the price watchers count it (0 in 挂起 mode).
         mTotalMoney.setText(String.valueOf(this.d1 + mainTotalMoney));
         saveAddMateical = Double.parseDouble(mTotalMoney.getText().toString());
         saveInputMatericalPosition = position;
@@ -1796,7 +1797,7 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
         if (EmptyUtils.isNotEmpty(mSelectBoardValue.getText().toString()) && EmptyUtils.isNotEmpty(bandaiDanPrice.getText().toString())) {
             bandai = Double.parseDouble(mSelectBoardValue.getText().toString().replace("个", "")) * Double.parseDouble(bandaiDanPrice.getText().toString());
         }
-        Double d1 = d + Zbu + budai + bandai;
+        Double d1 = d + Zbu + budai + bandai + sl_and_xl_product_totalmoey;
         mTotalMoney.setText(String.valueOf(d1));
     }
 
@@ -2266,14 +2267,17 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
     /**
      * The discount is the actual amount divided by the shown total. For example, a total of 200
      * and an actual amount of 170 give the ratio 0.85, shown as 8.5折, and a saving of 30. The
-     * ratio in zhekou_lv_str is sent with every save. Both fields must hold numbers. A total of 0
-     * makes the double division give Infinity or NaN rather than throw.
+     * ratio in zhekou_lv_str is sent with every save. When either field holds no number, or the
+     * total is 0, no discount is shown.
      */
     @Override
     public void afterTextChanged(Editable s) {
         //计算折扣率
         if (EmptyUtils.isNotEmpty(s.toString())) {
             try {
+                if (Double.parseDouble(mTotalMoney.getText().toString()) == 0) {
+                    throw new NumberFormatException("no total yet");
+                }
                 zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()));
                 mTvZheKouLv.setText("折扣:  " + Util.doubleToString((Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString())) * 10) + "折");
                 mTvYouHui.setText("优惠:  " + Util.doubleToString((Double.parseDouble(mTotalMoney.getText().toString()) - Double.parseDouble(etTotalAmount.getText().toString()))) + "¥");

@@ -1566,8 +1566,11 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
         // 输入最上面的总金额框中值后触发事件
         if (EmptyUtils.isNotEmpty(s.toString())) {
             try {
-                // When either total does not parse as a number, no discount is shown. zhekou_lv_str is the
+                // When either total does not parse as a number, or the total is 0, no discount is shown. zhekou_lv_str is the
                 // plain ratio actual / list, for example 850 / 1000 = 0.85.
+                if (Double.parseDouble(mTotalMoney.getText().toString()) == 0) {
+                    throw new NumberFormatException("no total yet");
+                }
                 zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()));
                 // The same ratio times 10 is shown in 折, so 850 / 1000 * 10 gives 8.5折.
                 mTvZheKouLv.setText("折扣:  " + Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()) * 10) + "折");
@@ -2767,8 +2770,9 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
 			huabianDouble = Double.parseDouble(mChooseValue.getText().toString().replace("米", "")) *Double.parseDouble(mInputLaceUnitPrice.getText().toString());
 		}
 		// The shown total is recomputed from scratch here, not adjusted, so it also resets any
-		// subtraction done on delete.
-		aDouble=aDouble+abuDouble+bbuDouble+cbuDouble+budaiDouble+bandaiDouble+huabianDouble;
+		// subtraction done on delete. The hung-up items' sum counts as in the price watchers (0 in
+		// 挂起 mode).
+		aDouble=aDouble+abuDouble+bbuDouble+cbuDouble+budaiDouble+bandaiDouble+huabianDouble+sl_and_xl_product_totalmoey;
 		mTotalMoney.setText(String.valueOf(aDouble));
 	}
 
@@ -2942,9 +2946,10 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
         if (EmptyUtils.isNotEmpty(mChooseValue.getText().toString()) && EmptyUtils.isNotEmpty(mInputLaceUnitPrice.getText().toString())) {
             huabian = Double.parseDouble(mChooseValue.getText().toString().replace("米", "")) * Double.parseDouble(mInputLaceUnitPrice.getText().toString());
         }
-        // The final total is rebuilt from the added materials plus every fabric and tape line. It
-        // does not include mFinalTotalMoney, and it overwrites the value shown earlier.
-        d = d + Abu + Bbu + Cbu + budai + bandai + huabian;
+        // The final total is rebuilt from the added materials plus every fabric and tape line and
+        // the hung-up items' sum (0 in 挂起 mode). It does not include mFinalTotalMoney, and it
+        // overwrites the value shown earlier.
+        d = d + Abu + Bbu + Cbu + budai + bandai + huabian + sl_and_xl_product_totalmoey;
         mTotalMoney.setText(String.valueOf(d));
     }
 

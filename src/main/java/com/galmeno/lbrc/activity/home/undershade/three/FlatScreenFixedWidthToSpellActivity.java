@@ -1310,7 +1310,7 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
 
     /**
      * Only etTotalAmount uses this watcher, so s is the entered deal amount. While mTotalMoney
-     * holds no number, no discount is shown. For a total of 200 and an entered 160, the ratio
+     * holds no number or 0, no discount is shown. For a total of 200 and an entered 160, the ratio
      * 0.8 is stored in zhekou_lv_str for saving, the label shows 8折 (ratio × 10), and the saving
      * shows 40.
      */
@@ -1318,6 +1318,9 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
     public void afterTextChanged(Editable s) {
         if (EmptyUtils.isNotEmpty(s.toString())) {
             try {
+                if (Double.parseDouble(mTotalMoney.getText().toString()) == 0) {
+                    throw new NumberFormatException("no total yet");
+                }
                 zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString())
                         / Double.parseDouble(mTotalMoney.getText().toString()));
                 mTvZheKouLv.setText("折扣:  " + Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()) * 10) + "折");
@@ -2443,9 +2446,9 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
             }
         }
 
-        // The total is rebuilt from every part and overwrites mTotalMoney, so any amount
-        // subtracted by a row delete is replaced here.
-        Double totalMoney = addMatericalTotal + mainFabricTotal + peiBuFabricTotal + clothValance + boardBelt + lace;
+        // The total is rebuilt from every part and the hung-up items' sum (0 in 挂起 mode) and
+        // overwrites mTotalMoney, so any amount subtracted by a row delete is replaced here.
+        Double totalMoney = addMatericalTotal + mainFabricTotal + peiBuFabricTotal + clothValance + boardBelt + lace + sl_and_xl_product_totalmoey;
         mTotalMoney.setText(String.valueOf(totalMoney));
 
     }
@@ -2618,8 +2621,9 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
         if(EmptyUtils.isNotEmpty(mChooseValue.getText().toString())&&EmptyUtils.isNotEmpty(mInputLaceUnitPrice.getText().toString())){
             sumValueFive=Double.parseDouble(mChooseValue.getText().toString().replace("米",""))*Double.parseDouble(mInputLaceUnitPrice.getText().toString());
         }
-        // Grand total = material rows + main cloth + lining + cloth tape + board tape + lace.
-        sumTwo=sumTwo+sumValueOne+sumValueTwo+sumValueThree+sumValueFour+sumValueFive;/*要添加窗帘价格和主布价格*/
+        // Grand total = material rows + main cloth + lining + cloth tape + board tape + lace +
+        // the hung-up items' sum, as the price watchers count it (0 in 挂起 mode).
+        sumTwo=sumTwo+sumValueOne+sumValueTwo+sumValueThree+sumValueFour+sumValueFive+sl_and_xl_product_totalmoey;/*要添加窗帘价格和主布价格*/
         mTotalMoney.setText(String.valueOf(sumTwo));
     }
 

@@ -2065,7 +2065,8 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
         if (EmptyUtils.isNotEmpty(mChooseValue.getText().toString()) && EmptyUtils.isNotEmpty(mInputLaceUnitPrice.getText().toString())) {
             selectTiaoDouble = Double.parseDouble(mChooseValue.getText().toString().replace("米", "")) * Double.parseDouble(mInputLaceUnitPrice.getText().toString());
         }
-        aDouble = aDouble + zhubuDouble + peibuDouble + boardDouble + selectbanDouble + selectTiaoDouble;
+        // The hung-up items' sum counts as in the price watchers; it stays 0 in 挂起 mode.
+        aDouble = aDouble + zhubuDouble + peibuDouble + boardDouble + selectbanDouble + selectTiaoDouble + sl_and_xl_product_totalmoey;
         // The total is rewritten in full here. Any subtraction made by a delete is replaced by
         // this recomputed sum.
         mTotalMoney.setText(String.valueOf(aDouble));
@@ -2236,9 +2237,10 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
             huabian = Double.parseDouble(mChooseValue.getText().toString().replace("米", ""))
                     * Double.parseDouble(mInputLaceUnitPrice.getText().toString());
         }
-        d = d + zhubu + peizhu + budai + bandai + huabian;
-        // The shown total is replaced here by the added materials plus the five fixed components.
-        // The figure written above, which includes mFinalTotalMoney, is not kept.
+        d = d + zhubu + peizhu + budai + bandai + huabian + sl_and_xl_product_totalmoey;
+        // The shown total is replaced here by the added materials plus the five fixed components
+        // and the hung-up items' sum (0 in 挂起 mode). The figure written above, which includes
+        // mFinalTotalMoney, is not kept.
         mTotalMoney.setText(String.valueOf(d));
     }
 
@@ -2302,11 +2304,13 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
     @Override
     public void afterTextChanged(Editable s) {
         // Discount is the entered amount divided by the current total. For example, a total of
-        // 1000 and an entry of 850 give ratio 0.85, shown as "8.5折", and "优惠" 150. A total of 0
-        // yields Infinity or NaN rather than an exception. Non-numeric text in either field
-        // shows no discount.
+        // 1000 and an entry of 850 give ratio 0.85, shown as "8.5折", and "优惠" 150. A total of 0,
+        // like non-numeric text in either field, shows no discount.
         if (EmptyUtils.isNotEmpty(s.toString())) {
             try {
+                if (Double.parseDouble(mTotalMoney.getText().toString()) == 0) {
+                    throw new NumberFormatException("no total yet");
+                }
                 zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString())
                         / Double.parseDouble(mTotalMoney.getText().toString()));
                 mTvZheKouLv.setText("折扣:  " + Util.doubleToString((Double.parseDouble(etTotalAmount.getText().toString())

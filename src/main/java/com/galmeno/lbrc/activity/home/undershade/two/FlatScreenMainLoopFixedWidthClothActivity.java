@@ -2280,10 +2280,11 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
             mHuaBianTotalMoney = Double.parseDouble(mChooseValue.getText().toString().replace("米", ""))
                     * Double.parseDouble(mInputLaceUnitPrice.getText().toString());
         }
-        // The grand total is the added-part rows plus main cloth, peibu, cloth tape, board tape
-        // and lace. For example, 30 + 70 + 0 + 12 + 8 + 0 = 120.0.
+        // The grand total is the added-part rows plus main cloth, peibu, cloth tape, board tape,
+        // lace and the hung-up items' sum, as the price watchers count it (0 in 挂起 mode). For
+        // example, 30 + 70 + 0 + 12 + 8 + 0 + 0 = 120.0.
         mTotalMoneyAddMaterical = mAddTotalMoney + mZhuBuTotalMoney + mPeiZhuTotalMoney
-                + mBuDaiTotalMoney + mBanDaiTotalMoney + mHuaBianTotalMoney;
+                + mBuDaiTotalMoney + mBanDaiTotalMoney + mHuaBianTotalMoney + sl_and_xl_product_totalmoey;
         // String.valueOf(double) writes text such as "120.0". The delete path parses this text
         // back.
         mTotalMoney.setText(String.valueOf(mTotalMoneyAddMaterical));
@@ -2476,9 +2477,9 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
             junlie4 = Double.parseDouble(mChooseValue.getText().toString().replace("米", "")) * Double.parseDouble(mInputLaceUnitPrice.getText().toString());
         }
         //再次求和计算
-        lastNum = lastNum + junlie0 + junlie1 + junlie2 + junlie3 + junlie4;
-        // The shown total is the sum of the added material rows plus the five fixed rows,
-        // recomputed from scratch on every price change.
+        lastNum = lastNum + junlie0 + junlie1 + junlie2 + junlie3 + junlie4 + sl_and_xl_product_totalmoey;
+        // The shown total is the sum of the added material rows plus the five fixed rows and the
+        // hung-up items' sum (0 in 挂起 mode), recomputed from scratch on every price change.
         mTotalMoney.setText(String.valueOf(lastNum));
 
     }
@@ -2536,6 +2537,9 @@ public class FlatScreenMainLoopFixedWidthClothActivity extends AppBaseActivity<F
     public void afterTextChanged(Editable s) {
         if (EmptyUtils.isNotEmpty(s.toString())) {
             try {
+                if (Double.parseDouble(mTotalMoney.getText().toString()) == 0) {
+                    throw new NumberFormatException("no total yet");
+                }
                 //获取到总价金额/订单金额，求取折扣率
                 zhekou_lv_str = Util.doubleToString(Double.parseDouble(etTotalAmount.getText().toString()) / Double.parseDouble(mTotalMoney.getText().toString()));
                 //当前折扣为
