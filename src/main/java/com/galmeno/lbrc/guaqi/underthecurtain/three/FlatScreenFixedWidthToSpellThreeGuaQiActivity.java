@@ -1094,10 +1094,7 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
                 String saveWidth = mwWidth.getText().toString();
                 String saveMultiplyingPower = mCurtainNBeiLV.getText().toString();
                 String pinjieAccount = mInputDanPinZZAccout.getText().toString();
-                // Validation uses the height field filled when a lace is picked in
-                // onOptionsSelect, not the text of mHeight. If no lace has been picked, null is
-                // passed.
-                if (mvpPresenter.getGuaQiRecord(saveWidth, this.height, saveMultiplyingPower, pinjieAccount, roomNameStr)) {
+                if (mvpPresenter.getGuaQiRecord(saveWidth, mHeight.getText().toString(), saveMultiplyingPower, pinjieAccount, roomNameStr)) {
                     Gson gson2 = new GsonBuilder().create();
                     // imageList holds the restored images still shown and the files uploaded during
                     // this visit.
@@ -1524,8 +1521,7 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
         } else if (mType == 2) {
             mHuaBian = mUnderProductData.getHuabian().get(options1).getXzn_ename();
             mHuaBianName = mUnderProductData.getHuabian().get(options1).getXzn_name();
-            // The height field is captured here. It is also the height later passed to
-            // getGuaQiRecord on save.
+            // The height field is captured here for the lace request.
             height = mHeight.getText().toString();
             mChooseLaceTitle.setText(componentModels.get(options1).getC_name());
             mvpPresenter.getUnderSelectBoardDatas(2, uid, String.valueOf(underTheCurtainGuaQiModel.getS_id())
