@@ -334,6 +334,8 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
         initShowViews();
         decimalFormat = new DecimalFormat("#.00");
         initPickerViews();
+        // The room list arrives through returnRoomType and is what the room picker is built from.
+        mvpPresenter.selectRoom();
         saveParams();
         //显示基础数据
         setParams();
