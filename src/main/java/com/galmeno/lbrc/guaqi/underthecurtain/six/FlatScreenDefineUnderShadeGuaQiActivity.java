@@ -638,9 +638,7 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
                     underShadeUnderthecurtainBean.setXl_total_money(mTotalPrice);
                     underShadeUnderthecurtainBean.setXl_o_type_name("下帘");
                     underShadeUnderthecurtainBean.setXl_images(gson.toJson(StringUtils.getArr(imageList)));
-                    // Both the room id and the room name columns receive roomNameStr. The picker's
-                    // roomIdStr is not used here.
-                    underShadeUnderthecurtainBean.setRoomId(roomNameStr);
+                    underShadeUnderthecurtainBean.setRoomId(roomIdStr);
                     underShadeUnderthecurtainBean.setRoomName(roomNameStr);
                     underShadeUnderthecurtainBean.setPosition(12);
                     underShadeUnderthecurtainBean.setProductImg(mProductImg);
