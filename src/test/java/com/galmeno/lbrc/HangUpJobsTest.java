@@ -470,6 +470,68 @@ public class HangUpJobsTest {
     }
 
     /**
+     * Curtains of ten more types, each calculated and hung up in 客厅, reopen in turn in their 挂起
+     * screens; hung up again without picking the room anew, each keeps the room's id beside its name.
+     */
+    @Test
+    public void resavesCurtainsOfEachTypeInTheirRoom() throws Exception {
+        Screens.backOffice();
+        int[] curtains = {1, 2, 3, 4, 5, 6, 7, 8, 10, 11};
+        Activity[] screens = quickOrderAndAddACurtain("13700000057", curtains[0]);
+        int[] inputs = {R.id.input_flatscreen_saleswide_width, R.id.input_flatscreen_saleswide_height,
+                R.id.input_flatscreen_saleswide_curtainratio, R.id.input_danpin_zhezhou_account,
+                R.id.inputflatscreen_saleswide_clothtransverse_calcar, R.id.input_buliao_shuhuaju_et,
+                R.id.abu_jiegao_et, R.id.bbu_jiegao_et, R.id.cbu_jiegao_et};
+        String[] values = {"3", "2.6", "2", "3", "0.64", "0.64", "0.3", "1.0", "1.5"};
+        int[] fabricWidths = {R.id.fabricWidth_ll, R.id.mainbu_fukuan_ll, R.id.peibu_fukuan_ll, R.id.four_zhubu_fukuan_ll,
+                R.id.four_peibu_fukuan_ll, R.id.eight_buliao_fukuan_ll, R.id.AfabricWidth_ll, R.id.Bbu_fugao_ll, R.id.Cbu_fugao_ll};
+        for (int k = 0; k < curtains.length; k++) {
+            if (k > 0) {
+                Screens.click(screens[0], R.id.stylesearch_add_xialian);
+                screens[1] = tile(Screens.next(), curtains[k]);
+            }
+            Activity c = screens[1];
+            settle();
+            for (int i = 0; i < inputs.length; i++) {
+                if (c.findViewById(inputs[i]) != null) {
+                    Screens.type(c, inputs[i], values[i]);
+                }
+            }
+            settle();
+            for (int fabricWidth : fabricWidths) {
+                if (c.findViewById(fabricWidth) != null && c.findViewById(fabricWidth).isShown()) {
+                    Screens.click(c, fabricWidth);
+                    pick(0);
+                }
+            }
+            if (c.findViewById(R.id.flatscreen_Calculatethe_materials) != null) {
+                Screens.click(c, R.id.flatscreen_Calculatethe_materials);
+                settle();
+            }
+            Screens.click(c, R.id.flatscreen_select_room);
+            pick("客厅");
+            Screens.click(c, R.id.flatscreen_saverecord_Tv);
+            back(screens[0]);
+        }
+        String room = BackOffice.current.find("rooms", "r_name", "客厅").get("id") + " 客厅";
+        for (int curtain : curtains) {
+            // Hung up again, a curtain moves to the end of the 挂起 list: the next one comes first.
+            Activity again = reopen(screens[0]);
+            if (curtain == 3) {
+                // The 挂起 list brings no 主布幅宽 for 主布定高配布: it is picked again.
+                Screens.click(again, R.id.four_zhubu_fukuan_ll);
+                pick(0);
+            }
+            ShadowToast.reset();
+            Screens.click(again, R.id.flatscreen_saverecord_Tv);
+            assertEquals(curtain + " 下帘订单挂起成功!", curtain + " " + ShadowToast.getTextOfLatestToast());
+            List<UnderShadeUnderthecurtainBean> stored = DataSupport.findAll(UnderShadeUnderthecurtainBean.class);
+            UnderShadeUnderthecurtainBean last = stored.get(stored.size() - 1);
+            assertEquals(curtain + " " + room, curtain + " " + last.getRoomId() + " " + last.getRoomName());
+        }
+    }
+
+    /**
      * A hung-up 定高拼接 curtain without photos, reopened and hung up again from its 挂起 screen,
      * keeps its (empty) photo list in the store.
      */

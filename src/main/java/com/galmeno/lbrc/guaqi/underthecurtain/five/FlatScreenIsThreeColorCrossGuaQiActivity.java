@@ -1267,6 +1267,12 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
     @Override
     public void returnRoomType(List<GetRoomTypeModel> data) {
         this.getRoomTypeModels = data;
+        // A reopened order brings only its room's name: the id is that of the listed room so named.
+        for (GetRoomTypeModel getRoomTypeModel : data) {
+            if (EmptyUtils.isEmpty(roomIdStr) && TextUtils.equals(getRoomTypeModel.getR_name(), roomNameStr)) {
+                roomIdStr = String.valueOf(getRoomTypeModel.getR_id());
+            }
+        }
     }
 
     @Override

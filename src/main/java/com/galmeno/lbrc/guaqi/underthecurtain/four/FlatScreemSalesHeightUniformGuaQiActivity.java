@@ -1070,6 +1070,12 @@ public class FlatScreemSalesHeightUniformGuaQiActivity extends
     @Override
     public void returnRoomType(List<GetRoomTypeModel> getRoomTypeModels) {
         this.getRoomTypeModels = getRoomTypeModels;
+        // A reopened order brings only its room's name: the id is that of the listed room so named.
+        for (GetRoomTypeModel getRoomTypeModel : getRoomTypeModels) {
+            if (EmptyUtils.isEmpty(roomIdStr) && TextUtils.equals(getRoomTypeModel.getR_name(), roomNameStr)) {
+                roomIdStr = String.valueOf(getRoomTypeModel.getR_id());
+            }
+        }
     }
 
     @Override

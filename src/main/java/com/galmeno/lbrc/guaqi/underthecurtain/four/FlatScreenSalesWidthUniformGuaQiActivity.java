@@ -1386,6 +1386,12 @@ public class FlatScreenSalesWidthUniformGuaQiActivity extends AppBaseActivity<Fl
     @Override
     public void returnRoomType(List<GetRoomTypeModel> getRoomTypeModelList) {
         getRoomTypeModels = getRoomTypeModelList;
+        // A reopened order brings only its room's name: the id is that of the listed room so named.
+        for (GetRoomTypeModel getRoomTypeModel : getRoomTypeModelList) {
+            if (EmptyUtils.isEmpty(roomIdStr) && TextUtils.equals(getRoomTypeModel.getR_name(), roomNameStr)) {
+                roomIdStr = String.valueOf(getRoomTypeModel.getR_id());
+            }
+        }
     }
 
     @Override

@@ -1093,6 +1093,12 @@ public class FlatScreenSalesHeightGuaQiActivity extends AppBaseActivity<FlatScre
     public void returnRoomType(List<GetRoomTypeModel> getRoomTypeModels) {
         //获取有哪些房间
         this.getRoomTypeModels = getRoomTypeModels;
+        // A reopened order brings only its room's name: the id is that of the listed room so named.
+        for (GetRoomTypeModel getRoomTypeModel : getRoomTypeModels) {
+            if (EmptyUtils.isEmpty(roomidStr) && TextUtils.equals(getRoomTypeModel.getR_name(), roomNameStr)) {
+                roomidStr = String.valueOf(getRoomTypeModel.getR_id());
+            }
+        }
     }
 
     @Override

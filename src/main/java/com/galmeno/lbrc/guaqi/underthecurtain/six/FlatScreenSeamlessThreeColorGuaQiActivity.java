@@ -1271,6 +1271,12 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
     @Override
     public void returnRoomType(List<GetRoomTypeModel> getRoomTypeModelList) {
         getRoomTypeModels = getRoomTypeModelList;
+        // A reopened order brings only its room's name: the id is that of the listed room so named.
+        for (GetRoomTypeModel getRoomTypeModel : getRoomTypeModelList) {
+            if (EmptyUtils.isEmpty(roomIdStr) && TextUtils.equals(getRoomTypeModel.getR_name(), roomNameStr)) {
+                roomIdStr = String.valueOf(getRoomTypeModel.getR_id());
+            }
+        }
 
     }
 

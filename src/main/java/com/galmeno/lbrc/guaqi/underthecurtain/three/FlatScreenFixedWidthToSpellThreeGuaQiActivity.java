@@ -1299,6 +1299,12 @@ public class FlatScreenFixedWidthToSpellThreeGuaQiActivity extends AppBaseActivi
     @Override
     public void returnRoomType(List<GetRoomTypeModel> data) {
         getRoomTypeModels = data;
+        // A reopened order brings only its room's name: the id is that of the listed room so named.
+        for (GetRoomTypeModel getRoomTypeModel : data) {
+            if (EmptyUtils.isEmpty(roomIdStr) && TextUtils.equals(getRoomTypeModel.getR_name(), roomNameStr)) {
+                roomIdStr = String.valueOf(getRoomTypeModel.getR_id());
+            }
+        }
     }
 
     @Override

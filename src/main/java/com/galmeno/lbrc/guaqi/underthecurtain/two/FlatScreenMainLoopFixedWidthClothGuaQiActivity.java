@@ -1464,6 +1464,12 @@ private String imgsStr;
     @Override
     public void returnRoomType(List<GetRoomTypeModel> getRoomTypeModelList) {
         this.getRoomTypeModels = getRoomTypeModelList;
+        // A reopened order brings only its room's name: the id is that of the listed room so named.
+        for (GetRoomTypeModel getRoomTypeModel : getRoomTypeModelList) {
+            if (EmptyUtils.isEmpty(this.roomIdStr) && TextUtils.equals(getRoomTypeModel.getR_name(), this.roomNameStr)) {
+                this.roomIdStr = String.valueOf(getRoomTypeModel.getR_id());
+            }
+        }
     }
 
     @Override
