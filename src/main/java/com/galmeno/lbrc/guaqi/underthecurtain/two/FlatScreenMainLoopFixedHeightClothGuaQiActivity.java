@@ -334,6 +334,8 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
         initShowViews();
         decimalFormat = new DecimalFormat("#.00");
         initPickerViews();
+        // The room list arrives through returnRoomType and is what the room picker is built from.
+        mvpPresenter.selectRoom();
         saveParams();
         //显示基础数据
         setParams();
@@ -1134,6 +1136,12 @@ public class FlatScreenMainLoopFixedHeightClothGuaQiActivity extends AppBaseActi
     public void returnRoomType(List<GetRoomTypeModel> getRoomTypeModels) {
         // Source for the room picker.
         this.getRoomTypeModels = getRoomTypeModels;
+        // A reopened order brings only its room's name: the id is that of the listed room so named.
+        for (GetRoomTypeModel getRoomTypeModel : getRoomTypeModels) {
+            if (EmptyUtils.isEmpty(roomIdStr) && TextUtils.equals(getRoomTypeModel.getR_name(), roomNameStr)) {
+                roomIdStr = String.valueOf(getRoomTypeModel.getR_id());
+            }
+        }
     }
 
     /**
