@@ -158,7 +158,7 @@ public class CalculatorJobsTest {
     }
 
     /**
-     * Photos on 三色横拼, 三色无缝, 自定义下帘 and 其他产品: of two picked photos the first is deleted
+     * Photos on 三色横拼, 三色等高, 三色无缝, 自定义下帘 and 其他产品: of two picked photos the first is deleted
      * in the preview, and the budget (3 m by 2.6 m, 客厅) is saved with the other; reopened, it
      * keeps each photo once (photosPickedAgainAreEachSavedOnce).
      */
@@ -166,7 +166,7 @@ public class CalculatorJobsTest {
     public void aPreviewDeletionAndPhotosPickedAgainOnAReopenedBudgetKeepEachPhotoOnce() throws Exception {
         HomeActivity home = Screens.logIn("13600000117", 2);
         int ratio = R.id.input_flatscreen_saleswide_curtainratio;
-        int[][] tiles = {{8, ratio}, {10, ratio}, {11, R.id.input_curtain_beilv}, {12, 0}};
+        int[][] tiles = {{8, ratio}, {9, ratio}, {10, ratio}, {11, R.id.input_curtain_beilv}, {12, 0}};
         for (int k = 0; k < tiles.length; k++) {
             String phone = String.valueOf(13966660200L + tiles[k][0]);
             Screens.click(home, R.id.tv_home_quick_order);
@@ -542,70 +542,6 @@ public class CalculatorJobsTest {
             String rows = String.valueOf(((Map<?, ?>) ((List<?>) budget.get("b_content")).get(0)).get("excu_res"));
             assertTrue(rows, rows.contains("\"val\":\"3\",\"danjia\":\"7\"") && rows.contains("\"val\":\"2\",\"danjia\":\"10\""));
         }
-    }
-
-    /**
-     * Photos on 三色等高: of two picked photos the first is deleted in the preview, and the budget
-     * is saved with the other. Reopened from 记录 and given one photo and then a second (the picker
-     * returns those already chosen with it), it is saved with the three, each once.
-     */
-    @Test
-    public void photosPickedAgainOnAReopenedBudgetAreEachSavedOnce() throws Exception {
-        HomeActivity home = Screens.logIn("13600000116", 2);
-        Screens.click(home, R.id.tv_home_quick_order);
-        Screens.next();
-        Activity c = tile(9);
-        Screens.type(c, R.id.input_flatscreen_saleswide_width, "3");
-        Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.6");
-        Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
-        pickFrom(c.findViewById(R.id.flatscreen_select_room), "客厅");
-        ArrayList<String> two = new ArrayList<>(Arrays.asList(Screens.picture().getPath(), Screens.picture().getPath()));
-        pickPhotos(c, two.toArray(new String[0]));
-        PhotoPreview.builder().setPhotos(two).start(c);
-        PhotoPreview preview = Robolectric.buildActivity(PhotoPreview.class, shadowOf(c).peekNextStartedActivityForResult().intent).setup().get();
-        ((ViewGroup) ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
-        preview.onBackPressed();
-        photosBack(c, shadowOf(preview).getResultIntent());
-        Screens.type(c, R.id.flatscreen_customer_contactphone, "13966660116");
-        Screens.click(c, R.id.flatscreen_saverecord_Tv);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_yusuan_dan).performClick();
-        Screens.waitFor(c::isFinishing);
-        String saved = savedImages("13966660116");
-        assertEquals(saved, 1, saved.split(",").length);
-        Screens.click(home, R.id.tv_tab_record);
-        Screens.click(home, R.id.ll_unissued_order);
-        Screens.waitFor(() -> Screens.row(home, R.id.lv_record_list, 0) != null);
-        Screens.row(home, R.id.lv_record_list, 0).findViewById(R.id.ll_record_item).performClick();
-        Activity detail = Screens.next();
-        Screens.waitFor(() -> Screens.row(detail, R.id.rv_recordsearch_details, 0) != null);
-        Screens.row(detail, R.id.rv_recordsearch_details, 0).findViewById(R.id.rl_product_details_item).performClick();
-        Activity again = Screens.next();
-        String url = saved.replaceAll("[\\[\\]\"]", ""), first = Screens.picture().getPath();
-        pickPhotos(again, url, first);
-        pickPhotos(again, url, first, Screens.picture().getPath());
-        Screens.click(again, R.id.flatscreen_saverecord_Tv);
-        Screens.waitFor(again::isFinishing);
-        String images = savedImages("13966660116");
-        assertEquals(images, 3, images.split(",").length);
-        assertTrue(images, images.startsWith(saved.replace("]", ",")));
-    }
-
-    /** The photos saved with the first item of the budget for this phone. */
-    private static String savedImages(String phone) {
-        return String.valueOf(((Map<?, ?>) ((List<?>) BackOffice.current.find("orders", "o_userphone", phone).get("b_content")).get(0)).get("images"));
-    }
-
-    /** The photo picker returns these photos to the screen. */
-    private static void pickPhotos(Activity c, String... photos) throws Exception {
-        PhotoPicker.builder().setPhotoCount(9).setShowCamera(true).start(c);
-        photosBack(c, new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, new ArrayList<>(Arrays.asList(photos))));
-    }
-
-    /** Answers the photo screen that c started last with this result, and lets the uploads finish. */
-    private static void photosBack(Activity c, Intent result) throws Exception {
-        shadowOf(c).receiveResult(shadowOf(c).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
-        SystemClock.sleep(500);
-        Screens.settle();
     }
 
     /** A budget needs only the customer's phone: on 主布定高配布 with no room. */
