@@ -230,7 +230,7 @@ public class CalculatorJobsTest {
     }
 
     /** The photo picker, started on c, returns these photos to it. */
-    private static void choosePhotos(Activity c, String... photos) throws Exception {
+    static void choosePhotos(Activity c, String... photos) throws Exception {
         PhotoPicker.builder().setPhotoCount(9).setShowCamera(true).start(c);
         photosAnswered(c, new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, new ArrayList<>(Arrays.asList(photos))));
     }

@@ -21,6 +21,7 @@ import com.galmeno.lbrc.activity.shopinside.model.ShopInsideModel;
 import com.galmeno.lbrc.activity.style.SearchStyleActivity;
 import com.galmeno.lbrc.activity.style.StyleActivity;
 import com.galmeno.lbrc.data.UnderShadeProductBean;
+import com.galmeno.lbrc.data.UnderShadeOnthecurtainBean;
 import com.galmeno.lbrc.data.UnderShadeUnderthecurtainBean;
 import com.galmeno.lbrc.guaqi.onthecurtain.SearchStyleGuaQiActivity;
 import com.galmeno.lbrc.guaqi.shopinside.ShopInsideItemGuaQiActivity;
@@ -473,6 +474,30 @@ public class HangUpJobsTest {
         back(quote);
         StyleJobsTest.price(quote, "2.5", "2.6");
         assertEquals("样式小计：170.00", text(quote, R.id.tv_price_business));
+    }
+
+    /**
+     * A style hung up with a photo reopens with it; given a new photo there and then left with no
+     * photo chosen, it is hung up again with none.
+     */
+    @Test
+    public void aReopenedStyleLeftWithNoPhotoIsHungUpWithNone() throws Exception {
+        Screens.backOffice();
+        StyleJobsTest.factoryWithStyle("13700000400", "遮光帘", true);
+        Screens.click(Screens.logIn("13700000040", 2), R.id.tv_home_style);
+        SearchStyleActivity quote = style((StyleActivity) Screens.next());
+        Screens.click(quote, R.id.stylesearch_add_shanglian);
+        SearchStyleActivity second = style((StyleActivity) Screens.next());
+        Screens.click(second, R.id.tv_choose_doom);
+        pick("客厅");
+        CalculatorJobsTest.choosePhotos(second, Screens.picture().getPath());
+        Screens.click(second, R.id.tv_order_save);
+        Activity again = reopen(quote);
+        CalculatorJobsTest.choosePhotos(again, Screens.picture().getPath());
+        CalculatorJobsTest.choosePhotos(again);
+        Screens.click(again, R.id.tv_order_save);
+        List<UnderShadeOnthecurtainBean> hung = AppConstant.saveOnTheCurtain;
+        assertEquals("[]", hung.get(hung.size() - 1).getImages());
     }
 
     /** Opens the first style of the style screen's styles tab and prices it for 2.5 x 2.6. */

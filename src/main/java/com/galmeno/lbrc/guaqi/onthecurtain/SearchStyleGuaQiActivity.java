@@ -414,12 +414,12 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
 
     /**
      * Works out the discount from the entered amount against mTvTotalMoneyValue. Example: 800
-     * against 1000 gives zhekou_lv "0.80", "8.00折" and a saving of "200.00". An empty field resets
-     * both labels.
+     * against 1000 gives zhekou_lv "0.80", "8.00折" and a saving of "200.00". An empty field, or a
+     * total of 0 (nothing priced yet), resets both labels.
      */
     @Override
     public void afterTextChanged(Editable s) {
-        if (EmptyUtils.isNotEmpty(s.toString())) {
+        if (EmptyUtils.isNotEmpty(s.toString()) && Double.parseDouble(mTvTotalMoneyValue.getText().toString()) != 0) {
             zhekou_lv = doubleToString(Double.parseDouble(s.toString()) / Double.parseDouble(mTvTotalMoneyValue.getText().toString()));
             mTvZheKouLv.setText("折扣:  " + doubleToString((Double.parseDouble(s.toString()) / Double.parseDouble(mTvTotalMoneyValue.getText().toString()) * 10)) + "折");
             mTvYouHui.setText("优惠:   " + doubleToString((Double.parseDouble(mTvTotalMoneyValue.getText().toString()) - Double.parseDouble(s.toString()))) + "\u00A5");
@@ -888,11 +888,17 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // After the preview, the remaining photos replace stringArrayList, and every one of them
-        // is compressed and uploaded again.
+        // After the preview, the remaining photos replace stringArrayList, and imageList is rebuilt
+        // from them: entries that are no local file are kept as uploaded, local ones are
+        // compressed and uploaded again.
         if (requestCode == DELETE_PHOTOPICKER) {
             stringArrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
+            imageList.clear();
             for (int i = 0; i < stringArrayList.size(); i++) {
+                if (!new File(stringArrayList.get(i)).exists()) {
+                    imageList.add(stringArrayList.get(i));
+                    continue;
+                }
                 Luban.with(mContext.getApplicationContext()).load(new File(stringArrayList.get(i))).setCompressListener(this).launch();
             }
             photoAdapter.notifyMyDatas(stringArrayList);
@@ -910,8 +916,14 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
                             }
                         }
                     }
-                    // Each photo is compressed separately, and onSuccess uploads it.
+                    // imageList is rebuilt as after the preview; each local photo is compressed
+                    // separately, and onSuccess uploads it.
+                    imageList.clear();
                     for (int i = 0; i < stringArrayList.size(); i++) {
+                        if (!new File(stringArrayList.get(i)).exists()) {
+                            imageList.add(stringArrayList.get(i));
+                            continue;
+                        }
                         Luban.with(mContext.getApplicationContext()).load(new File(stringArrayList.get(i))).setCompressListener(this).launch();
                     }
                     photoAdapter.notifyMyDatas(stringArrayList);
