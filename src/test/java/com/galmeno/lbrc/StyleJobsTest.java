@@ -289,8 +289,10 @@ public class StyleJobsTest {
         price(quote, "2.5", "2.6");
         // the app's formula: each part's rows, usage x unit price; 2.5 m falls in the 2-3 m step
         assertEquals("3.5 x 40 + 2 x 15", "样式小计：170.00", text(quote, R.id.tv_price_business));
+        // the box starts unticked though the 下帘 counts: the first tap ticks it, the second
+        // leaves the 下帘 out, and the subtotal line follows within a second
         Screens.click(quote, R.id.cb_xl_information);
-        // leaving the 下帘 out: the subtotal line follows within a second
+        Screens.click(quote, R.id.cb_xl_information);
         Screens.waitFor(() -> text(quote, R.id.tv_price_business).equals("样式小计：140.00"));
         Screens.click(quote, R.id.undercurtain_danfu_tv);
         Screens.click(quote, R.id.tv_choose_doom);
@@ -521,6 +523,29 @@ public class StyleJobsTest {
         assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
         assertEquals("春季新品二期", version.get("sv_name"));
         assertEquals(2, ((List<?>) version.get("styles")).size());
+    }
+
+    /**
+     * A quoted style with a 窗纱 row: a new unit price on a 下帘 or 窗纱 row whose usage is filled
+     * and count empty gives that part's subtotal (2 x 20, 1.5 x 40).
+     */
+    @Test
+    public void repricesARowWithoutACount() throws Exception {
+        Screens.backOffice();
+        String sId = factoryWithStyle("13700000027", "纱帘", true);
+        Screens.post("/api/stylecom/edit_com", "uid", String.valueOf(BackOffice.current.find("users", "phone", "13700000027").get("id")),
+                "s_id", sId, "s_name", "纱帘", "s_img", "/uploads/s.png",
+                "cs", "{\"i_id\":3,\"data\":[{\"i_eid\":10,\"list\":[{\"c_id\":1,\"e_material\":\"1.5\",\"e_price\":\"30\"}]}]}");
+        SearchStyleActivity quote = openStyle(Screens.logIn("13800000027", 2), "纱帘");
+        price(quote, "2.5", "2.6");
+        View xl = Screens.row(quote, R.id.stylecenter_xl_rv, 0);
+        assertEquals("", ((TextView) xl.findViewById(R.id.tv_stylemy_xl_num)).getText().toString());
+        ((TextView) xl.findViewById(R.id.tv_stylemy_xl_price)).setText("20");
+        assertEquals("40.00", text(quote, R.id.tv_xl_price));
+        View cs = Screens.row(quote, R.id.stylecenter_cs_rv, 0);
+        assertEquals("", ((TextView) cs.findViewById(R.id.tv_stylemy_cs_num)).getText().toString());
+        ((TextView) cs.findViewById(R.id.tv_stylemy_cs_price)).setText("40");
+        assertEquals("60.00", text(quote, R.id.tv_cs_price));
     }
 
     @Test

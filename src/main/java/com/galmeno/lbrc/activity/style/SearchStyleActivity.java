@@ -3720,9 +3720,9 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
             calculateXlBeans.add(searchStyleCmBean);
         }
 
-        // This gate checks the price and the count (num1), not the usage. Entries with an empty
-        // usage are still skipped inside the loop.
-        if (EmptyUtils.isNotEmpty(num) && EmptyUtils.isNotEmpty(num1))
+        // This gate checks the price and its usage (num0), as the cm price callback does. Entries
+        // with an empty usage are still skipped inside the loop.
+        if (EmptyUtils.isNotEmpty(num) && EmptyUtils.isNotEmpty(num0))
         {
             Double price = 0.0000;
             for (SearchStyleCmBean calculateCmBean : calculateXlBeans)
@@ -3917,8 +3917,8 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
             }
             calculateCsBeans.add(searchStyleCmBean);
         }
-        // As in the xl price callback, this gate checks the price and the count, not the usage.
-        if (EmptyUtils.isNotEmpty(num) && EmptyUtils.isNotEmpty(num1))
+        // As in the xl price callback, this gate checks the price and its usage.
+        if (EmptyUtils.isNotEmpty(num) && EmptyUtils.isNotEmpty(num0))
         {
             Double price = 0d;
             // entries without a material id are left out of the total
