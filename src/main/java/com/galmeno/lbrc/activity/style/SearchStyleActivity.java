@@ -1812,13 +1812,18 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
     }
 
     public void startTimer() {
-        // The first call comes after one second and then repeats every second. It runs on the
-        // Timer's background thread, not the UI thread. The timer must already exist and must not
-        // be cancelled, or schedule throws.
+        // The first call comes after one second and then repeats every second. The Timer's
+        // background thread only hands changeText to the UI thread, which owns the row list and
+        // its views. The timer must already exist and must not be cancelled, or schedule throws.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                changeText();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        changeText();
+                    }
+                });
             }
         }, 1000, 1000);
     }
