@@ -548,6 +548,43 @@ public class StyleJobsTest {
         assertEquals("60.00", text(quote, R.id.tv_cs_price));
     }
 
+    /**
+     * A quick order's calculator hangs up a style (添加上帘); a style then opened from the home
+     * screen's style library opens and prices.
+     */
+    @Test
+    public void opensAStyleAfterOneWasHungUpOverACalculator() throws Exception {
+        Screens.backOffice();
+        HomeActivity home = Screens.logIn("13800000028", 2);
+        factoryWithStyle("13700000028", "绒布帘", true);
+        Screens.click(home, R.id.tv_home_quick_order);
+        RecyclerView tiles = Screens.next().findViewById(R.id.undershade_recycleView);
+        Screens.waitFor(() -> tiles.getAdapter() != null && tiles.getChildCount() == 13);
+        tiles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.undershade_search_itemclick).performClick();
+        Activity calculator = Screens.next();
+        try {
+            Screens.click(calculator, R.id.stylesearch_add_shanglian);
+            StyleActivity styles = (StyleActivity) Screens.next();
+            Screens.click(styles, R.id.tv_style_windowcurtai_product);
+            GridView grid = styles.findViewById(R.id.gv_staggered);
+            Screens.waitFor(() -> grid.getCount() == 1);
+            grid.performItemClick(null, 0, 0);
+            SearchStyleActivity upper = (SearchStyleActivity) Screens.next();
+            price(upper, "2.5", "2.6");
+            Screens.click(upper, R.id.tv_choose_doom);
+            pick("客厅");
+            Screens.click(upper, R.id.tv_order_save);
+            assertEquals("挂起数据成功", ShadowToast.getTextOfLatestToast());
+            SearchStyleActivity quote = openStyle(home, "绒布帘");
+            price(quote, "2.5", "2.6");
+            assertEquals("样式小计：170.00", text(quote, R.id.tv_price_business));
+        } finally {
+            AppConstant.saveOnTheCurtain.clear();
+            AppConstant.XINZENG_SHANGLINA = 0;
+            AppConstant.XINZENG_SHANGLIAN_RESUME = 0;
+        }
+    }
+
     @Test
     public void finUntPricesTheWidthStepThatHoldsTheWindowAndCountsByHeight() throws Exception {
         Screens.backOffice();

@@ -3326,9 +3326,10 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
             initSetJinE();
         }
 
-        // A one-shot flag: it is reset to 0 right away, so event registration and the timer start
-        // once per time the flag is set to 2.
-        if (AppConstant.XINZENG_SHANGLIAN_RESUME == 2) {
+        // A one-shot flag, set to 2 by a style's 挂起 and reset to 0 once taken. Only a screen whose
+        // 添加上帘 tap stopped its events and timer (timer is null) takes it; a screen that never
+        // stopped them, such as one opened after a 挂起 over a calculator, leaves it.
+        if (AppConstant.XINZENG_SHANGLIAN_RESUME == 2 && timer == null) {
             EventBusManager.register(this);
             timer = new Timer();
             startTimer();
