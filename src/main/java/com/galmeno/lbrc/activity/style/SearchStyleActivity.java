@@ -1812,13 +1812,18 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
     }
 
     public void startTimer() {
-        // The first call comes after one second and then repeats every second. It runs on the
-        // Timer's background thread, not the UI thread. The timer must already exist and must not
-        // be cancelled, or schedule throws.
+        // The first call comes after one second and then repeats every second. The Timer's
+        // background thread only hands changeText to the UI thread, which owns the row list and
+        // its views. The timer must already exist and must not be cancelled, or schedule throws.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                changeText();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        changeText();
+                    }
+                });
             }
         }, 1000, 1000);
     }
@@ -3330,9 +3335,10 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
             initSetJinE();
         }
 
-        // A one-shot flag: it is reset to 0 right away, so event registration and the timer start
-        // once per time the flag is set to 2.
-        if (AppConstant.XINZENG_SHANGLIAN_RESUME == 2) {
+        // A one-shot flag, set to 2 by a style's 挂起 and reset to 0 once taken. Only a screen whose
+        // 添加上帘 tap stopped its events and timer (timer is null) takes it; a screen that never
+        // stopped them, such as one opened after a 挂起 over a calculator, leaves it.
+        if (AppConstant.XINZENG_SHANGLIAN_RESUME == 2 && timer == null) {
             EventBusManager.register(this);
             timer = new Timer();
             startTimer();
@@ -3729,9 +3735,9 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
             calculateXlBeans.add(searchStyleCmBean);
         }
 
-        // This gate checks the price and the count (num1), not the usage. Entries with an empty
-        // usage are still skipped inside the loop.
-        if (EmptyUtils.isNotEmpty(num) && EmptyUtils.isNotEmpty(num1))
+        // This gate checks the price and its usage (num0), as the cm price callback does. Entries
+        // with an empty usage are still skipped inside the loop.
+        if (EmptyUtils.isNotEmpty(num) && EmptyUtils.isNotEmpty(num0))
         {
             Double price = 0.0000;
             for (SearchStyleCmBean calculateCmBean : calculateXlBeans)
@@ -3926,8 +3932,8 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
             }
             calculateCsBeans.add(searchStyleCmBean);
         }
-        // As in the xl price callback, this gate checks the price and the count, not the usage.
-        if (EmptyUtils.isNotEmpty(num) && EmptyUtils.isNotEmpty(num1))
+        // As in the xl price callback, this gate checks the price and its usage.
+        if (EmptyUtils.isNotEmpty(num) && EmptyUtils.isNotEmpty(num0))
         {
             Double price = 0d;
             // entries without a material id are left out of the total
