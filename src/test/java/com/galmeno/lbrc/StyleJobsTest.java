@@ -289,10 +289,8 @@ public class StyleJobsTest {
         price(quote, "2.5", "2.6");
         // the app's formula: each part's rows, usage x unit price; 2.5 m falls in the 2-3 m step
         assertEquals("3.5 x 40 + 2 x 15", "样式小计：170.00", text(quote, R.id.tv_price_business));
-        // the box starts unticked though the 下帘 counts: the first tap ticks it, the second
-        // leaves the 下帘 out, and the subtotal line follows within a second
         Screens.click(quote, R.id.cb_xl_information);
-        Screens.click(quote, R.id.cb_xl_information);
+        // leaving the 下帘 out: the subtotal line follows within a second
         Screens.waitFor(() -> text(quote, R.id.tv_price_business).equals("样式小计：140.00"));
         Screens.click(quote, R.id.undercurtain_danfu_tv);
         Screens.click(quote, R.id.tv_choose_doom);
