@@ -646,9 +646,9 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
                 // Positions 0 to 4 are read from the full parsed list, not from the split list, so
                 // the saved result must list A fabric, B fabric, cloth tape, board tape and lace
                 // first, ahead of any digit-named materials. Only the count of non-digit entries
-                // picks the branch: 5 fills every part, 4 has no lace, 3 has A, B and cloth tape,
-                // 2 has A and B only. Any other count fills nothing here, and the total is left
-                // unset.
+                // picks the branch: 5 fills every part, 4 has board tape or lace, 3 has A, B and
+                // cloth tape, 2 has A and B only. Any other count fills nothing here, and the total
+                // is left unset.
                 if (EmptyUtils.isNotEmpty(flatScreenExcuResModelsZhuBuOther) && flatScreenExcuResModelsZhuBuOther.size() == 5) {
                     //A布
                     mAInputHuoNumber.setText(flatScreenExcuResModels.get(0).getBianhao());
@@ -710,22 +710,44 @@ public class FlatScreenEqualHeightActivity extends AppBaseActivity<FlatScreenEqu
                     //布带货号
                     mInputClothTapeArticleNumber.setText(flatScreenExcuResModels.get(2).getBianhao());
                     mInputClothTapeUnitPrice.setText(flatScreenExcuResModels.get(2).getDanjia());
-                    //板带货号,处理数据
-                    if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")) {
-                        mSelectBoardTitleTv.setText("罗马圈");
-                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")) {
-                        mSelectBoardTitleTv.setText("五爪钩");
-                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")) {
-                        mSelectBoardTitleTv.setText("韩式钩");
-                    }
-                    if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
-                        mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
-                        mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
-                    }
+                    //板带或花边货号,处理数据: a lace saved without board tape comes fourth; the lace
+                    // codes hold "hb".
+                    if (flatScreenExcuResModels.get(3).getXzn_ename().contains("hb")) {
+                        if (flatScreenExcuResModels.get(3).getXzn_ename().contains("shhb")){
+                            mChooseLaceTitle.setText("双横花边");
+                        }else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("sshb")){
+                            mChooseLaceTitle.setText("双竖花边");
+                        }else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("hhb")){
+                            mChooseLaceTitle.setText("横花边");
+                        }else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("shb")){
+                            mChooseLaceTitle.setText("竖花边");
+                        }else {
+                            mChooseLaceTitle.setText("L型花边");
+                        }
+                        if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
+                            mHuaBianName = flatScreenExcuResModels.get(3).getXzn_ename();
+                            mHuaBian = flatScreenExcuResModels.get(3).getXzn_ename();
+                        }
+                        mChooseValue.setText(""+flatScreenExcuResModels.get(3).getVal()+"米");
+                        mInputLaceNumberTv.setText(flatScreenExcuResModels.get(3).getBianhao());
+                        mInputLaceUnitPrice.setText(flatScreenExcuResModels.get(3).getDanjia());
+                    } else {
+                        if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")) {
+                            mSelectBoardTitleTv.setText("罗马圈");
+                        } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")) {
+                            mSelectBoardTitleTv.setText("五爪钩");
+                        } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")) {
+                            mSelectBoardTitleTv.setText("韩式钩");
+                        }
+                        if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
+                            mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
+                            mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
+                        }
 
-                    mSelectBoardValue.setText(""+flatScreenExcuResModels.get(3).getVal()+"个");
-                    mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());
-                    mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());
+                        mSelectBoardValue.setText(""+flatScreenExcuResModels.get(3).getVal()+"个");
+                        mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());
+                        mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());
+                    }
                     //总金额
                     mTotalMoney.setText(totalMoneyStr);
                 } else if (EmptyUtils.isNotEmpty(flatScreenExcuResModelsZhuBuOther)&& flatScreenExcuResModelsZhuBuOther.size() == 3) {//A布 B布 布带

@@ -482,9 +482,9 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
             }
             // The fixed parts are read by index from the full list, not from the filtered one.
             // This relies on them coming first, in the order zhubu, budai, 版带, 花边 that
-            // getflatScreenExcuResModelList writes. Four entries refill all of them, three leave
-            // 花边 out, and two refill only zhubu and budai. Any other count, such as five with a
-            // 接高布 entry, refills none of them.
+            // getflatScreenExcuResModelList writes. Four entries refill all of them, three hold
+            // either 版带 or 花边 third, and two refill only zhubu and budai. Any other count, such
+            // as five with a 接高布 entry, refills none of them.
             if (EmptyUtils.isNotEmpty(flatScreenExcuResModelsZhuBuOther)) {
                 if (flatScreenExcuResModelsZhuBuOther.size() == 4) {
                     mInputArticleNumber.setText(flatScreenExcuResModels.get(0).getBianhao());
@@ -531,20 +531,40 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
                     mInputUnitPrice.setText(flatScreenExcuResModels.get(0).getDanjia());
                     mInputClothTapeArticleNumber.setText(flatScreenExcuResModels.get(1).getBianhao());
                     mInputClothTapeUnitPrice.setText(flatScreenExcuResModels.get(1).getDanjia());
-                    if (flatScreenExcuResModels.get(2).getXzn_ename().contains("l")) {
-                        mSelectBoardTitleTv.setText("罗马圈");
-                    } else if (flatScreenExcuResModels.get(2).getXzn_ename().contains("w")) {
-                        mSelectBoardTitleTv.setText("五爪钩");
-                    } else if (flatScreenExcuResModels.get(2).getXzn_ename().contains("h")) {
-                        mSelectBoardTitleTv.setText("韩式钩");
+                    // A 花边 saved without 版带 comes third; the lace codes hold "hb".
+                    if (flatScreenExcuResModels.get(2).getXzn_ename().contains("hb")) {
+                        if (flatScreenExcuResModels.get(2).getXzn_ename().contains("shhb")) {
+                            mChooseLaceTitle.setText("双横花边");
+                        } else if (flatScreenExcuResModels.get(2).getXzn_ename().contains("sshb")) {
+                            mChooseLaceTitle.setText("双竖花边");
+                        } else if (flatScreenExcuResModels.get(2).getXzn_ename().contains("hhb")) {
+                            mChooseLaceTitle.setText("横花边");
+                        } else if (flatScreenExcuResModels.get(2).getXzn_ename().contains("shb")) {
+                            mChooseLaceTitle.setText("竖花边");
+                        } else {
+                            mChooseLaceTitle.setText("L型花边");
+                        }
+                        mHuaBianName = flatScreenExcuResModels.get(2).getXzn_ename();
+                        mHuaBian = flatScreenExcuResModels.get(2).getXzn_ename();
+                        mChooseValue.setText(flatScreenExcuResModels.get(2).getVal() + "米");
+                        mInputLaceNumberTv.setText(flatScreenExcuResModels.get(2).getBianhao());
+                        mInputLaceUnitPrice.setText(flatScreenExcuResModels.get(2).getDanjia());
+                    } else {
+                        if (flatScreenExcuResModels.get(2).getXzn_ename().contains("l")) {
+                            mSelectBoardTitleTv.setText("罗马圈");
+                        } else if (flatScreenExcuResModels.get(2).getXzn_ename().contains("w")) {
+                            mSelectBoardTitleTv.setText("五爪钩");
+                        } else if (flatScreenExcuResModels.get(2).getXzn_ename().contains("h")) {
+                            mSelectBoardTitleTv.setText("韩式钩");
+                        }
+                        if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(2).getXzn_ename())) {
+                            mBanDaiName = flatScreenExcuResModels.get(2).getXzn_ename();
+                            mBanDai = flatScreenExcuResModels.get(2).getXzn_ename();
+                        }
+                        mSelectBoardValue.setText(flatScreenExcuResModels.get(2).getVal() + "个");
+                        mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(2).getBianhao());
+                        mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(2).getDanjia());
                     }
-                    if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(2).getXzn_ename())) {
-                        mBanDaiName = flatScreenExcuResModels.get(2).getXzn_ename();
-                        mBanDai = flatScreenExcuResModels.get(2).getXzn_ename();
-                    }
-                    mSelectBoardValue.setText(flatScreenExcuResModels.get(2).getVal() + "个");
-                    mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(2).getBianhao());
-                    mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(2).getDanjia());
                     mTotalMoney.setText(totalMoneyStr);
                 } else if (flatScreenExcuResModelsZhuBuOther.size() == 2) {
                     mInputArticleNumber.setText(flatScreenExcuResModels.get(0).getBianhao());

@@ -604,8 +604,8 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
             // Fields below are read from the unsplit list by position, not from
             // flatScreenExcuResModelsZhuBuOther. The first entries must therefore be the
             // non-numeric ones, in the order 主布, 补, 布绳, 板带, 花边. The count of non-numeric entries
-            // decides how many of them are filled. Counts of 0, 1 or more than 5 fill nothing and
-            // leave the total unset.
+            // decides how many of them are filled; a fourth of four is 板带 or 花边. Counts of 0, 1
+            // or more than 5 fill nothing and leave the total unset.
             if (flatScreenExcuResModelsZhuBuOther.size() == 5) {
                 //主布
                 mInputArticleNumber.setText(flatScreenExcuResModels.get(0).getBianhao());
@@ -663,21 +663,42 @@ public class FlatScreenFixedHeightToSpellActivity extends AppBaseActivity<FlatSc
                 //布绳
                 mInputClothTapeArticleNumber.setText(flatScreenExcuResModels.get(2).getBianhao());
                 mInputClothTapeUnitPrice.setText(flatScreenExcuResModels.get(2).getDanjia());
-                //板带
-                if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")) {
-                    mSelectBoardTitleTv.setText("罗马圈");
-                } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")) {
-                    mSelectBoardTitleTv.setText("五爪钩");
-                } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")) {
-                    mSelectBoardTitleTv.setText("韩式钩");
+                //板带或花边: a lace saved without board tape comes fourth; the lace codes hold "hb".
+                if (flatScreenExcuResModels.get(3).getXzn_ename().contains("hb")) {
+                    if (flatScreenExcuResModels.get(3).getXzn_ename().contains("shhb")) {
+                        mChooseLaceTitle.setText("双横花边");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("sshb")) {
+                        mChooseLaceTitle.setText("双竖花边");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("hhb")) {
+                        mChooseLaceTitle.setText("横花边");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("shb")) {
+                        mChooseLaceTitle.setText("竖花边");
+                    } else {
+                        mChooseLaceTitle.setText("L型花边");
+                    }
+                    if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
+                        mHuaBianName = flatScreenExcuResModels.get(3).getXzn_ename();
+                        mHuaBian = flatScreenExcuResModels.get(3).getXzn_ename();
+                    }
+                    mChooseValue.setText(flatScreenExcuResModels.get(3).getVal() + "米");
+                    mInputLaceNumberTv.setText(flatScreenExcuResModels.get(3).getBianhao());
+                    mInputLaceUnitPrice.setText(flatScreenExcuResModels.get(3).getDanjia());
+                } else {
+                    if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")) {
+                        mSelectBoardTitleTv.setText("罗马圈");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")) {
+                        mSelectBoardTitleTv.setText("五爪钩");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")) {
+                        mSelectBoardTitleTv.setText("韩式钩");
+                    }
+                    if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
+                        mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
+                        mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
+                    }
+                    mSelectBoardValue.setText(flatScreenExcuResModels.get(3).getVal() + "个");
+                    mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());
+                    mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());
                 }
-                if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
-                    mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
-                    mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
-                }
-                mSelectBoardValue.setText(flatScreenExcuResModels.get(3).getVal() + "个");
-                mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());
-                mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());
                 mTotalMoney.setText(totalMoneyStr);
             } else if (flatScreenExcuResModelsZhuBuOther.size() == 3) {
                 //主布

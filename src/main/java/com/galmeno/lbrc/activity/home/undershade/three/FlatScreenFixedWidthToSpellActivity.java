@@ -686,9 +686,9 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
             if (flatScreenExcuResModelsZhuBuOther.size() == 5){//五种材料
                 //主布材料
                 mInputArticleNumber.setText(flatScreenExcuResModels.get(0).getBianhao());
-                // Five fixed materials fill every group. Four leave the lace fields untouched,
-                // three also skip the board, and two fill only main and auxiliary. Any other count
-                // fills nothing, and the total is not shown.
+                // Five fixed materials fill every group. Four fill board tape or lace and leave the
+                // other untouched, three skip both, and two fill only main and auxiliary. Any other
+                // count fills nothing, and the total is not shown.
                 mInputUnitPrice.setText(flatScreenExcuResModels.get(0).getDanjia());
 
                 //辅布材料
@@ -750,7 +750,8 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
             }else if (flatScreenExcuResModelsZhuBuOther.size() == 4){
                 //主布材料
                 mInputArticleNumber.setText(flatScreenExcuResModels.get(0).getBianhao());
-                // Four fixed materials: the lace fields are left as they were.
+                // Four fixed materials: the fourth is board tape or lace, and the fields of the
+                // other are left as they were.
                 mInputUnitPrice.setText(flatScreenExcuResModels.get(0).getDanjia());
 
                 //辅布材料
@@ -761,23 +762,46 @@ public class FlatScreenFixedWidthToSpellActivity extends AppBaseActivity<FlatScr
                 mInputClothtapeTv.setText(flatScreenExcuResModels.get(2).getBianhao());
                 mInputClothtapePriceTv.setText(flatScreenExcuResModels.get(2).getDanjia());
 
-                //板带材料
-                if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")){
-                    mSelectBoardTitleTv.setText("罗马圈");
-                }else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")){
-                    mSelectBoardTitleTv.setText("五爪钩");
-                }else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")){
-                    mSelectBoardTitleTv.setText("韩式钩");
-                }
+                //板带或花边材料: a lace saved without board tape comes fourth; the lace codes hold "hb".
+                if (flatScreenExcuResModels.get(3).getXzn_ename().contains("hb")){
+                    if (flatScreenExcuResModels.get(3).getXzn_ename().contains("shhb")){
+                        mChooseLaceTitle.setText("双横花边");
+                    }else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("sshb")){
+                        mChooseLaceTitle.setText("双竖花边");
+                    }else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("hhb")){
+                        mChooseLaceTitle.setText("横花边");
+                    }else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("shb")){
+                        mChooseLaceTitle.setText("竖花边");
+                    }else {
+                        mChooseLaceTitle.setText("L型花边");
+                    }
 
-                if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())){
-                    mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
-                    mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
-                }
+                    if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())){
+                        mHuaBianName = flatScreenExcuResModels.get(3).getXzn_ename();
+                        mHuaBian = flatScreenExcuResModels.get(3).getXzn_ename();
+                    }
 
-                mSelectBoardValue.setText(flatScreenExcuResModels.get(3).getVal()+"个");
-                mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());
-                mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());
+                    mChooseValue.setText(flatScreenExcuResModels.get(3).getVal()+"米");
+                    mInputLaceNumberTv.setText(flatScreenExcuResModels.get(3).getBianhao());
+                    mInputLaceUnitPrice.setText(flatScreenExcuResModels.get(3).getDanjia());
+                }else{
+                    if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")){
+                        mSelectBoardTitleTv.setText("罗马圈");
+                    }else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")){
+                        mSelectBoardTitleTv.setText("五爪钩");
+                    }else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")){
+                        mSelectBoardTitleTv.setText("韩式钩");
+                    }
+
+                    if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())){
+                        mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
+                        mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
+                    }
+
+                    mSelectBoardValue.setText(flatScreenExcuResModels.get(3).getVal()+"个");
+                    mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());
+                    mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());
+                }
 
                 mTotalMoney.setText(totalMoneyStr);
             }else if (flatScreenExcuResModelsZhuBuOther.size() == 3){

@@ -663,24 +663,46 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
                 mInputClothtapeTv.setText(flatScreenExcuResModels.get(2).getBianhao());
                 mInputClothtapePriceTv.setText(flatScreenExcuResModels.get(2).getDanjia());
 
-                // 根据ename解析面板带条类型
-                if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")) {
-                    mSelectBoardTitleTv.setText("罗马圈");
-                } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")) {
-                    mSelectBoardTitleTv.setText("五爪钩");
-                } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")) {
-                    mSelectBoardTitleTv.setText("韩式钩");
+                // A lace saved without board tape comes fourth; the lace codes hold "hb".
+                if (flatScreenExcuResModels.get(3).getXzn_ename().contains("hb")) {
+                    if (flatScreenExcuResModels.get(3).getXzn_ename().contains("shhb")) {
+                        mChooseLaceTitle.setText("双横花边");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("sshb")) {
+                        mChooseLaceTitle.setText("双竖花边");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("hhb")) {
+                        mChooseLaceTitle.setText("横花边");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("shb")) {
+                        mChooseLaceTitle.setText("竖花边");
+                    } else {
+                        mChooseLaceTitle.setText("L型花边");
+                    }
+                    if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
+                        mHuaBianName = flatScreenExcuResModels.get(3).getXzn_ename();
+                        mHuaBian = flatScreenExcuResModels.get(3).getXzn_ename();
+                    }
+                    mChooseValue.setText(flatScreenExcuResModels.get(3).getVal() + "米");
+                    mInputLaceNumberTv.setText(flatScreenExcuResModels.get(3).getBianhao());
+                    mInputLaceUnitPrice.setText(flatScreenExcuResModels.get(3).getDanjia());
+                } else {
+                    // 根据ename解析面板带条类型
+                    if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")) {
+                        mSelectBoardTitleTv.setText("罗马圈");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")) {
+                        mSelectBoardTitleTv.setText("五爪钩");
+                    } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")) {
+                        mSelectBoardTitleTv.setText("韩式钩");
+                    }
+                    if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
+                        mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
+                        mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
+                    }
+                    mSelectBoardValue.setText(flatScreenExcuResModels.get(3).getVal() + "个");
+                    // 面板带条
+                    mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());
+                    mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());
                 }
-                if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
-                    mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
-                    mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
-                }
-                mSelectBoardValue.setText(flatScreenExcuResModels.get(3).getVal() + "个");
-                // 面板带条
-                mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());
-                mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());
-                // There is no lace entry in this case, so the lace views and mHuaBian keep their
-                // prior values.
+                // Only one of board tape and lace is in this case; the views of the other keep
+                // their prior values.
                 mTotalMoney.setText(totalMoneyStr);
             } else if (flatScreenExcuResModelsZhuBuOther.size() == 3) {  // 说明是选择了无带条和无花边的情况
                 // 主布辑
