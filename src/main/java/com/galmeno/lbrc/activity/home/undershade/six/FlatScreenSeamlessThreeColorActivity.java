@@ -828,7 +828,7 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
       } else if (flatScreenExcuResModelsZhuBuOther.size() == 5) {
         //A
         mAhuoHao.setText(flatScreenExcuResModels.get(0).getBianhao());
-        // With five fixed rows, board tape is read at index 3 and lace at index 4.
+        // With five fixed rows, the fifth (index 4) is board tape or lace.
         mAPrice.setText(flatScreenExcuResModels.get(0).getDanjia());
         //B
         mBHuoHao.setText(flatScreenExcuResModels.get(1).getBianhao());
@@ -842,46 +842,47 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
         mInputClothtapePriceTv.setText(flatScreenExcuResModels.get(3).getDanjia());
 
 
-        //板带
-        if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")) {
-          mSelectBoardTitleTv.setText("罗马圈");
-        } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")) {
-          mSelectBoardTitleTv.setText("五爪钩");
-        } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")) {
-          mSelectBoardTitleTv.setText("韩式钩");
-        }
+        //板带 (the lace codes hold "hb")
+        if (!flatScreenExcuResModels.get(4).getXzn_ename().contains("hb")) {
+          if (flatScreenExcuResModels.get(4).getXzn_ename().contains("l")) {
+            mSelectBoardTitleTv.setText("罗马圈");
+          } else if (flatScreenExcuResModels.get(4).getXzn_ename().contains("w")) {
+            mSelectBoardTitleTv.setText("五爪钩");
+          } else if (flatScreenExcuResModels.get(4).getXzn_ename().contains("h")) {
+            mSelectBoardTitleTv.setText("韩式钩");
+          }
 
 
-        if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
-          mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
-          mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
-        }
-        mSelectBoardValue.setText(flatScreenExcuResModels.get(3).getVal() + "个");
-        mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());
-        mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());
-
-
-        //花边
-        if (flatScreenExcuResModels.get(4).getXzn_ename().contains("shhb")) {
-          mChooseLaceTitle.setText("双横花边");
-        } else if (flatScreenExcuResModels.get(4).getXzn_ename().contains("sshb")) {
-          mChooseLaceTitle.setText("双竖花边");
-        } else if (flatScreenExcuResModels.get(4).getXzn_ename().contains("hhb")) {
-          mChooseLaceTitle.setText("横花边");
-        } else if (flatScreenExcuResModels.get(4).getXzn_ename().contains("shb")) {
-          mChooseLaceTitle.setText("竖花边");
+          if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(4).getXzn_ename())) {
+            mBanDaiName = flatScreenExcuResModels.get(4).getXzn_ename();
+            mBanDai = flatScreenExcuResModels.get(4).getXzn_ename();
+          }
+          mSelectBoardValue.setText(flatScreenExcuResModels.get(4).getVal() + "个");
+          mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(4).getBianhao());
+          mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(4).getDanjia());
         } else {
-          //默认L型
-          mChooseLaceTitle.setText("L型花边");
-        }
+          //花边
+          if (flatScreenExcuResModels.get(4).getXzn_ename().contains("shhb")) {
+            mChooseLaceTitle.setText("双横花边");
+          } else if (flatScreenExcuResModels.get(4).getXzn_ename().contains("sshb")) {
+            mChooseLaceTitle.setText("双竖花边");
+          } else if (flatScreenExcuResModels.get(4).getXzn_ename().contains("hhb")) {
+            mChooseLaceTitle.setText("横花边");
+          } else if (flatScreenExcuResModels.get(4).getXzn_ename().contains("shb")) {
+            mChooseLaceTitle.setText("竖花边");
+          } else {
+            //默认L型
+            mChooseLaceTitle.setText("L型花边");
+          }
 
-        if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(4).getXzn_ename())) {
-          mHuaBianName = flatScreenExcuResModels.get(4).getXzn_ename();
-          mHuaBian = flatScreenExcuResModels.get(4).getXzn_ename();
+          if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(4).getXzn_ename())) {
+            mHuaBianName = flatScreenExcuResModels.get(4).getXzn_ename();
+            mHuaBian = flatScreenExcuResModels.get(4).getXzn_ename();
+          }
+          mChooseValue.setText(flatScreenExcuResModels.get(4).getVal() + "米");
+          mInputLaceNumberTv.setText(flatScreenExcuResModels.get(4).getBianhao());
+          mInputLaceUnitPrice.setText(flatScreenExcuResModels.get(4).getDanjia());
         }
-        mChooseValue.setText(flatScreenExcuResModels.get(4).getVal() + "米");
-        mInputLaceNumberTv.setText(flatScreenExcuResModels.get(4).getBianhao());
-        mInputLaceUnitPrice.setText(flatScreenExcuResModels.get(4).getDanjia());
 
 
         mTotalMoney.setText(totalMoneyStr);
@@ -890,8 +891,8 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
       } else if (flatScreenExcuResModelsZhuBuOther.size() == 4) {
         //A
         mAhuoHao.setText(flatScreenExcuResModels.get(0).getBianhao());
-        // With four fixed rows, there is no lace row, so the lace views keep whatever they showed
-        // before.
+        // With four fixed rows, the fourth is the cloth tape and there is neither board tape nor
+        // lace, so their views keep whatever they showed before.
         mAPrice.setText(flatScreenExcuResModels.get(0).getDanjia());
         //B
         mBHuoHao.setText(flatScreenExcuResModels.get(1).getBianhao());
@@ -905,23 +906,25 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
         mInputClothtapePriceTv.setText(flatScreenExcuResModels.get(3).getDanjia());
 
 
-        //板带
-        if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")) {
-          mSelectBoardTitleTv.setText("罗马圈");
-        } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")) {
-          mSelectBoardTitleTv.setText("五爪钩");
-        } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")) {
-          mSelectBoardTitleTv.setText("韩式钩");
-        }
+        //板带, only when the fourth row is not the cloth tape
+        if (!TextUtils.equals("budai", flatScreenExcuResModels.get(3).getXzn_ename())) {
+          if (flatScreenExcuResModels.get(3).getXzn_ename().contains("l")) {
+            mSelectBoardTitleTv.setText("罗马圈");
+          } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("w")) {
+            mSelectBoardTitleTv.setText("五爪钩");
+          } else if (flatScreenExcuResModels.get(3).getXzn_ename().contains("h")) {
+            mSelectBoardTitleTv.setText("韩式钩");
+          }
 
 
-        if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
-          mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
-          mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
+          if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(3).getXzn_ename())) {
+            mBanDaiName = flatScreenExcuResModels.get(3).getXzn_ename();
+            mBanDai = flatScreenExcuResModels.get(3).getXzn_ename();
+          }
+          mSelectBoardValue.setText(flatScreenExcuResModels.get(3).getVal() + "个");
+          mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());
+          mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());
         }
-        mSelectBoardValue.setText(flatScreenExcuResModels.get(3).getVal() + "个");
-        mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(3).getBianhao());
-        mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(3).getDanjia());
 
         mTotalMoney.setText(totalMoneyStr);
 
@@ -2480,9 +2483,11 @@ public class FlatScreenSeamlessThreeColorActivity extends AppBaseActivity<FlatSc
                 flatScreenExcuResModel3.setVal(addMatericalModels.get(i).getInputYongLiao());
                 flatScreenExcuResModel3.setBianhao(addMatericalModels.get(i).getInputHuoHao());
                 flatScreenExcuResModel3.setDanjia(addMatericalModels.get(i).getInputPrice());
-                // This overwrites the zjname taken from the matched component, so the adapter's
-                // own zjname is what gets sent.
-                flatScreenExcuResModel3.setZjname(addMatericalModels.get(i).getZjname());
+                // The adapter's own zjname, when it has one, overwrites the zjname taken from the
+                // matched component.
+                if (EmptyUtils.isNotEmpty(addMatericalModels.get(i).getZjname())) {
+                    flatScreenExcuResModel3.setZjname(addMatericalModels.get(i).getZjname());
+                }
                 flatScreenExcuResModelList.add(flatScreenExcuResModel3);
             }
         }else {
