@@ -452,6 +452,56 @@ public class RecordJobsTest {
     }
 
     /**
+     * The same for 定高布按宽计算, 主布定高配布 and 定宽拼接 items of one budget, and 定高拼接, 三色等高
+     * and 三色无缝 items of another: each reopens with its lace in the lace row, and saved again
+     * keeps the added row's name and no second cloth tape. 定高布按宽计算, 三色等高 and 三色无缝 items
+     * saved with neither lace nor board tape reopen with neither.
+     */
+    @Test
+    public void otherCurtainsSavedWithLaceButNoBoardTapeReopenWithTheirLace() throws Exception {
+        HomeActivity home = Screens.logIn("13900000697", 2);
+        String uid = uid("13900000697");
+        budgetSavedWith(uid, "王女士", true, 1, 4, 5);
+        budgetSavedWith(uid, "李女士", true, 6, 10, 11);
+        budgetSavedWith(uid, "张女士", false, 1, 10, 11);
+        String[] customers = {"张女士", "李女士", "王女士"};
+        for (int row = 0; row < 3; row++) {
+            String customer = customers[row];
+            Screens.click(home, R.id.tv_tab_record);
+            Screens.click(home, R.id.ll_unissued_order);
+            RecordSearchDetailsActivity detail = openRow(home, row, customer);
+            for (int i = 0; i < 3; i++) {
+                Activity c = edit(detail, i);
+                assertEquals(c.getClass().getSimpleName(), row == 0 ? "  " : "竖花边 2.6米 ", text(c, R.id.select_Chooselace_titleTv) + " "
+                        + text(c, R.id.select_Chooselace_valueTv) + " " + text(c, R.id.select_boardtape_valueTv));
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                Screens.click(c, R.id.flatscreen_saverecord_Tv);
+                Screens.waitFor(c::isFinishing);
+                String saved = String.valueOf(((Map<?, ?>) ((List<?>) mine(uid, customer).get("b_content")).get(i)).get("excu_res"));
+                assertTrue(saved, saved.contains("\"zjname\":\"挂钩\"") && saved.indexOf("budai") == saved.lastIndexOf("budai"));
+            }
+        }
+    }
+
+    /**
+     * A budget of this customer (newest first in the list) whose 下帘 items of these types are saved
+     * with cloth tape, a 竖花边 lace of 2.6 m or not, no board tape, and an added row of 3 挂钩 at 7.
+     */
+    private static void budgetSavedWith(String uid, String customer, boolean lace, int... types) throws Exception {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (int which : types) {
+            String fabrics = which == 1 ? "zhubu" : which == 10 ? "abu,bbu" : which == 11 ? "abu,bbu,cbu" : "zhubu,peibu";
+            items.add(row("o_type", "2", "s_id", which, "s_name", "下帘", "rname", "客厅", "rid", "1", "money", "300",
+                    "xlWhich", which, "xlId", String.valueOf(which), "images", "[]", "searchdt", "{\"clkd\":\"3\",\"clgd\":\"2.6\",\"clbl\":\"2\"}",
+                    "excu_res", "[{\"xzn_ename\":\"" + fabrics.replace(",", "\"},{\"xzn_ename\":\"") + "\"},"
+                            + "{\"xzn_ename\":\"budai\",\"val\":\"6\",\"danjia\":\"5\"}," + (lace ? "{\"xzn_ename\":\"shb\",\"val\":\"2.6\",\"danjia\":\"8\"}," : "")
+                            + "{\"xzn_ename\":\"3\",\"zjname\":\"挂钩\",\"val\":\"3\",\"danjia\":\"7\"}]"));
+        }
+        Screens.post("api/order/addB", "uid", uid, "b_device", "2", "name", customer, "phone", "13811110001", "price", "900",
+                "o_money", "900", "uname", "店主", "o_stage", "0", "b_content", new Gson().toJson(items));
+    }
+
+    /**
      * A budget's 定宽等分 and 定高等分 items, each saved with one photo, are edited: photos are
      * picked twice (the saved one and a new one, then a second new one as well), and the item is
      * saved with its three photos, the saved one once.
