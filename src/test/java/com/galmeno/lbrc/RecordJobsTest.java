@@ -452,7 +452,7 @@ public class RecordJobsTest {
     }
 
     /**
-     * The same for 定高布按宽计算, 主布定高配布 and 定宽拼接 items of one budget, and 定高拼接, 三色等高
+     * The same for 定高布按宽计算, 定宽布按高计算, 主布定高配布 and 定宽拼接 items of one budget, and 定高拼接, 三色等高
      * and 三色无缝 items of another: each reopens with its lace in the lace row, and saved again
      * keeps the added row's name and no second cloth tape. 定高布按宽计算, 三色等高 and 三色无缝 items
      * saved with neither lace nor board tape reopen with neither.
@@ -461,7 +461,7 @@ public class RecordJobsTest {
     public void otherCurtainsSavedWithLaceButNoBoardTapeReopenWithTheirLace() throws Exception {
         HomeActivity home = Screens.logIn("13900000697", 2);
         String uid = uid("13900000697");
-        budgetSavedWith(uid, "王女士", true, 1, 4, 5);
+        budgetSavedWith(uid, "王女士", true, 1, 2, 4, 5);
         budgetSavedWith(uid, "李女士", true, 6, 10, 11);
         budgetSavedWith(uid, "张女士", false, 1, 10, 11);
         String[] customers = {"张女士", "李女士", "王女士"};
@@ -470,7 +470,7 @@ public class RecordJobsTest {
             Screens.click(home, R.id.tv_tab_record);
             Screens.click(home, R.id.ll_unissued_order);
             RecordSearchDetailsActivity detail = openRow(home, row, customer);
-            for (int i = 0; i < 3; i++) {
+            for (int i = 0; i < (row == 2 ? 4 : 3); i++) {
                 Activity c = edit(detail, i);
                 assertEquals(c.getClass().getSimpleName(), row == 0 ? "  " : "竖花边 2.6米 ", text(c, R.id.select_Chooselace_titleTv) + " "
                         + text(c, R.id.select_Chooselace_valueTv) + " " + text(c, R.id.select_boardtape_valueTv));
@@ -490,9 +490,9 @@ public class RecordJobsTest {
     private static void budgetSavedWith(String uid, String customer, boolean lace, int... types) throws Exception {
         List<Map<String, Object>> items = new ArrayList<>();
         for (int which : types) {
-            String fabrics = which == 1 ? "zhubu" : which == 10 ? "abu,bbu" : which == 11 ? "abu,bbu,cbu" : "zhubu,peibu";
+            String fabrics = which <= 2 ? "zhubu" : which == 10 ? "abu,bbu" : which == 11 ? "abu,bbu,cbu" : "zhubu,peibu";
             items.add(row("o_type", "2", "s_id", which, "s_name", "下帘", "rname", "客厅", "rid", "1", "money", "300",
-                    "xlWhich", which, "xlId", String.valueOf(which), "images", "[]", "searchdt", "{\"clkd\":\"3\",\"clgd\":\"2.6\",\"clbl\":\"2\"}",
+                    "xlWhich", which, "xlId", String.valueOf(which), "images", "[]", "searchdt", "{\"clkd\":\"3\",\"clgd\":\"2.6\",\"clbl\":\"2\"" + (which == 2 ? ",\"clfk\":\"2.8米\"}" : "}"),
                     "excu_res", "[{\"xzn_ename\":\"" + fabrics.replace(",", "\"},{\"xzn_ename\":\"") + "\"},"
                             + "{\"xzn_ename\":\"budai\",\"val\":\"6\",\"danjia\":\"5\"}," + (lace ? "{\"xzn_ename\":\"shb\",\"val\":\"2.6\",\"danjia\":\"8\"}," : "")
                             + "{\"xzn_ename\":\"3\",\"zjname\":\"挂钩\",\"val\":\"3\",\"danjia\":\"7\"}]"));
@@ -578,7 +578,7 @@ public class RecordJobsTest {
 
     /** Opens the budget item at this position of the detail screen in its editor. */
     private static Activity edit(RecordSearchDetailsActivity detail, int i) throws Exception {
-        Screens.waitFor(() -> items(detail).getChildCount() == 3 && item(detail, i) != null);
+        Screens.waitFor(() -> items(detail).getChildCount() >= 3 && item(detail, i) != null);
         item(detail, i).performClick();
         return Screens.next();
     }

@@ -490,7 +490,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
             // Indices 0 to 3 are read from the full result list, not from the fixed-part list.
             // This relies on the fixed parts preceding the added materials, in the order
             // getflatScreenExcuResModelList writes them. With three fixed entries the third is
-            // taken as the binding.
+            // the board tape, or a lace saved without it.
             if (flatScreenExcuResModelsZhuBu.size() == 4) {
                 mInputHuoHaoTv.setText(flatScreenExcuResModels.get(0).getBianhao());
                 mInputPriceTv.setText(flatScreenExcuResModels.get(0).getDanjia());
@@ -540,21 +540,41 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
                 //辅布
                 mInputClothtapeTv.setText(flatScreenExcuResModels.get(1).getBianhao());
                 mInputClothtapePriceTv.setText(flatScreenExcuResModels.get(1).getDanjia());
-                if (flatScreenExcuResModels.get(2).getXzn_ename().contains("l")) {
-                    mSelectBoardTitleTv.setText("罗马圈");
-                } else if (flatScreenExcuResModels.get(2).getXzn_ename().contains("w")) {
-                    mSelectBoardTitleTv.setText("五爪钩");
-                } else if (flatScreenExcuResModels.get(2).getXzn_ename().contains("h")) {
-                    mSelectBoardTitleTv.setText("韩式钩");
+                // A lace saved without board tape comes third; the lace codes hold "hb".
+                if (flatScreenExcuResModels.get(2).getXzn_ename().contains("hb")) {
+                    if (flatScreenExcuResModels.get(2).getXzn_ename().contains("shhb")) {
+                        mChooseLaceTitle.setText("双横花边");
+                    } else if (flatScreenExcuResModels.get(2).getXzn_ename().contains("sshb")) {
+                        mChooseLaceTitle.setText("双竖花边");
+                    } else if (flatScreenExcuResModels.get(2).getXzn_ename().contains("hhb")) {
+                        mChooseLaceTitle.setText("横花边");
+                    } else if (flatScreenExcuResModels.get(2).getXzn_ename().contains("shb")) {
+                        mChooseLaceTitle.setText("竖花边");
+                    } else {
+                        mChooseLaceTitle.setText("L型花边");
+                    }
+                    mHuaBianName = flatScreenExcuResModels.get(2).getXzn_ename();
+                    mHuaBian = flatScreenExcuResModels.get(2).getXzn_ename();
+                    mChooseValue.setText(flatScreenExcuResModels.get(2).getVal() + "米");
+                    mInputLaceNumberTv.setText(flatScreenExcuResModels.get(2).getBianhao());
+                    mInputLaceUnitPrice.setText(flatScreenExcuResModels.get(2).getDanjia());
+                } else {
+                    if (flatScreenExcuResModels.get(2).getXzn_ename().contains("l")) {
+                        mSelectBoardTitleTv.setText("罗马圈");
+                    } else if (flatScreenExcuResModels.get(2).getXzn_ename().contains("w")) {
+                        mSelectBoardTitleTv.setText("五爪钩");
+                    } else if (flatScreenExcuResModels.get(2).getXzn_ename().contains("h")) {
+                        mSelectBoardTitleTv.setText("韩式钩");
+                    }
+                    if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(2).getXzn_ename())) {
+                        mBanDaiName = flatScreenExcuResModels.get(2).getXzn_ename();
+                        mBanDai = flatScreenExcuResModels.get(2).getXzn_ename();
+                    }
+                    //绑带
+                    mSelectBoardValue.setText(flatScreenExcuResModels.get(2).getVal() + "个");
+                    mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(2).getBianhao());
+                    mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(2).getDanjia());
                 }
-                if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(2).getXzn_ename())) {
-                    mBanDaiName = flatScreenExcuResModels.get(2).getXzn_ename();
-                    mBanDai = flatScreenExcuResModels.get(2).getXzn_ename();
-                }
-                //绑带
-                mSelectBoardValue.setText(flatScreenExcuResModels.get(2).getVal() + "个");
-                mSelectBoardTapeHuoNumber.setText(flatScreenExcuResModels.get(2).getBianhao());
-                mSelectBoardTapePrice.setText(flatScreenExcuResModels.get(2).getDanjia());
                 mTotalMoney.setText(totalMoneyStr);
             } else if (flatScreenExcuResModelsZhuBu.size() == 2) {
                 mInputHuoHaoTv.setText(flatScreenExcuResModels.get(0).getBianhao());
