@@ -379,6 +379,8 @@ public class HangUpJobsTest {
         pick("书房");
         Screens.click(other, R.id.flatscreen_saverecord_Tv);
         assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals(String.valueOf(BackOffice.current.find("rooms", "r_name", "书房").get("id")),
+                DataSupport.findAll(UnderShadeUnderthecurtainBean.class).get(0).getRoomId());
         back(first);
         hungUp(first);
         RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_handup_data);

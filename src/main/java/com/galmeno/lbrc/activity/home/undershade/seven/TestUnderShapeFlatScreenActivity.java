@@ -1386,7 +1386,7 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
                     underShadeUnderthecurtainBean.setXl_total_money(mTotalPrice);
                     underShadeUnderthecurtainBean.setXl_o_type_name("下帘");
                     underShadeUnderthecurtainBean.setXl_images(gson.toJson(StringUtils.getArr(imageList)));
-                    underShadeUnderthecurtainBean.setRoomId(roomNameStr);
+                    underShadeUnderthecurtainBean.setRoomId(roomIdStr);
                     underShadeUnderthecurtainBean.setRoomName(roomNameStr);
                     underShadeUnderthecurtainBean.setPosition(13);
                     underShadeUnderthecurtainBean.setProductImg(mProductImg);
