@@ -524,8 +524,9 @@ public class StyleJobsTest {
     }
 
     /**
-     * A quoted style with a 窗纱 row: a new unit price on a 下帘 or 窗纱 row whose usage is filled
-     * and count empty gives that part's subtotal (2 x 20, 1.5 x 40).
+     * A quoted style with a 窗纱 row: an actual total typed before any price shows no discount; a
+     * new unit price on a 下帘 or 窗纱 row whose usage is filled and count empty gives that part's
+     * subtotal (2 x 20, 1.5 x 40).
      */
     @Test
     public void repricesARowWithoutACount() throws Exception {
@@ -535,6 +536,8 @@ public class StyleJobsTest {
                 "s_id", sId, "s_name", "纱帘", "s_img", "/uploads/s.png",
                 "cs", "{\"i_id\":3,\"data\":[{\"i_eid\":10,\"list\":[{\"c_id\":1,\"e_material\":\"1.5\",\"e_price\":\"30\"}]}]}");
         SearchStyleActivity quote = openStyle(Screens.logIn("13800000027", 2), "纱帘");
+        Screens.type(quote, R.id.et_input_totalamount, "80");
+        assertEquals("折扣:  0折", text(quote, R.id.tv_zhekou_jiage));
         price(quote, "2.5", "2.6");
         View xl = Screens.row(quote, R.id.stylecenter_xl_rv, 0);
         assertEquals("", ((TextView) xl.findViewById(R.id.tv_stylemy_xl_num)).getText().toString());

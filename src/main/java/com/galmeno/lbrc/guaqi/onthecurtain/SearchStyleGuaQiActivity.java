@@ -415,11 +415,12 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
     /**
      * Works out the discount from the entered amount against mTvTotalMoneyValue. Example: 800
      * against 1000 gives zhekou_lv "0.80", "8.00折" and a saving of "200.00". An empty field, or a
-     * total of 0 (nothing priced yet), resets both labels.
+     * total that is empty or 0 (nothing priced yet), resets both labels.
      */
     @Override
     public void afterTextChanged(Editable s) {
-        if (EmptyUtils.isNotEmpty(s.toString()) && Double.parseDouble(mTvTotalMoneyValue.getText().toString()) != 0) {
+        if (EmptyUtils.isNotEmpty(s.toString()) && EmptyUtils.isNotEmpty(mTvTotalMoneyValue.getText().toString())
+                && Double.parseDouble(mTvTotalMoneyValue.getText().toString()) != 0) {
             zhekou_lv = doubleToString(Double.parseDouble(s.toString()) / Double.parseDouble(mTvTotalMoneyValue.getText().toString()));
             mTvZheKouLv.setText("折扣:  " + doubleToString((Double.parseDouble(s.toString()) / Double.parseDouble(mTvTotalMoneyValue.getText().toString()) * 10)) + "折");
             mTvYouHui.setText("优惠:   " + doubleToString((Double.parseDouble(mTvTotalMoneyValue.getText().toString()) - Double.parseDouble(s.toString()))) + "\u00A5");
