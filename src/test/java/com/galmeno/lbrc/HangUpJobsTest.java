@@ -459,34 +459,15 @@ public class HangUpJobsTest {
     }
 
     /**
-     * A style quoted from the style library hangs up a second style (添加上帘), reopens it from its
-     * 挂起 list and hangs it up again; back on the first style, its price still works.
+     * A style quoted from the style library hangs up a second style (添加上帘) with a photo,
+     * reopens it from its 挂起 list, gives it a new photo and then leaves it with none, and hangs it
+     * up again with no photo; back on the first style, its price still works.
      */
     @Test
     public void aStyleReopensItsHungUpStyleAndComesBackToIt() throws Exception {
         Screens.backOffice();
         StyleJobsTest.factoryWithStyle("13700000390", "绒布帘", true);
         Screens.click(Screens.logIn("13700000039", 2), R.id.tv_home_style);
-        SearchStyleActivity quote = style((StyleActivity) Screens.next());
-        hangUpStyle(quote);
-        Activity again = reopen(quote);
-        assertEquals(SearchStyleGuaQiActivity.class, again.getClass());
-        Screens.click(again, R.id.tv_order_save);
-        assertEquals("挂起数据成功", ShadowToast.getTextOfLatestToast());
-        back(quote);
-        StyleJobsTest.price(quote, "2.5", "2.6");
-        assertEquals("样式小计：170.00", text(quote, R.id.tv_price_business));
-    }
-
-    /**
-     * A style hung up with a photo reopens with it; given a new photo there and then left with no
-     * photo chosen, it is hung up again with none.
-     */
-    @Test
-    public void aReopenedStyleLeftWithNoPhotoIsHungUpWithNone() throws Exception {
-        Screens.backOffice();
-        StyleJobsTest.factoryWithStyle("13700000400", "遮光帘", true);
-        Screens.click(Screens.logIn("13700000040", 2), R.id.tv_home_style);
         SearchStyleActivity quote = style((StyleActivity) Screens.next());
         Screens.click(quote, R.id.stylesearch_add_shanglian);
         SearchStyleActivity second = style((StyleActivity) Screens.next());
@@ -495,12 +476,18 @@ public class HangUpJobsTest {
         CalculatorJobsTest.choosePhotos(second, Screens.picture().getPath());
         Screens.click(second, R.id.tv_order_save);
         Activity again = reopen(quote);
+        assertEquals(SearchStyleGuaQiActivity.class, again.getClass());
         CalculatorJobsTest.choosePhotos(again, Screens.picture().getPath());
         CalculatorJobsTest.choosePhotos(again);
         Screens.click(again, R.id.tv_order_save);
+        assertEquals("挂起数据成功", ShadowToast.getTextOfLatestToast());
         List<UnderShadeOnthecurtainBean> hung = AppConstant.saveOnTheCurtain;
         assertEquals("[]", hung.get(hung.size() - 1).getImages());
+        back(quote);
+        StyleJobsTest.price(quote, "2.5", "2.6");
+        assertEquals("样式小计：170.00", text(quote, R.id.tv_price_business));
     }
+
 
     /** Opens the first style of the style screen's styles tab and prices it for 2.5 x 2.6. */
     private static SearchStyleActivity style(StyleActivity styles) throws Exception {
