@@ -485,7 +485,7 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
             // back through getUnderShadeProductSelect, which replaces the main-fabric and
             // cloth-tape quantity labels restored above with the returned values.
             if (mvpPresenter.getUnderShadeCheckPrice(width,height,multiplyingPower,huabianju)) {
-                mvpPresenter.getFlatScreenSaleProductData(uid, "1", underShapeProductModel,"0");
+                mvpPresenter.getFlatScreenSaleProductData(uid, mProductId, underShapeProductModel,"0");
             }
 
             // imgs is kept as a JSON-like string. Only a bracketed list is parsed here; initData
@@ -2093,20 +2093,20 @@ public class FlatScreenSalesWideGuaQiActivity extends AppBaseActivity<FlatScreen
             case "JIEGAO_PINGXING":
                 callDialogTwo.dismiss();
                 if (mvpPresenter.getUnderShadeCheckPrice(width, height, multiplyingPower, huabianju)) {
-                    mvpPresenter.getFlatScreenSaleProductData(uid, "1", underShapeProductModel, "1");
+                    mvpPresenter.getFlatScreenSaleProductData(uid, mProductId, underShapeProductModel, "1");
                 }
 
                 break;
             case "JIEGAO_CHUIZHI":
                 callDialogTwo.dismiss();
                 if (mvpPresenter.getUnderShadeCheckPrice(width, height, multiplyingPower, huabianju)) {
-                    mvpPresenter.getFlatScreenSaleProductData(uid, "1", underShapeProductModel, "2");
+                    mvpPresenter.getFlatScreenSaleProductData(uid, mProductId, underShapeProductModel, "2");
                 }
                     break;
             case "JIEGAO_WUFENG":
                 callDialogTwo.dismiss();
                 if (mvpPresenter.getUnderShadeCheckPrice(width, height, multiplyingPower, huabianju)) {
-                    mvpPresenter.getFlatScreenSaleProductData(uid, "1", underShapeProductModel, "3");
+                    mvpPresenter.getFlatScreenSaleProductData(uid, mProductId, underShapeProductModel, "3");
                 }
                     break;
             // The remaining choice closes the dialog and opens the search screen instead of
