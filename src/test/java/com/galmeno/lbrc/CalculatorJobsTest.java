@@ -485,6 +485,21 @@ public class CalculatorJobsTest {
         assertTrue(rows, rows.contains("\"val\":\"3\",\"danjia\":\"7\"") && rows.contains("\"val\":\"2\",\"danjia\":\"10\""));
     }
 
+    /** 自定义下帘: a picked 韩式钩 (its label shows only 个), 10 at 0.5, and an added row of 2 at 10 make 25.0. */
+    @Test
+    public void anAddedRowCountsTheTypedBandCount() throws Exception {
+        Activity c = openType("13600000119", 11);
+        pickFrom(c.findViewById(R.id.select_boardtape_Tv), "韩式钩");
+        Screens.type(c, R.id.bandai_et, "10");
+        Screens.type(c, R.id.input_boardtape_unitPrice, "0.5");
+        Screens.click(c, R.id.flatscreen_addmaterical);
+        View row = Screens.row(c, R.id.flatscreen_addmaterical_recycleview, 0);
+        ((TextView) row.findViewById(R.id.et_input_addmaterial)).setText("2");
+        ((TextView) row.findViewById(R.id.et_input_addmaterical_price)).setText("10");
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        assertEquals("25.0", text(c, R.id.flatscreen_totalmoney_tv));
+    }
+
     /** Opens the given tile of the type grid that openType showed. */
     private static Activity tile(int tile) throws Exception {
         RecyclerView grid = UnderTheShadeSearchActivity.instance.findViewById(R.id.undershade_recycleView);

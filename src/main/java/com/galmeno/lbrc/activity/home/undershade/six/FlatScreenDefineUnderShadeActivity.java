@@ -507,8 +507,7 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                 if (EmptyUtils.isNotEmpty(flatScreenExcuResModels.get(2).getVal())) {
                     bandaiAccount.setText(flatScreenExcuResModels.get(2).getVal());
                 }
-                // The count is shown with the suffix 个, for example "12个". The material callbacks
-                // strip the suffix again before parsing.
+                // The count is shown with the suffix 个, for example "12个".
                 mSelectBoardValue.setText(flatScreenExcuResModels.get(2).getVal() + "个");
                 //设置带的货号/单价
                 bandaiHuoHao.setText(flatScreenExcuResModels.get(2).getBianhao());
@@ -1641,10 +1640,10 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
         if (EmptyUtils.isNotEmpty(budaiAccount.getText().toString()) && EmptyUtils.isNotEmpty(budaiDanPrice.getText().toString())) {
             budai = Double.parseDouble(budaiAccount.getText().toString()) * Double.parseDouble(budaiDanPrice.getText().toString());
         }
-        // The band count is read from the label, for example "12个" becomes 12, not from
-        // bandaiAccount.
-        if (EmptyUtils.isNotEmpty(mSelectBoardValue.getText().toString()) && EmptyUtils.isNotEmpty(bandaiDanPrice.getText().toString())) {
-            bandai = Double.parseDouble(mSelectBoardValue.getText().toString().replace("个", "")) * Double.parseDouble(bandaiDanPrice.getText().toString());
+        // The band count is read from bandaiAccount, as the price watchers read it, not from the
+        // label, which shows only the unit once a band is picked.
+        if (EmptyUtils.isNotEmpty(bandaiAccount.getText().toString()) && EmptyUtils.isNotEmpty(bandaiDanPrice.getText().toString())) {
+            bandai = Double.parseDouble(bandaiAccount.getText().toString()) * Double.parseDouble(bandaiDanPrice.getText().toString());
         }
         Double d1 = d + Zbu + budai + bandai + sl_and_xl_product_totalmoey;
         mTotalMoney.setText(String.valueOf(d1));
@@ -1798,8 +1797,8 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
         if (EmptyUtils.isNotEmpty(budaiAccount.getText().toString()) && EmptyUtils.isNotEmpty(budaiDanPrice.getText().toString())) {
             budai = Double.parseDouble(budaiAccount.getText().toString()) * Double.parseDouble(budaiDanPrice.getText().toString());
         }
-        if (EmptyUtils.isNotEmpty(mSelectBoardValue.getText().toString()) && EmptyUtils.isNotEmpty(bandaiDanPrice.getText().toString())) {
-            bandai = Double.parseDouble(mSelectBoardValue.getText().toString().replace("个", "")) * Double.parseDouble(bandaiDanPrice.getText().toString());
+        if (EmptyUtils.isNotEmpty(bandaiAccount.getText().toString()) && EmptyUtils.isNotEmpty(bandaiDanPrice.getText().toString())) {
+            bandai = Double.parseDouble(bandaiAccount.getText().toString()) * Double.parseDouble(bandaiDanPrice.getText().toString());
         }
         Double d1 = d + Zbu + budai + bandai + sl_and_xl_product_totalmoey;
         mTotalMoney.setText(String.valueOf(d1));
