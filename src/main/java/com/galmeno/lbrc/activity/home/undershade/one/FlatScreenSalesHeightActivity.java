@@ -2247,7 +2247,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
             switch (type) {
                 case 0:
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             zhubu = Double.parseDouble(mTv.getText().toString().replace("米", "")) * Double.parseDouble(s.toString());
                         }
                         if (EmptyUtils.isNotEmpty(mTvUnit.getText().toString()) && EmptyUtils.isNotEmpty(mInputPrice.getText().toString())) {
@@ -2286,7 +2286,7 @@ public class FlatScreenSalesHeightActivity extends AppBaseActivity<FlatScreenSal
                     break;
                 case 1:
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             budai = Double.parseDouble(mTv.getText().toString().replace("米", "")) * Double.parseDouble(s.toString());
                         }
                         if (EmptyUtils.isNotEmpty(mTvUnit.getText().toString()) && EmptyUtils.isNotEmpty(mInputPrice.getText().toString())) {

@@ -2403,7 +2403,7 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
                     // The watched part uses the typed text s directly, after its unit is stripped
                     // from the quantity: "3.6米" at 50 gives 180.
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             zhubu = Double.parseDouble(mTv.getText().toString().replace("米", "")) * Double.parseDouble(s.toString());
                         }
                         if (EmptyUtils.isNotEmpty(mTvUnit.getText().toString()) && EmptyUtils.isNotEmpty(mInputPrice.getText().toString())) {
@@ -2450,7 +2450,7 @@ public class FlatScreenSalesWideActivity extends AppBaseActivity<FlatScreenSales
                     break;
                 case 1:
                     if (!EmptyUtils.isEmpty(s.toString())) {
-                        if (mTv.getText().toString() != null) {
+                        if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                             budai = Double.parseDouble(mTv.getText().toString().replace("米", "")) * Double.parseDouble(s.toString());
                         }
                         if (EmptyUtils.isNotEmpty(mTvUnit.getText().toString()) && EmptyUtils.isNotEmpty(mInputPrice.getText().toString())) {

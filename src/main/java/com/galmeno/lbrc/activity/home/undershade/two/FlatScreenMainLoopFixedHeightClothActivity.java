@@ -2571,7 +2571,7 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
                  // parseDouble and throws NumberFormatException, so the price field must only ever
                  // hold a complete number.
                  if (!EmptyUtils.isEmpty(s.toString())) {
-                     if (mTv.getText().toString() != null) {
+                     if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                          // The unit suffix is removed before parsing. For example, quantity
                          // "12.5米" with price "8" gives 12.5 × 8 = 100.0.
                          zhubu = Double.parseDouble(mTv.getText().toString().replace("米", "")) * Double.parseDouble(s.toString());
@@ -2615,7 +2615,7 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
                  break;
              case 1:
                  if (!EmptyUtils.isEmpty(s.toString())) {
-                     if (mTv.getText().toString() != null) {
+                     if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                          budai = Double.parseDouble(mTv.getText().toString().replace("米", "")) * Double.parseDouble(s.toString());
                      }
                      if (EmptyUtils.isNotEmpty(mTvUnit.getText().toString()) && EmptyUtils.isNotEmpty(mInputPrice.getText().toString()))
