@@ -2568,8 +2568,8 @@ public class FlatScreenMainLoopFixedHeightClothActivity extends AppBaseActivity<
          switch (type) {
              case 0:
                  // This checks only for empty text. Partial input such as "." or "-" reaches
-                 // parseDouble and throws NumberFormatException, so the price field must only ever
-                 // hold a complete number.
+                 // parseDouble and throws NumberFormatException, which the catch below turns into a
+                 // wait for more input.
                  if (!EmptyUtils.isEmpty(s.toString())) {
                      if (EmptyUtils.isNotEmpty(mTv.getText().toString())) {
                          // The unit suffix is removed before parsing. For example, quantity
