@@ -352,6 +352,50 @@ public class HangUpJobsTest {
     }
 
     /**
+     * A 无缝三色 and a 三色交叉 curtain, each hung up with its C cloth at 30, reopen in their 挂起
+     * screens with C's usage and price.
+     */
+    @Test
+    public void reopensHungUpThreeColourCurtainsWithTheirCCloth() throws Exception {
+        Screens.backOffice();
+        HomeActivity home = Screens.logIn("13700000018", 2);
+        Screens.click(home, R.id.tv_home_quick_order);
+        Activity first = tile(Screens.next(), 0);
+        int[] curtains = {10, 8};
+        for (int k = 0; k < 2; k++) {
+            Screens.click(first, R.id.stylesearch_add_xialian);
+            Activity c = tile(Screens.next(), curtains[k]);
+            Screens.type(c, R.id.input_flatscreen_saleswide_width, "3");
+            Screens.type(c, R.id.input_flatscreen_saleswide_height, "2.6");
+            Screens.type(c, R.id.input_flatscreen_saleswide_curtainratio, "2");
+            for (int jieGao : new int[]{R.id.abu_jiegao_et, R.id.bbu_jiegao_et, R.id.cbu_jiegao_et}) {
+                Screens.type(c, jieGao, "0.8");
+            }
+            settle();
+            for (int fuGao : new int[]{R.id.AfabricWidth_ll, R.id.Bbu_fugao_ll, R.id.Cbu_fugao_ll}) {
+                Screens.click(c, fuGao);
+                pick(0);
+            }
+            Screens.click(c, R.id.flatscreen_Calculatethe_materials);
+            settle();
+            Screens.click(c, R.id.flatscreen_Priceaccounting);
+            Screens.type(c, R.id.Cflatscreen_inputPrice, "30");
+            String cloth = text(c, R.id.Cflatscreen_bbu_unit) + " 30";
+            Screens.click(c, R.id.flatscreen_select_room);
+            pick("客厅");
+            Screens.click(c, R.id.flatscreen_saverecord_Tv);
+            assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
+            back(first);
+            hungUp(first);
+            RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_handup_data);
+            rows.getChildAt(k).findViewById(R.id.rl_style_handup_itemclick).performClick();
+            Activity again = Screens.next();
+            settle();
+            assertEquals(curtains[k] + " " + cloth, curtains[k] + " " + text(again, R.id.Cflatscreen_bbu_unit) + " " + text(again, R.id.Cflatscreen_inputPrice));
+        }
+    }
+
+    /**
      * An other-product order (魔术贴 3.5 m at 20, a typed row of 12 挂钩 at 1.5) is hung up; reopened,
      * a row can be added below the restored one, and 挂起 again keeps the 挂钩 row.
      */

@@ -590,6 +590,7 @@ public class StyleHandUpDataDialog extends Dialog implements View.OnClickListene
                         underTheCurtainGuaQiModel.setSelectHuaBianPrice(searchTopBean.getSelectHuaBianPrice());
                         underTheCurtainGuaQiModel.setImgs(searchTopBean.getImgs());
                         underTheCurtainGuaQiModel.setmTotalMoney(searchTopBean.getTotalMoney());
+                        underTheCurtainGuaQiModel.setXl_excu_res(searchTopBean.getXl_excu_res());
                         dismiss();
                         context.startActivity(FlatScreenIsThreeColorCrossGuaQiActivity.getIntent(context, list, underTheCurtainGuaQiModel));
 
@@ -684,6 +685,7 @@ public class StyleHandUpDataDialog extends Dialog implements View.OnClickListene
                         underTheCurtainGuaQiModel.setSelectHuaBianHuoHao(searchTopBean.getSelectHuaBianHuoHao());
                         underTheCurtainGuaQiModel.setSelectHuaBianPrice(searchTopBean.getSelectHuaBianPrice());
                         underTheCurtainGuaQiModel.setImgs(searchTopBean.getImgs());
+                        underTheCurtainGuaQiModel.setXl_excu_res(searchTopBean.getXl_excu_res());
                         dismiss();
                         context.startActivity(FlatScreenSeamlessThreeColorGuaQiActivity.getIntent(context, list, underTheCurtainGuaQiModel));
 

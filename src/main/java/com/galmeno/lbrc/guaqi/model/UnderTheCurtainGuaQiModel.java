@@ -112,6 +112,8 @@ public class UnderTheCurtainGuaQiModel implements Parcelable {
      * keeps them in step.
      */
     private String mTotalMoney;
+    // 计算结果（json）: the saved material lines, where C cloth keeps its usage, item number and price
+    private String xl_excu_res;
 
     /**
      * Empty instance. Every getter then returns an empty string until its setter is called.
@@ -120,7 +122,7 @@ public class UnderTheCurtainGuaQiModel implements Parcelable {
     }
 
     /**
-     * Forty-nine strings, read in exactly the order writeToParcel writes them. A Parcel carries no
+     * Fifty strings, read in exactly the order writeToParcel writes them. A Parcel carries no
      * field names, so one missing, extra or moved read shifts every later value into the wrong
      * field. No error is raised unless the read runs past the end of the data.
      */
@@ -174,6 +176,7 @@ public class UnderTheCurtainGuaQiModel implements Parcelable {
         BbuFuKuan = in.readString();
         s_id = in.readString();
         mTotalMoney = in.readString();
+        xl_excu_res = in.readString();
     }
 
     /**
@@ -593,6 +596,14 @@ public class UnderTheCurtainGuaQiModel implements Parcelable {
         this.mTotalMoney = mTotalMoney;
     }
 
+    public String getXl_excu_res() {
+        return xl_excu_res == null ? "" : xl_excu_res;
+    }
+
+    public void setXl_excu_res(String xl_excu_res) {
+        this.xl_excu_res = xl_excu_res;
+    }
+
     /**
      * Zero because no file descriptors are written into the parcel.
      */
@@ -655,5 +666,6 @@ public class UnderTheCurtainGuaQiModel implements Parcelable {
         dest.writeString(BbuFuKuan);
         dest.writeString(s_id);
         dest.writeString(mTotalMoney);
+        dest.writeString(xl_excu_res);
     }
 }

@@ -691,6 +691,23 @@ public class FlatScreenSeamlessThreeColorGuaQiActivity extends AppBaseActivity<F
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getBbuPrice())) {
                 mBPrice.setText(underTheCurtainGuaQiModel.getBbuPrice());
             }
+            // C cloth has no usage, item number or price of its own in the model: they come back
+            // from the "cbu" line of the saved material list, whose usage was stored without 米.
+            List<FlatScreenExcuResModel> excuResModels = gson.fromJson(underTheCurtainGuaQiModel.getXl_excu_res(), new TypeToken<List<FlatScreenExcuResModel>>() {
+            }.getType());
+            for (FlatScreenExcuResModel excuResModel : excuResModels) {
+                if (TextUtils.equals("cbu", excuResModel.getXzn_ename())) {
+                    if (EmptyUtils.isNotEmpty(excuResModel.getVal())) {
+                        mCUnit.setText(excuResModel.getVal() + "米");
+                    }
+                    if (EmptyUtils.isNotEmpty(excuResModel.getBianhao())) {
+                        mCHuoHao.setText(excuResModel.getBianhao());
+                    }
+                    if (EmptyUtils.isNotEmpty(excuResModel.getDanjia())) {
+                        mCPrice.setText(excuResModel.getDanjia());
+                    }
+                }
+            }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getBudaiyl())) {
                 mClothTapeUnit.setText(underTheCurtainGuaQiModel.getBudaiyl());
             }
