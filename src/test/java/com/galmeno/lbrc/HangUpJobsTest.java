@@ -352,8 +352,8 @@ public class HangUpJobsTest {
     }
 
     /**
-     * A 无缝三色 and a 三色交叉 curtain, each hung up with its C cloth at 30, reopen in their 挂起
-     * screens with C's usage and price.
+     * A 无缝三色 and a 三色交叉 curtain, each hung up with its A cloth at 20 and C cloth at 30, reopen
+     * in their 挂起 screens with A's and C's usage and price.
      */
     @Test
     public void reopensHungUpThreeColourCurtainsWithTheirCCloth() throws Exception {
@@ -379,8 +379,9 @@ public class HangUpJobsTest {
             Screens.click(c, R.id.flatscreen_Calculatethe_materials);
             settle();
             Screens.click(c, R.id.flatscreen_Priceaccounting);
+            Screens.type(c, R.id.Aflatscreen_input_unitPrice, "20");
             Screens.type(c, R.id.Cflatscreen_inputPrice, "30");
-            String cloth = text(c, R.id.Cflatscreen_bbu_unit) + " 30";
+            String cloth = text(c, R.id.Aflatscreen_unitTv) + " 20 " + text(c, R.id.Cflatscreen_bbu_unit) + " 30";
             Screens.click(c, R.id.flatscreen_select_room);
             pick("客厅");
             Screens.click(c, R.id.flatscreen_saverecord_Tv);
@@ -391,7 +392,8 @@ public class HangUpJobsTest {
             rows.getChildAt(k).findViewById(R.id.rl_style_handup_itemclick).performClick();
             Activity again = Screens.next();
             settle();
-            assertEquals(curtains[k] + " " + cloth, curtains[k] + " " + text(again, R.id.Cflatscreen_bbu_unit) + " " + text(again, R.id.Cflatscreen_inputPrice));
+            assertEquals(curtains[k] + " " + cloth, curtains[k] + " " + text(again, R.id.Aflatscreen_unitTv) + " " + text(again, R.id.Aflatscreen_input_unitPrice)
+                    + " " + text(again, R.id.Cflatscreen_bbu_unit) + " " + text(again, R.id.Cflatscreen_inputPrice));
         }
     }
 

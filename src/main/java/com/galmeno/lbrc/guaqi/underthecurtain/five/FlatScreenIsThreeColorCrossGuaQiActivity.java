@@ -1761,13 +1761,13 @@ public class FlatScreenIsThreeColorCrossGuaQiActivity extends AppBaseActivity<Fl
                 mProductId = underTheCurtainGuaQiModel.getS_id();
             }
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getAbuYl())) {
-                mAUnitTv.setText(underTheCurtainGuaQiModel.getZhubuYl());
+                mAUnitTv.setText(underTheCurtainGuaQiModel.getAbuYl());
             }
-            if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getZhubuHuoHao())) {}
-            mAhuoHao.setText(underTheCurtainGuaQiModel.getZhubuHuoHao());
+            if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getAbuHuoHao())) {}
+            mAhuoHao.setText(underTheCurtainGuaQiModel.getAbuHuoHao());
 
-            if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getZhubuPrice())) {
-                mAPrice.setText(underTheCurtainGuaQiModel.getZhubuPrice());
+            if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getAbuPrice())) {
+                mAPrice.setText(underTheCurtainGuaQiModel.getAbuPrice());
             }
 
             if (EmptyUtils.isNotEmpty(underTheCurtainGuaQiModel.getBbuYl())) {
