@@ -433,7 +433,8 @@ public class HangUpJobsTest {
 
     /**
      * A hung-up style with a 窗纱 row, reopened: a new unit price on a 下帘 or 窗纱 row whose usage
-     * is filled and count empty gives that part's subtotal (2 x 20, 1.5 x 40).
+     * is filled and count empty gives that part's subtotal (2 x 20, 1.5 x 40); an actual total of
+     * a lone "." then shows no discount.
      */
     @Test
     public void reopenedStyleRepricesItsRowsWithoutACount() throws Exception {
@@ -456,6 +457,8 @@ public class HangUpJobsTest {
         ((TextView) cs.findViewById(R.id.tv_stylemy_cs_price)).setText("40");
         assertEquals("40.00", text(again, R.id.tv_xl_price));
         assertEquals("60.00", text(again, R.id.tv_cs_price));
+        Screens.type(again, R.id.et_input_totalamount, ".");
+        assertEquals("折扣:  0折", text(again, R.id.tv_zhekou_jiage));
     }
 
     /**

@@ -526,7 +526,7 @@ public class StyleJobsTest {
     /**
      * A quoted style with a 窗纱 row: an actual total typed before any price shows no discount; a
      * new unit price on a 下帘 or 窗纱 row whose usage is filled and count empty gives that part's
-     * subtotal (2 x 20, 1.5 x 40).
+     * subtotal (2 x 20, 1.5 x 40); an actual total of a lone "." then shows no discount.
      */
     @Test
     public void repricesARowWithoutACount() throws Exception {
@@ -547,6 +547,8 @@ public class StyleJobsTest {
         assertEquals("", ((TextView) cs.findViewById(R.id.tv_stylemy_cs_num)).getText().toString());
         ((TextView) cs.findViewById(R.id.tv_stylemy_cs_price)).setText("40");
         assertEquals("60.00", text(quote, R.id.tv_cs_price));
+        Screens.type(quote, R.id.et_input_totalamount, ".");
+        assertEquals("折扣:  0折", text(quote, R.id.tv_zhekou_jiage));
     }
 
     /**

@@ -3363,13 +3363,19 @@ public class SearchStyleActivity extends AppBaseActivity<SearchPresenter> implem
     @Override
     public void afterTextChanged(Editable s) {
         // The discount is entered amount / total. For total 200 and input 150: zhekou_lv is 0.75,
-        // the label shows 7.5折, and the saving shown is 50. Empty input, or a total that is empty
-        // or 0 (nothing priced yet), shows zero for both.
+        // the label shows 7.5折, and the saving shown is 50. Empty input, input that is not yet a
+        // number (a lone "."), or a total that is empty or 0 (nothing priced yet), shows zero for
+        // both.
         if (EmptyUtils.isNotEmpty(s.toString()) && EmptyUtils.isNotEmpty(mTvTotalMoneyValue.getText().toString())
                 && Double.parseDouble(mTvTotalMoneyValue.getText().toString()) != 0) {
-            zhekou_lv = doubleToString(Double.parseDouble(s.toString()) / Double.parseDouble(mTvTotalMoneyValue.getText().toString()));
-            mTvZheKouLv.setText("折扣:  " + doubleToString((Double.parseDouble(s.toString()) / Double.parseDouble(mTvTotalMoneyValue.getText().toString())) * 10) + "折");
-            mTvYouHui.setText("优惠:   " + doubleToString((Double.parseDouble(mTvTotalMoneyValue.getText().toString()) - Double.parseDouble(s.toString()))) + "¥");
+            try {
+                zhekou_lv = doubleToString(Double.parseDouble(s.toString()) / Double.parseDouble(mTvTotalMoneyValue.getText().toString()));
+                mTvZheKouLv.setText("折扣:  " + doubleToString((Double.parseDouble(s.toString()) / Double.parseDouble(mTvTotalMoneyValue.getText().toString())) * 10) + "折");
+                mTvYouHui.setText("优惠:   " + doubleToString((Double.parseDouble(mTvTotalMoneyValue.getText().toString()) - Double.parseDouble(s.toString()))) + "¥");
+            } catch (NumberFormatException e) {
+                mTvZheKouLv.setText("折扣:  0" + "折");
+                mTvYouHui.setText("优惠:   0.00" + "¥");
+            }
         } else {
             mTvZheKouLv.setText("折扣:  0" + "折");
             mTvYouHui.setText("优惠:   0.00" + "¥");

@@ -414,16 +414,22 @@ public class SearchStyleGuaQiActivity extends AppBaseActivity<SearchPresenter> i
 
     /**
      * Works out the discount from the entered amount against mTvTotalMoneyValue. Example: 800
-     * against 1000 gives zhekou_lv "0.80", "8.00折" and a saving of "200.00". An empty field, or a
-     * total that is empty or 0 (nothing priced yet), resets both labels.
+     * against 1000 gives zhekou_lv "0.80", "8.00折" and a saving of "200.00". An empty field, one
+     * that is not yet a number (a lone "."), or a total that is empty or 0 (nothing priced yet),
+     * resets both labels.
      */
     @Override
     public void afterTextChanged(Editable s) {
         if (EmptyUtils.isNotEmpty(s.toString()) && EmptyUtils.isNotEmpty(mTvTotalMoneyValue.getText().toString())
                 && Double.parseDouble(mTvTotalMoneyValue.getText().toString()) != 0) {
-            zhekou_lv = doubleToString(Double.parseDouble(s.toString()) / Double.parseDouble(mTvTotalMoneyValue.getText().toString()));
-            mTvZheKouLv.setText("折扣:  " + doubleToString((Double.parseDouble(s.toString()) / Double.parseDouble(mTvTotalMoneyValue.getText().toString()) * 10)) + "折");
-            mTvYouHui.setText("优惠:   " + doubleToString((Double.parseDouble(mTvTotalMoneyValue.getText().toString()) - Double.parseDouble(s.toString()))) + "\u00A5");
+            try {
+                zhekou_lv = doubleToString(Double.parseDouble(s.toString()) / Double.parseDouble(mTvTotalMoneyValue.getText().toString()));
+                mTvZheKouLv.setText("折扣:  " + doubleToString((Double.parseDouble(s.toString()) / Double.parseDouble(mTvTotalMoneyValue.getText().toString()) * 10)) + "折");
+                mTvYouHui.setText("优惠:   " + doubleToString((Double.parseDouble(mTvTotalMoneyValue.getText().toString()) - Double.parseDouble(s.toString()))) + "\u00A5");
+            } catch (NumberFormatException e) {
+                mTvZheKouLv.setText("折扣:  0折");
+                mTvYouHui.setText("优惠:   0.00\u00A5");
+            }
         } else {
             mTvZheKouLv.setText("折扣:  0折");
             mTvYouHui.setText("优惠:   0.00\u00A5");
