@@ -738,6 +738,32 @@ public class HangUpJobsTest {
     }
 
     /**
+     * A 自定义下帘 curtain hung up with 韩式钩, 10 of article HG-1 at 0.5, reopens in its 挂起 screen
+     * with the band's count, article number, price and total 5.0; hung up again, it keeps them.
+     */
+    @Test
+    public void resavesAHungUpCustomCurtainWithItsBand() throws Exception {
+        Screens.backOffice();
+        Activity[] screens = quickOrderAndAddACurtain("13700000058", 11);
+        Activity c = screens[1];
+        Screens.click(c, R.id.select_boardtape_Tv);
+        pick("韩式钩");
+        Screens.type(c, R.id.bandai_et, "10");
+        Screens.type(c, R.id.input_boardtape_articleNumberTv, "HG-1");
+        Screens.type(c, R.id.input_boardtape_unitPrice, "0.5");
+        Screens.click(c, R.id.flatscreen_select_room);
+        pick("客厅");
+        Screens.click(c, R.id.flatscreen_saverecord_Tv);
+        Activity again = reopen(screens[0]);
+        assertEquals("10 HG-1 0.5 5.0", text(again, R.id.bandai_et) + " " + text(again, R.id.input_boardtape_articleNumberTv)
+                + " " + text(again, R.id.input_boardtape_unitPrice) + " " + text(again, R.id.flatscreen_totalmoney_tv));
+        Screens.click(again, R.id.flatscreen_saverecord_Tv);
+        assertEquals("下帘订单挂起成功!", ShadowToast.getTextOfLatestToast());
+        UnderShadeUnderthecurtainBean stored = DataSupport.findAll(UnderShadeUnderthecurtainBean.class).get(0);
+        assertEquals("10 HG-1 0.5", stored.getSelectBanDaiYl() + " " + stored.getSelectBanDaiHuoNum() + " " + stored.getSelectBanDaiPrice());
+    }
+
+    /**
      * A 2 m curtain hung up with an added material row of 2 at 10 (266.00 + 20) reopens in its 挂起
      * screen with the row; hung up again untouched, it keeps the row and the total counts it once.
      */

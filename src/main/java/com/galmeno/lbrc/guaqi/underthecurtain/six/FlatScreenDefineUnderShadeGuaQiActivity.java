@@ -657,7 +657,9 @@ public class FlatScreenDefineUnderShadeGuaQiActivity extends AppBaseActivity<Fla
                     underShadeUnderthecurtainBean.setBudaiHuoNum(budaiHuoHao.getText().toString());
                     underShadeUnderthecurtainBean.setBudaiPrice(budaiDanPrice.getText().toString());
                     underShadeUnderthecurtainBean.setSelectBanDaiName(mBanDaiName);
-                    underShadeUnderthecurtainBean.setSelectBanDaiYl(mSelectBoardValue.getText().toString());
+                    underShadeUnderthecurtainBean.setSelectBanDaiYl(bandaiAccount.getText().toString());
+                    underShadeUnderthecurtainBean.setSelectBanDaiHuoNum(bandaiHuoHao.getText().toString());
+                    underShadeUnderthecurtainBean.setSelectBanDaiPrice(bandaiDanPrice.getText().toString());
                     // The list saved here is addMatericalModels, the values typed into the rows
                     // as tracked by the saveInput callbacks.
                     underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);

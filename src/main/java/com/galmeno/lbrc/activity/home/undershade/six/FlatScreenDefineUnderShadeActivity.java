@@ -1179,7 +1179,9 @@ public class FlatScreenDefineUnderShadeActivity extends AppBaseActivity<FlatScre
                         underShadeUnderthecurtainBean.setBudaiHuoNum(budaiHuoHao.getText().toString());
                         underShadeUnderthecurtainBean.setBudaiPrice(budaiDanPrice.getText().toString());
                         underShadeUnderthecurtainBean.setSelectBanDaiName(mBanDaiName);
-                        underShadeUnderthecurtainBean.setSelectBanDaiYl(mSelectBoardValue.getText().toString());
+                        underShadeUnderthecurtainBean.setSelectBanDaiYl(bandaiAccount.getText().toString());
+                        underShadeUnderthecurtainBean.setSelectBanDaiHuoNum(bandaiHuoHao.getText().toString());
+                        underShadeUnderthecurtainBean.setSelectBanDaiPrice(bandaiDanPrice.getText().toString());
                         underShadeUnderthecurtainBean.setAddMatericalnewAdd(addMatericalModels);
                         // The added-material rows are saved before the bean that refers to them.
                         DataSupport.saveAll(addMatericalModels);
