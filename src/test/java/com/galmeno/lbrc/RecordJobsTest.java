@@ -567,6 +567,34 @@ public class RecordJobsTest {
         assertEquals(1, new Gson().fromJson(hungUpImages(), List.class).size());
     }
 
+    /**
+     * A budget's other-product item saved with one photo, edited: a photo picked and deleted in the
+     * preview at once, before the screen has it uploaded, leaves the saved one shown.
+     */
+    @Test
+    public void aNewPhotoDeletedInThePreviewOfAnEditedOtherProductLeavesTheSavedOne() throws Exception {
+        HomeActivity home = Screens.logIn("13900000696", 2);
+        String saved = "http://app.example/uploads/window.jpg";
+        Screens.post("api/order/addB", "uid", uid("13900000696"), "b_device", "2", "name", "王女士", "phone", "13811110001", "price", "70",
+                "o_money", "70", "uname", "店主", "o_stage", "0", "b_content", new Gson().toJson(Arrays.asList(row("o_type", "2", "s_id", 13,
+                        "s_name", "下帘", "rname", "书房", "rid", "1", "money", "70", "xlWhich", 13, "xlId", "13", "images", "[\"" + saved + "\"]",
+                        "searchdt", "{\"clkd\":\"3\",\"clgd\":\"2.6\"}", "excu_res", "[]"))));
+        item(openFirst(home, R.id.ll_unissued_order, "王女士"), 0).performClick();
+        Activity c = Screens.next();
+        ArrayList<String> picked = new ArrayList<>(Arrays.asList(saved, Screens.picture().getPath()));
+        tapPhoto(c, 1);
+        shadowOf(c).receiveResult(shadowOf(c).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", picked));
+        // The main looper does not run until the preview answers, so no compression or upload lands before.
+        PhotoPreview.builder().setPhotos(new ArrayList<>(picked)).setCurrentItem(1).start(c);
+        Intent request = shadowOf(c).getNextStartedActivityForResult().intent;
+        PhotoPreview preview = Robolectric.buildActivity(PhotoPreview.class, request).create().get();
+        ((ViewGroup) ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        preview.onBackPressed();
+        shadowOf(c).receiveResult(request, Activity.RESULT_OK, shadowOf(preview).getResultIntent());
+        assertEquals(2, ((RecyclerView) c.findViewById(R.id.flatscreen_addimage_recycleview)).getAdapter().getItemCount());
+    }
+
     /** 挂起 leaves its list and the "add" flag process-wide, and a failed case its photo deletion: none reach the next test. */
     @After
     public void nothingHungUpIsLeft() {

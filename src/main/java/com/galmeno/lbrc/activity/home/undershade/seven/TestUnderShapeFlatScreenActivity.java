@@ -1618,14 +1618,18 @@ public class TestUnderShapeFlatScreenActivity extends AppBaseActivity<TestUnderS
 
                 // AppConstant.delPos carries either "all" or a numeric index for imageList. It is
                 // reset to "" after use so the next result does not delete again. A non-numeric
-                // value other than "all" makes parseInt throw.
+                // value other than "all" makes parseInt throw; an index past the list end (a photo
+                // whose upload has not come back) is skipped.
                 if (EmptyUtils.isNotEmpty(AppConstant.delPos)) {
                     if (TextUtils.equals("all", AppConstant.delPos)) {
                         imageList.clear();
                         AppConstant.delPos = "";
                     } else {
                         if (EmptyUtils.isNotEmpty(imagesBundle)) {
-                            imageList.remove(Integer.parseInt(AppConstant.delPos));//刪除指定图片
+                            int delIndex = Integer.parseInt(AppConstant.delPos);
+                            if (delIndex < imageList.size()) {
+                                imageList.remove(delIndex);//刪除指定图片
+                            }
                         }
 
                         AppConstant.delPos = "";
