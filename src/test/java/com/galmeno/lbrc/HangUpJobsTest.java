@@ -356,7 +356,7 @@ public class HangUpJobsTest {
      * in their 挂起 screens with A's and C's usage and price.
      */
     @Test
-    public void reopensHungUpThreeColourCurtainsWithTheirCCloth() throws Exception {
+    public void reopensHungUpThreeColourCurtainsWithTheirAAndCCloth() throws Exception {
         Screens.backOffice();
         HomeActivity home = Screens.logIn("13700000018", 2);
         Screens.click(home, R.id.tv_home_quick_order);
